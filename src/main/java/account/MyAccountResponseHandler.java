@@ -1,0 +1,236 @@
+package account;
+
+import android.content.Context;
+import android.widget.Switch;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.prilania.android.R;
+import com.prilania.android.net.ApiUtils;
+import com.prilania.android.net.NetworkError;
+import com.prilania.android.net.ResponseDefaultModel;
+import com.prilania.android.net.ResponseMyPageModel;
+import com.prilania.android.net.ServiceError;
+import com.prilania.android.ui.myaccount.MyAccountFragment;
+import com.google.android.material.imageview.ShapeableImageView;
+
+import databinding.UrbanAreaBinding;
+import dialog.AlertDialogBuilder;
+import app.auth.observers.ImageTarget;
+import util.HtmlColorHelper;
+
+import java.util.Locale;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * A Kotlin Function1 callback whose argument type depends on mode. Modes 0, 1 and default take a
+ * ResponseDefaultModel, 2 a NetworkError, 3 a ServiceError and 4 a ResponseMyPageModel. A
+ * mismatched argument throws ClassCastException.
+ */
+public final class MyAccountResponseHandler extends Lambda implements Function1 {
+    public final int mode;
+
+    public final MyAccountFragment fragment;
+
+    public MyAccountResponseHandler(MyAccountFragment fragment, int mode) {
+        super(1);
+        this.mode = mode;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+      switch (this.mode) {
+        case 0: {
+            MyAccountFragment fragment = this.fragment;
+            ResponseDefaultModel model = (ResponseDefaultModel) p0;
+            // Success means an empty error code and a status that is empty or "200". On success,
+            // loading stays shown and syncing stays true while the profile is refreshed.
+            if ((model.getErrorCode().length() == 0) && (model.getStatus().length() == 0 || Intrinsics.areEqual(model.getStatus(), "200"))) {
+                fragment.getAccountViewModel().getLoadingStatus().i(Boolean.TRUE);
+                fragment.getProfileViewModel().setSyncing(true);
+                fragment.getAccountViewModel().refreshProfile();
+            }
+            return Unit.INSTANCE;
+          }
+        case 1: {
+            MyAccountFragment fragment = this.fragment;
+            ResponseDefaultModel model = (ResponseDefaultModel) p0;
+            if ((model.getErrorCode().length() == 0) && (model.getStatus().length() == 0 || Intrinsics.areEqual(model.getStatus(), "200"))) {
+                fragment.getAccountViewModel().getLoadingStatus().i(Boolean.TRUE);
+                fragment.getProfileViewModel().setSyncing(true);
+                fragment.getAccountViewModel().refreshProfile();
+            }
+            return Unit.INSTANCE;
+          }
+        case 2: {
+            MyAccountFragment fragment = this.fragment;
+            NetworkError error = (NetworkError) p0;
+            // Loading and syncing are cleared before the dialog so the switches accept input
+            // again.
+            fragment.getAccountViewModel().getLoadingStatus().i(Boolean.FALSE);
+            fragment.getProfileViewModel().setSyncing(false);
+            Context context = fragment.requireContext();
+            Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
+            ApiUtils.reportNetworkError(context, error);
+            AlertDialogBuilder dialog = new AlertDialogBuilder((androidx.appcompat.app.f_2) fragment.requireActivity());
+            
+            ButtonClickListener confirm = new ButtonClickListener(dialog, 13);
+            ButtonClickListener cancel = new ButtonClickListener(dialog, 14);
+            // stringPlus appends the error's toString(), or "null" for a null error.
+            dialog.setContent(0, "Network Error", Intrinsics.stringPlus("ERROR : ", error), "", "", confirm, cancel);
+            dialog.show();
+            return Unit.INSTANCE;
+          }
+        case 3: {
+            MyAccountFragment fragment = this.fragment;
+            ServiceError error = (ServiceError) p0;
+            fragment.getAccountViewModel().getLoadingStatus().i(Boolean.FALSE);
+            fragment.getProfileViewModel().setSyncing(false);
+            Context context = fragment.requireContext();
+            Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
+            ApiUtils.reportServiceError(context, error);
+            AlertDialogBuilder dialog = new AlertDialogBuilder((androidx.appcompat.app.f_2) fragment.requireActivity());
+            
+            ButtonClickListener confirm = new ButtonClickListener(dialog, 15);
+            ButtonClickListener cancel = new ButtonClickListener(dialog, 16);
+            dialog.setContent(0, "Service Error", Intrinsics.stringPlus("ERROR : ", error), "", "", confirm, cancel);
+            dialog.show();
+            return Unit.INSTANCE;
+          }
+        case 4: {
+            MyAccountFragment fragment = this.fragment;
+            ResponseMyPageModel model = (ResponseMyPageModel) p0;
+            // This mode tests only the status, empty or "200". The error code is not consulted
+            // here.
+            if (model.getStatus().length() == 0 || Intrinsics.areEqual(model.getStatus(), "200")) {
+                // An empty URL shows the placeholder with the user drawable instead. The hidden
+                // view is INVISIBLE rather than GONE, so it keeps its layout space.
+                if (model.getProfileImageUrl().length() > 0) {
+                    // Every binding access requires fragment.binding to be non-null, and
+                    // checkNotNull throws otherwise.
+                    UrbanAreaBinding shownBinding = fragment.binding;
+                    Intrinsics.checkNotNull(shownBinding);
+                    ((ShapeableImageView) shownBinding.profileImage).setVisibility(0);
+                    UrbanAreaBinding hiddenBinding = fragment.binding;
+                    Intrinsics.checkNotNull(hiddenBinding);
+                    ((ShapeableImageView) hiddenBinding.placeholderImage).setVisibility(4);
+                    Context context = fragment.requireContext();
+                    Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
+                    String imageUrl = model.getProfileImageUrl();
+                    final ImageTarget imageTarget = new ImageTarget(fragment, 5);
+                    com.bumptech.glide.k_2 request = com.bumptech.glide.b_2.a(context).e.b(context).m(imageUrl).A(imageTarget).b(u1.e_2.u(e1.j_2.b)).b(u1.e_2.v());
+                    UrbanAreaBinding targetBinding = fragment.binding;
+                    Intrinsics.checkNotNull(targetBinding);
+                    request.y((ShapeableImageView) targetBinding.profileImage);
+                } else {
+                    UrbanAreaBinding hiddenBinding = fragment.binding;
+                    Intrinsics.checkNotNull(hiddenBinding);
+                    ((ShapeableImageView) hiddenBinding.profileImage).setVisibility(4);
+                    UrbanAreaBinding shownBinding = fragment.binding;
+                    Intrinsics.checkNotNull(shownBinding);
+                    ((ShapeableImageView) shownBinding.placeholderImage).setVisibility(0);
+                    UrbanAreaBinding placeholderBinding = fragment.binding;
+                    Intrinsics.checkNotNull(placeholderBinding);
+                    ((ShapeableImageView) placeholderBinding.placeholderImage).setImageResource(R.drawable.user);
+                }
+                UrbanAreaBinding nicknameBinding = fragment.binding;
+                Intrinsics.checkNotNull(nicknameBinding);
+                ((AppCompatTextView) nicknameBinding.nicknameText).setText(model.getNickname());
+                UrbanAreaBinding emailBinding = fragment.binding;
+                Intrinsics.checkNotNull(emailBinding);
+                ((AppCompatTextView) emailBinding.emailText).setText(model.getEmail());
+                if (model.getAppPush() != null) {
+                    // Locale.ROOT keeps the upper-casing independent of the device locale, so "y"
+                    // also matches. Null or any other value leaves the switch unchecked.
+                    String appPush = model.getAppPush().toUpperCase(Locale.ROOT);
+                    Intrinsics.checkNotNullExpressionValue(appPush, "toUpperCase(...)");
+                    if (appPush.equals("Y")) {
+                        // Setting pushSwitch here fires its listener only on a real change, while
+                        // syncing is still true, so no push update is sent.
+                        UrbanAreaBinding pushBinding = fragment.binding;
+                        Intrinsics.checkNotNull(pushBinding);
+                        ((Switch) pushBinding.pushSwitch).setChecked(true);
+                    } else {
+                        UrbanAreaBinding pushBinding = fragment.binding;
+                        Intrinsics.checkNotNull(pushBinding);
+                        ((Switch) pushBinding.pushSwitch).setChecked(false);
+                    }
+                } else {
+                    UrbanAreaBinding pushBinding = fragment.binding;
+                    Intrinsics.checkNotNull(pushBinding);
+                    ((Switch) pushBinding.pushSwitch).setChecked(false);
+                }
+                if (model.getEmailNotifications() != null) {
+                    String emailNotifications = model.getEmailNotifications().toUpperCase(Locale.ROOT);
+                    Intrinsics.checkNotNullExpressionValue(emailNotifications, "toUpperCase(...)");
+                    if (emailNotifications.equals("Y")) {
+                        UrbanAreaBinding checkedBinding = fragment.binding;
+                        Intrinsics.checkNotNull(checkedBinding);
+                        // If the email switch already matches, no change event will fire, so
+                        // loading and syncing are cleared directly.
+                        if (((Switch) checkedBinding.emailSwitch).isChecked()) {
+                            fragment.getAccountViewModel().getLoadingStatus().i(Boolean.FALSE);
+                            fragment.getProfileViewModel().setSyncing(false);
+                            return Unit.INSTANCE;
+                        }
+                        // Changing the switch fires the mail listener with syncing true, and that
+                        // listener clears loading and syncing.
+                        UrbanAreaBinding switchBinding = fragment.binding;
+                        Intrinsics.checkNotNull(switchBinding);
+                        ((Switch) switchBinding.emailSwitch).setChecked(true);
+                        return Unit.INSTANCE;
+                    }
+                }
+                // Reached when email notifications are null or not "Y", so the target state is
+                // unchecked. The same two-path rule applies as for "Y".
+                UrbanAreaBinding emailSwitchBinding = fragment.binding;
+                Intrinsics.checkNotNull(emailSwitchBinding);
+                if (!((Switch) emailSwitchBinding.emailSwitch).isChecked()) {
+                    fragment.getAccountViewModel().getLoadingStatus().i(Boolean.FALSE);
+                    fragment.getProfileViewModel().setSyncing(false);
+                    return Unit.INSTANCE;
+                }
+                UrbanAreaBinding uncheckBinding = fragment.binding;
+                Intrinsics.checkNotNull(uncheckBinding);
+                ((Switch) uncheckBinding.emailSwitch).setChecked(false);
+                return Unit.INSTANCE;
+            }
+            // A non-success status clears loading and syncing, then shows the server message.
+            // COMMON_UNSET_MESSAGE is used when that message is empty.
+            fragment.getAccountViewModel().getLoadingStatus().i(Boolean.FALSE);
+            fragment.getProfileViewModel().setSyncing(false);
+            AlertDialogBuilder dialog = new AlertDialogBuilder((androidx.appcompat.app.f_2) fragment.requireActivity());
+            
+            ButtonClickListener confirm = new ButtonClickListener(dialog, 17);
+            String message;
+            if (model.getMessage().length() > 0) {
+                message = model.getMessage();
+            } else {
+                message = fragment.getResources().getString(R.string.COMMON_UNSET_MESSAGE);
+                Intrinsics.checkNotNull(message);
+            }
+            String errorText = HtmlColorHelper.format("ERROR : ", message);
+            // The null cancel listener leaves this dialog with only the confirm action.
+            dialog.setContent(0, "Response Error", errorText, "", "", confirm, null);
+            dialog.show();
+            return Unit.INSTANCE;
+          }
+        default: {
+            MyAccountFragment fragment = this.fragment;
+            ResponseDefaultModel model = (ResponseDefaultModel) p0;
+            if ((model.getErrorCode().length() == 0) && (model.getStatus().length() == 0 || Intrinsics.areEqual(model.getStatus(), "200"))) {
+                fragment.getAccountViewModel().getLoadingStatus().i(Boolean.TRUE);
+                fragment.getProfileViewModel().setSyncing(true);
+                fragment.getAccountViewModel().refreshProfile();
+            }
+            return Unit.INSTANCE;
+          }
+        }
+    }
+
+}

@@ -1,0 +1,27 @@
+package account
+
+import com.prilania.android.net.runOnIo
+import com.prilania.android.net.NetworkError
+import com.prilania.android.net.ServiceError
+import com.prilania.android.net.Success
+import java.io.File
+
+class UploadProfileImageHandler(private val viewModel: ProfileViewModel, private val file: File) {
+    suspend fun run() {
+        // On Success only signupState changes and loadingStatus is left as is. Both error branches
+        // also set loadingStatus to false.
+        when (val result = runOnIo { UploadProfileImage(viewModel, file)() }) {
+            is Success -> {
+                viewModel.signupState.value = result.body
+            }
+            is NetworkError -> {
+                viewModel.profileUploadState.value = result
+                viewModel.loadingStatus.value = false
+            }
+            is ServiceError -> {
+                viewModel.passwordChangeState.value = result
+                viewModel.loadingStatus.value = false
+            }
+        }
+    }
+}

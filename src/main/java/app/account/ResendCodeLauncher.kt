@@ -1,0 +1,50 @@
+package app.account
+
+import com.prilania.android.net.ApiUtils
+import com.prilania.android.net.NetworkError
+import com.prilania.android.net.ServiceError
+import com.prilania.android.net.Success
+
+class ResendCodeLauncher(
+    private val viewModel: EmailViewModel,
+    private val code: String
+) {
+
+    suspend operator fun invoke() {
+
+        // Set before the request so loading covers the whole call; each result branch below clears
+        // it again.
+        viewModel.loadingState.value = true
+
+        val result =
+            ApiUtils.runOnIo {
+                ResendCodeRequest(viewModel, code)()
+            }
+
+        // Result states are written after runOnIo returns, from the caller's coroutine, not from
+        // the IO block.
+        when (result) {
+
+            is Success -> {
+
+                viewModel.emailSentState.value = result.body
+
+                viewModel.loadingState.value = false
+            }
+
+            is NetworkError -> {
+
+                viewModel.networkErrorState.value = result
+
+                viewModel.loadingState.value = false
+            }
+
+            is ServiceError -> {
+
+                viewModel.serviceErrorState.value = result
+
+                viewModel.loadingState.value = false
+            }
+        }
+    }
+}

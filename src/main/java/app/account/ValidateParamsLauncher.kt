@@ -1,0 +1,49 @@
+package app.account
+
+import com.prilania.android.net.ApiUtils
+import com.prilania.android.net.NetworkError
+import com.prilania.android.net.ServiceError
+import com.prilania.android.net.Success
+
+class ValidateParamsLauncher(
+    private val viewModel: SettingsViewModel,
+    private val params: HashMap<String, String>
+) {
+
+    suspend operator fun invoke() {
+
+        // Loading is raised before the request and cleared in every branch.
+        viewModel.loadingState.value = true
+
+        val result =
+            ApiUtils.runOnIo {
+                ValidateParamsRequest(viewModel, params)()
+            }
+
+        // Here loading is cleared before the result state is written, the reverse of the order in
+        // the other launchers.
+        when (result) {
+
+            is Success -> {
+
+                viewModel.loadingState.value = false
+
+                viewModel.resultState.value = result.body
+            }
+
+            is NetworkError -> {
+
+                viewModel.loadingState.value = false
+
+                viewModel.dialogState.value = result
+            }
+
+            is ServiceError -> {
+
+                viewModel.loadingState.value = false
+
+                viewModel.pageState.value = result
+            }
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package app.accountui
+
+import com.prilania.android.net.NetworkError
+import com.prilania.android.net.ServiceError
+import com.prilania.android.net.Success
+import com.prilania.android.net.runOnIo
+import java.io.File
+import logging.DebugLog
+
+class SignUpTask(private val viewModel: AccountViewModel, private val avatarFile: File?, private val fields: HashMap<String, String>) {
+    suspend operator fun invoke() {
+        viewModel.loadingState.i(true)
+        when (val result = runOnIo { SignUpCall(viewModel, avatarFile, fields).invoke() }) {
+            is Success -> {
+                val body = result.body
+                // debug traces after reading the received credentials
+                body.uid
+                DebugLog.log()
+                body.token
+                DebugLog.log()
+                // Credentials are stored only when uid is non-empty; the token is then asserted
+                // non-null, so a response with a uid but no token throws.
+                if (body?.uid?.isNullOrEmpty() == false) {
+                    val nonNullUid = body.uid!!
+                    val nonNullToken = body.token!!
+
+                    val prefs = viewModel.preferenceManager
+                    prefs.saver.handler.entity.uid = nonNullUid
+                    prefs.saver.handler.entity.token = nonNullToken
+
+                    // The saver is written out only when its handler is flagged as saving, and the
+                    // flag is cleared afterwards.
+                    listOf(prefs.saver).forEach {
+                        val handler = it.handler
+                        if (handler.saving) {
+                            handler.save(handler.preferences)
+                            handler.saving = false
+                        }
+                    }
+                    // signUpResult is posted only after the credentials are stored.
+                    viewModel.signUpResult.i(body)
+                }
+            }
+            is NetworkError -> {
+                viewModel.networkError.i(result)
+                viewModel.loadingState.i(false)
+            }
+            is ServiceError -> {
+                viewModel.serviceError.i(result)
+                viewModel.loadingState.i(false)
+            }
+            else -> {}
+        }
+    }
+}

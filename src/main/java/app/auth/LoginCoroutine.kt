@@ -1,0 +1,52 @@
+package app.auth
+
+import com.prilania.android.net.ApiUtils
+import com.prilania.android.net.NetworkError
+import com.prilania.android.net.ResponseDefaultModel
+import com.prilania.android.net.ServiceError
+import com.prilania.android.net.Success
+
+/**
+ * Logs in with the stored email and password. sharedState stays true only while the request runs,
+ * and every branch resets it.
+ */
+suspend fun LoginCoroutine(viewModel: LanguageViewModel) {
+    val preferences = viewModel.preferences
+    val params = HashMap<String, String>()
+    // Throws if getLocalSecure returns null.
+    params["email"] = preferences.getLocalSecure()!!.email
+    params["password"] = preferences.getLocalSecure()!!.password
+    params["method"] = "manual"
+    viewModel.sharedState.setValue(true)
+    when (val response = ApiUtils.runOnIo {
+        LoginRequestCoroutine(viewModel,params)
+    }) {
+        is Success -> {
+            viewModel.sharedState.setValue(false)
+            val responseModel = response.data as ResponseDefaultModel
+            // Store the session only when both uid and token were returned
+            if (responseModel.uid.isNotEmpty() &&
+                responseModel.token.isNotEmpty()
+            ) {
+                preferences.getLocalSecure()!!.uid = responseModel.uid
+                preferences.getLocalSecure()!!.token = responseModel.token
+                preferences.saveLocalSecure()
+            }
+            // Posted on every success, even when no session was stored.
+            viewModel.mutableError.setValue(response.data)
+        }
+
+        is NetworkError -> {
+            viewModel.sharedState.setValue(false)
+            viewModel.mutableLanguage.setValue(response)
+        }
+
+        is ServiceError -> {
+            viewModel.sharedState.setValue(false)
+            viewModel.mutableLoading.setValue(response)
+        }
+
+        else ->
+            viewModel.sharedState.setValue(false)
+    }
+}

@@ -1,0 +1,162 @@
+package app.auth.observers;
+
+import app.home.CityViewHolder;
+
+import app.coupon.CouponBookViewHolder;
+import app.coupon2.SelectUrbanAreaFragment;
+import app.coupon2.UrbanAreaViewHolder;
+import app.notifications.ui.NotificationViewHolder;
+
+import app.databinding.UrbanAreaBinding;
+
+import android.graphics.drawable.Drawable;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import com.prilania.android.R;
+import com.prilania.android.ui.myaccount.MyAccountFragment;
+import com.google.android.material.imageview.ShapeableImageView;
+
+/**
+ * Routes a loaded image to one screen. kind fixes the type target must have: 0 BookmarkViewHolder,
+ * 1 CouponBookViewHolder, 2 CityViewHolder, 3 SelectUrbanAreaFragment, 4 UrbanAreaViewHolder, 5
+ * MyAccountFragment, and any other value NotificationViewHolder.
+ */
+public final class ImageTarget {
+    // kind selects which screen or view holder receives the loaded image
+    public final int kind;
+    public final Object target;
+
+    public ImageTarget(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    /**
+     * o must be a Drawable. That cast sits outside the try, so a wrong type reaches the caller.
+     * Failures while setting the image, such as a mismatched target, are caught and the image is
+     * dropped.
+     */
+    public final void setDrawable(Object o) {
+        switch (this.kind) {
+            case 0:
+                {
+                    Drawable drawable = (Drawable) o;
+                    try {
+                        ((BookmarkViewHolder) this.target).couponImage.setImageDrawable(drawable);
+                    } catch (Exception exception) {
+                        s7.a_2.b();
+                    }
+                    return;
+                }
+            case 1:
+                {
+                    Drawable drawable = (Drawable) o;
+                    try {
+                        ((CouponBookViewHolder) this.target).urbanAreaImage.setImageDrawable(drawable);
+                    } catch (Exception exception) {
+                        s7.a_2.b();
+                    }
+                    return;
+                }
+            case 2:
+                {
+                    Drawable drawable = (Drawable) o;
+                    try {
+                        ((CityViewHolder) this.target).cityImage.setImageDrawable(drawable);
+                    } catch (Exception exception) {
+                        s7.a_2.b();
+                    }
+                    return;
+                }
+            case 3:
+                {
+                    Drawable drawable = (Drawable) o;
+                    try {
+                        // A fragment's binding can be null once its view is gone. The resulting
+                        // exception is caught, so a late image is simply discarded.
+                        UrbanAreaBinding urbanAreaBinding = ((SelectUrbanAreaFragment) this.target).binding;
+                        t6.j_2.c(urbanAreaBinding);
+                        ((AppCompatImageView) urbanAreaBinding.cityImage).setImageDrawable(drawable);
+                    } catch (Exception exception) {
+                        s7.a_2.b();
+                    }
+                    return;
+                }
+            case 4:
+                {
+                    Drawable drawable = (Drawable) o;
+                    try {
+                        ((UrbanAreaViewHolder) this.target).cityImage.setImageDrawable(drawable);
+                    } catch (Exception exception) {
+                        s7.a_2.b();
+                    }
+                    return;
+                }
+            case 5:
+                {
+                    Drawable drawable = (Drawable) o;
+                    try {
+                        UrbanAreaBinding urbanAreaBinding = ((MyAccountFragment) this.target).binding;
+                        t6.j_2.c(urbanAreaBinding);
+                        ((ShapeableImageView) urbanAreaBinding.coverImage).setImageDrawable(drawable);
+                    } catch (Exception exception) {
+                        s7.a_2.b();
+                    }
+                    return;
+                }
+            default:
+                {
+                    Drawable drawable = (Drawable) o;
+                    try {
+                        ((NotificationViewHolder) this.target).iconView.setImageDrawable(drawable);
+                    } catch (Exception exception) {
+                        s7.a_2.b();
+                    }
+                    return;
+                }
+        }
+    }
+
+    // Only the account screen reacts: it swaps to the default cover image
+    public final void run() {
+        // Every kind other than 5 does nothing here.
+        switch (this.kind) {
+            case 5:
+                MyAccountFragment fragment = (MyAccountFragment) this.target;
+                try {
+                    UrbanAreaBinding urbanAreaBinding = fragment.binding;
+                    t6.j_2.c(urbanAreaBinding);
+                    ((ShapeableImageView) urbanAreaBinding.coverImage).setVisibility(4);
+                    UrbanAreaBinding urbanAreaBinding2 = fragment.binding;
+                    t6.j_2.c(urbanAreaBinding2);
+                    ((ShapeableImageView) urbanAreaBinding2.defaultCoverImage).setVisibility(0);
+                    UrbanAreaBinding urbanAreaBinding3 = fragment.binding;
+                    t6.j_2.c(urbanAreaBinding3);
+                    ((ShapeableImageView) urbanAreaBinding3.defaultCoverImage).setImageResource(R.drawable.ic_default_physical_cover_image);
+                    return;
+                } catch (Exception exception) {
+                    s7.a_2.b();
+                    return;
+                }
+        }
+    }
+
+    private final void onLoadStarted() {
+    }
+
+    private final void onLoadCleared() {
+    }
+
+    private final void onLoadCancelled() {
+    }
+
+    private final void onLoadPaused() {
+    }
+
+    private final void onLoadResumed() {
+    }
+
+    private final void onLoadDestroyed() {
+    }
+}

@@ -1,0 +1,90 @@
+package app.coupon2;
+
+import android.content.Context;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.auth.observers.ImageTarget;
+import app.databinding.UrbanAreaBinding;
+
+import com.prilania.android.net.ResponseCouponBookModel;
+
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * Runs on each UrbanAreaViewModel.mainCityList value and updates the city image and the coupon
+ * book list.
+ */
+public final class CityListObserver extends t6.k_2 implements s6.l_2 {
+    public final SelectUrbanAreaFragment fragment;
+
+    public CityListObserver(SelectUrbanAreaFragment selectUrbanAreaFragment) {
+        super(1);
+        this.fragment = selectUrbanAreaFragment;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        ResponseCouponBookModel.ResponseMainCityListModel responseMainCityListModel = (ResponseCouponBookModel.ResponseMainCityListModel) value;
+        int length = responseMainCityListModel.getImageMainCity().length();
+        SelectUrbanAreaFragment fragment = this.fragment;
+        // An empty image URL skips loading.
+        if (length > 0) {
+            UrbanAreaBinding urbanAreaBinding = fragment.binding;
+            t6.j_2.c(urbanAreaBinding);
+            // load the city image only once
+            if (((AppCompatImageView) urbanAreaBinding.ivCity).getDrawable() == null) {
+                String string = responseMainCityListModel.getImageMainCity();
+                Context context = fragment.V();
+                com.bumptech.glide.k_2 requestBuilder = com.bumptech.glide.b_2.a(context).e.b(context).m(string)
+                        .A(new ImageTarget(fragment, 3)).b(u1.e_2.u(e1.j_2.b)).b(u1.e_2.v());
+                UrbanAreaBinding imageBinding = fragment.binding;
+                t6.j_2.c(imageBinding);
+                requestBuilder.y((AppCompatImageView) imageBinding.ivCity);
+            }
+        }
+        Object bannerValue = fragment.getCouponBookViewModel().bannerLive.d();
+        // bannerLive must already hold a Number here. The list shows only when it is 1 and at
+        // least one coupon book came back.
+        t6.j_2.c(bannerValue);
+        if (((Number) bannerValue).intValue() == 1 && !((Collection) responseMainCityListModel.getCouponBooks()).isEmpty()) {
+            UrbanAreaBinding listBinding = fragment.binding;
+            t6.j_2.c(listBinding);
+            ((ConstraintLayout) listBinding.clCouponBookList).setVisibility(0);
+            // Always true after the isEmpty check above.
+            if (responseMainCityListModel.getCouponBooks().size() > 0) {
+                Context context = fragment.V();
+                List<ResponseCouponBookModel> list = responseMainCityListModel.getCouponBooks();
+                (fragment.urbanAreaListAdapter = new ContentListAdapter(context, list, 2)).listener = fragment;
+                UrbanAreaBinding recyclerBinding = fragment.binding;
+                t6.j_2.c(recyclerBinding);
+                fragment.V();
+                LinearLayoutManager manager = new LinearLayoutManager(1);
+                ((RecyclerView) recyclerBinding.rvUrbanAreaList).setLayoutManager(manager);
+                UrbanAreaBinding adapterBinding = fragment.binding;
+                t6.j_2.c(adapterBinding);
+                ContentListAdapter adapter = fragment.urbanAreaListAdapter;
+                if (adapter == null) {
+                    t6.j_2.k("urbanAreaListRecyclerViewAdapter");
+                    throw null;
+                }
+                ((RecyclerView) adapterBinding.rvUrbanAreaList).setAdapter(adapter);
+                androidx.recyclerview.widget.D_2 listAdapter = fragment.urbanAreaListAdapter;
+                if (listAdapter == null) {
+                    t6.j_2.k("urbanAreaListRecyclerViewAdapter");
+                    throw null;
+                }
+                listAdapter.d();
+            }
+        } else {
+            UrbanAreaBinding hiddenBinding = fragment.binding;
+            t6.j_2.c(hiddenBinding);
+            ((ConstraintLayout) hiddenBinding.clCouponBookList).setVisibility(4);
+        }
+        return e6.o_2.a;
+    }
+}

@@ -1,0 +1,18 @@
+package app.coupon2
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
+
+class DelayedRequestJob(private val owner: CouponBookFragment) {
+
+    suspend fun run() {
+        // Waits 200 ms; run() returns only after the IO work completes.
+        delay(200)
+
+        withContext(
+            Dispatchers.IO,
+            ZipCacheCoroutine(owner)
+        )
+    }
+}

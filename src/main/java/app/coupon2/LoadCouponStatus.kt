@@ -1,0 +1,33 @@
+package app.coupon2
+
+import com.prilania.android.net.ApiUtils
+import com.prilania.android.net.NetworkError
+import com.prilania.android.net.ServiceError
+import com.prilania.android.net.Success
+
+class LoadCouponStatus(private val owner: CouponBookViewModel, private val couponId : String) {
+    /**
+     * Calls registerCoupon and posts the body to sortMutable. The dialog stays up for the call and
+     * is cleared on every result branch.
+     */
+    suspend operator fun invoke() {
+        owner.dialogState.value = true
+        when(val result =
+            ApiUtils.runOnIo {
+                owner.repository.registerCoupon(couponId)
+            }) {
+            is Success -> {
+                owner.sortMutable.value = result.body
+                owner.dialogState.value = false
+            }
+            is NetworkError -> {
+                owner.loadingMutable.value = result
+                owner.dialogState.value = false
+            }
+            is ServiceError -> {
+                owner.messageMutable.value = result
+                owner.dialogState.value = false
+            }
+        }
+    }
+}

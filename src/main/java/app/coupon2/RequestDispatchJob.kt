@@ -1,0 +1,50 @@
+package app.coupon2
+
+import com.prilania.android.net.ApiUtils
+import com.prilania.android.net.JsonBodies
+import com.prilania.android.net.NetworkError
+import com.prilania.android.net.ServiceError
+import com.prilania.android.net.Success
+
+class RequestDispatchJob(
+    private val owner: CouponBookViewModel,
+    private val params: HashMap<String, Any>
+) {
+
+    suspend fun run() {
+        // Shows the dialog before the request; each of the three handled results below clears it
+        // again.
+        owner.dialogState.value = true
+
+        val resource = ApiUtils.runOnIo {
+            val source = owner.repository
+            // Writes uid and lang into the caller's map itself, replacing any values it already
+            // held under those keys.
+            params["uid"] = source.storage.preferences.localSecure.uid
+            params["lang"] = source.storage.preferences.localSecure.lang
+            source.api.searchReviews(
+                "Bearer ${source.storage.preferences.localSecure.token}",
+                JsonBodies.toJsonRequestBody(params)
+            )
+        }
+
+        when (resource) {
+            is Success -> {
+                owner.cityListMutable.value = resource.body
+                owner.dialogState.value = false
+            }
+
+            is NetworkError -> {
+                owner.loadingMutable.value = resource
+                owner.dialogState.value = false
+            }
+
+            is ServiceError -> {
+                owner.messageMutable.value = resource
+                owner.dialogState.value = false
+            }
+
+            else -> {}
+        }
+    }
+}

@@ -1,0 +1,304 @@
+package app.coupon2;
+
+import C6.j0_2;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.f0;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.auth.observers.ObserverFunctionAdapter;
+import app.databinding.UrbanAreaBinding;
+import app.listeners.BackCallbackHandler;
+import app.loading.LoadingDialog;
+import app.home.HomeViewModel;
+
+import java.util.HashMap;
+
+/**
+ * Dialog for choosing how the urban area list of a city is sorted.
+ */
+
+public final class SelectUrbanAreaFragment extends HiltBaseFragment implements UrbanAreaItemListener {
+    public UrbanAreaBinding binding;
+    public LoadingDialog loadingDialog;
+    public ContentListAdapter urbanAreaListAdapter;
+    public final BackCallbackHandler backCallback;
+    public final B1.c_2 urbanAreaViewModel;
+    public final B1.c_2 couponBookViewModel;
+
+    @java.lang.Override
+    public final void C(android.os.Bundle bundle) {
+        super.C(bundle);
+        if (Log.isLoggable("FragmentManager", 2)) {
+            Log.d("FragmentManager", "Setting style and theme for DialogFragment " + this + " to 0, 2132082989");
+        }
+        N0 = 0;
+        O0 = 2132082989;
+    }
+
+    @Override
+    public final View D(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        t6.j_2.f(layoutInflater, "inflater");
+        "THIS PAGE IS ".concat(SelectUrbanAreaFragment.class.getSimpleName());
+        s7.a_2.a();
+        // Required children are looked up in order. missingId always holds the ID being checked,
+        // so the exception at the end names the first one absent.
+        View view = layoutInflater.inflate(2131558518, viewGroup, false);
+        int missingId = 2131362022;
+        AppCompatButton alphabeticalButton = (AppCompatButton) android.support.v4.media.session.a_2.l(view, 2131362022);
+        if (alphabeticalButton != null) {
+            missingId = 2131362023;
+            AppCompatImageButton backButton = (AppCompatImageButton) android.support.v4.media.session.a_2.l(view,
+                    2131362023);
+            if (backButton != null) {
+                missingId = 2131362024;
+                AppCompatButton bestButton = (AppCompatButton) android.support.v4.media.session.a_2.l(view, 2131362024);
+                if (bestButton != null) {
+                    missingId = 2131362025;
+                    AppCompatButton latestButton = (AppCompatButton) android.support.v4.media.session.a_2.l(view, 2131362025);
+                    if (latestButton != null) {
+                        missingId = 2131362141;
+                        AppCompatImageView cityImage = (AppCompatImageView) android.support.v4.media.session.a_2.l(view,
+                                2131362141);
+                        if (cityImage != null) {
+                            missingId = 2131362244;
+                            AppCompatTextView cityName = (AppCompatTextView) android.support.v4.media.session.a_2.l(view,
+                                    2131362244);
+                            if (cityName != null) {
+                                missingId = 2131362468;
+                                ConstraintLayout listLayout = (ConstraintLayout) android.support.v4.media.session.a_2.l(view,
+                                        2131362468);
+                                if (listLayout != null) {
+                                    // The cast assumes the layout's root view is a
+                                    // ConstraintLayout.
+                                    ConstraintLayout rootLayout = (ConstraintLayout) view;
+                                    missingId = 2131362471;
+                                    // This view is required, but it is not kept in the binding.
+                                    if ((ConstraintLayout) android.support.v4.media.session.a_2.l(view, 2131362471)
+                                            != null) {
+                                        missingId = 2131362880;
+                                        RecyclerView recyclerView = (RecyclerView) android.support.v4.media.session.a_2.l(view,
+                                                2131362880);
+                                        if (recyclerView != null) {
+                                            UrbanAreaBinding newBinding = new UrbanAreaBinding();
+                                            newBinding.root = rootLayout;
+                                            newBinding.btnSortAlphabetically = alphabeticalButton;
+                                            newBinding.btnBack = backButton;
+                                            newBinding.btnSortBest = bestButton;
+                                            newBinding.btnSortLatest = latestButton;
+                                            newBinding.ivCity = cityImage;
+                                            newBinding.tvCityName = cityName;
+                                            newBinding.clCouponBookList = listLayout;
+                                            newBinding.rvUrbanAreaList = recyclerView;
+                                            this.binding = newBinding;
+                                            Dialog dialog = U0;
+                                            if (dialog != null) {
+                                                Window window = dialog.getWindow();
+                                                if (window != null) {
+                                                    // 1 is Window.FEATURE_NO_TITLE.
+                                                    window.requestFeature(1);
+                                                }
+                                            }
+                                            Dialog backgroundDialog = U0;
+                                            if (backgroundDialog != null) {
+                                                Window window = backgroundDialog.getWindow();
+                                                if (window != null) {
+                                                    // ColorDrawable(0) is fully transparent, so only the
+                                                    // layout's own background shows.
+                                                    window.setBackgroundDrawable(new ColorDrawable(0));
+                                                }
+                                            }
+                                            Dialog animationDialog = U0;
+                                            if (animationDialog != null) {
+                                                Window window = animationDialog.getWindow();
+                                                if (window != null) {
+                                                    window.setWindowAnimations(0);
+                                                }
+                                            }
+                                            // The loading dialog is built before its observer is
+                                            // attached, because showOfCancel is bound to this
+                                            // instance.
+                                            Context context = V();
+                                            (this.loadingDialog = new LoadingDialog(context)).prepare();
+                                            androidx.lifecycle.D_2 loadingState = getUrbanAreaViewModel().getLoadingState();
+                                            f0 owner = s();
+                                            LoadingDialog loadingDialog = this.loadingDialog;
+                                            if (loadingDialog == null) {
+                                                t6.j_2.k("loadingDialog");
+                                                throw null;
+                                            }
+                                            j0_2 showOfCancel = new j0_2(1, loadingDialog, LoadingDialog.class, "showOfCancel", "showOfCancel(Z)V",
+                                                    0, 9);
+                                            // This and the observers below use s() as owner, so
+                                            // updates stop when that owner's lifecycle ends.
+                                            loadingState.e(owner, new ObserverFunctionAdapter(6, showOfCancel));
+                                            Dialog showDialog = U0;
+                                            if (showDialog != null) {
+                                                showDialog.setOnShowListener(new BottomSheetShowListener());
+                                            }
+                                            UrbanAreaBinding backBinding = this.binding;
+                                            t6.j_2.c(backBinding);
+                                            // Index 0 of SortOptionClickListener handles the back
+                                            // button.
+                                            SortOptionClickListener backListener = new SortOptionClickListener(this, 0);
+                                            ((AppCompatImageButton) backBinding.btnBack).setOnClickListener(backListener);
+                                            UrbanAreaBinding titleBinding = this.binding;
+                                            t6.j_2.c(titleBinding);
+                                            // The title is read from the shared cache under
+                                            // "city".
+                                            CharSequence city = (CharSequence) getCouponBookViewModel().cache.get("city");
+                                            ((AppCompatTextView) titleBinding.tvCityName).setText(city);
+                                            UrbanAreaBinding bestBinding = this.binding;
+                                            t6.j_2.c(bestBinding);
+                                            SortOptionClickListener bestListener = new SortOptionClickListener(this, 1);
+                                            ((AppCompatButton) bestBinding.btnSortBest).setOnClickListener(bestListener);
+                                            UrbanAreaBinding latestBinding = this.binding;
+                                            t6.j_2.c(latestBinding);
+                                            SortOptionClickListener latestListener = new SortOptionClickListener(this, 2);
+                                            ((AppCompatButton) latestBinding.btnSortLatest).setOnClickListener(latestListener);
+                                            UrbanAreaBinding alphabeticalBinding = this.binding;
+                                            t6.j_2.c(alphabeticalBinding);
+                                            // Index 3 falls to the listener's default branch,
+                                            // which sorts alphabetically.
+                                            SortOptionClickListener alphabeticalListener = new SortOptionClickListener(this, 3);
+                                            ((AppCompatButton) alphabeticalBinding.btnSortAlphabetically).setOnClickListener(alphabeticalListener);
+                                            UrbanAreaViewModel cityListModel = getUrbanAreaViewModel();
+                                            f0 cityListOwner = s();
+                                            CityListObserver cityListObserver = new CityListObserver(this);
+                                            ObserverFunctionAdapter cityListAdapter = new ObserverFunctionAdapter(6, cityListObserver);
+                                            // Observers are attached before the first load is
+                                            // launched below, so the result of that load reaches
+                                            // them.
+                                            cityListModel.mainCityList.e(cityListOwner, cityListAdapter);
+                                            UrbanAreaViewModel networkErrorModel = getUrbanAreaViewModel();
+                                            f0 networkErrorOwner = s();
+                                            ErrorDialogObserver networkErrorObserver = new ErrorDialogObserver(this, 0);
+                                            ObserverFunctionAdapter networkErrorAdapter = new ObserverFunctionAdapter(6, networkErrorObserver);
+                                            networkErrorModel.networkError.e(networkErrorOwner, networkErrorAdapter);
+                                            UrbanAreaViewModel serviceErrorModel = getUrbanAreaViewModel();
+                                            f0 serviceErrorOwner = s();
+                                            ErrorDialogObserver serviceErrorObserver = new ErrorDialogObserver(this, 1);
+                                            ObserverFunctionAdapter serviceErrorAdapter = new ObserverFunctionAdapter(6, serviceErrorObserver);
+                                            serviceErrorModel.serviceError.e(serviceErrorOwner, serviceErrorAdapter);
+                                            UrbanAreaViewModel urbanAreaViewModel = getUrbanAreaViewModel();
+                                            HashMap cityInfo = getCouponBookViewModel().cache;
+                                            t6.j_2.f(cityInfo, "cityInfo");
+                                            // The first load uses the cache as it stands. The sort
+                                            // buttons later add "sortBy" and load again.
+                                            C6.G_2.r(androidx.lifecycle.P_2.h(urbanAreaViewModel), null, new LoadUrbanAreas(urbanAreaViewModel, cityInfo, null), 3);
+                                            UrbanAreaBinding rootBinding = this.binding;
+                                            t6.j_2.c(rootBinding);
+                                            ConstraintLayout root = (ConstraintLayout) rootBinding.root;
+                                            t6.j_2.e(root, "getRoot(...)");
+                                            return root;
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        String message = "Missing required view with ID: ".concat(view.getResources().getResourceName(missingId));
+        throw new NullPointerException(message);
+    }
+
+    @java.lang.Override
+    public final void F() {
+        super.F();
+        // The back callback is cancelled and the views released. Code that reads binding after
+        // this point finds null.
+        this.backCallback.cancelAll();
+        this.binding = null;
+    }
+
+    @java.lang.Override
+    public final void L() {
+        this.p0 = true;
+        // Registers backCallback with the dispatcher from U().i() each time L runs. F cancels it
+        // again.
+        d.A_2 onBackPressedDispatcher = this.U().i();
+        onBackPressedDispatcher.getClass();
+
+        BackCallbackHandler onBackPressedCallback = this.backCallback;
+        t6.j_2.f(onBackPressedCallback, "onBackPressedCallback");
+        onBackPressedDispatcher.a(onBackPressedCallback);
+    }
+
+    @java.lang.Override
+    public final void N() {
+        super.N();
+        // The height is set only when a dialog exists. -1 is MATCH_PARENT, so the content fills
+        // the dialog window.
+        if (this.U0 != null) {
+            View view = this.r0;
+            ViewGroup.LayoutParams layoutParams = view != null ? view.getLayoutParams() : null;
+            if (layoutParams != null) {
+                layoutParams.height = -1;
+            }
+        }
+        View view = this.r0;
+        t6.j_2.c(view);
+        // The runnable is queued on the view and runs after the current pass, once the new layout
+        // params are in place.
+        view.post(new ViewPostRunnable(view, 1));
+    }
+
+    public final HomeViewModel getCouponBookViewModel() {
+        return (HomeViewModel) this.couponBookViewModel.getValue();
+    }
+
+    public final UrbanAreaViewModel getUrbanAreaViewModel() {
+        return (UrbanAreaViewModel) this.urbanAreaViewModel.getValue();
+    }
+
+    /**
+     * The sort key goes into the shared HomeViewModel cache before the load starts, so
+     * LoadUrbanAreas receives it. The key stays in the cache for later loads.
+     */
+    public final void applySortOrder(String string) {
+        this.getCouponBookViewModel().cache.put("sortBy", string);
+        UrbanAreaViewModel urbanAreaViewModel = this.getUrbanAreaViewModel();
+        HashMap hashMap = this.getCouponBookViewModel().cache;
+        t6.j_2.f(hashMap, "cityInfo");
+        C6.G_2.r(androidx.lifecycle.P_2.h(urbanAreaViewModel), null, new LoadUrbanAreas(urbanAreaViewModel, hashMap, null), 3);
+    }
+
+    @java.lang.Override
+    public final void onDismiss(DialogInterface dialogInterface) {
+        t6.j_2.f(dialogInterface, "dialog");
+        super.onDismiss(dialogInterface);
+    }
+
+    public SelectUrbanAreaFragment() {
+        // B1.c_2 takes the factory supplier third and the extras supplier fourth. Indices 2 and 5
+        // (d()) therefore come before 1 and 4 (e()). Keep this order when editing.
+        this.backCallback = new BackCallbackHandler(this, 3);
+        t6.d_2 urbanAreaClass = t6.t_2.a(UrbanAreaViewModel.class);
+        ViewModelStoreSupplier storeSupplier = new ViewModelStoreSupplier(this, 0);
+        ViewModelStoreSupplier extrasSupplier = new ViewModelStoreSupplier(this, 1);
+        ViewModelStoreSupplier factorySupplier = new ViewModelStoreSupplier(this, 2);
+        this.urbanAreaViewModel = new B1.c_2(urbanAreaClass, storeSupplier, factorySupplier, extrasSupplier);
+        t6.d_2 couponBookClass = t6.t_2.a(HomeViewModel.class);
+        ViewModelStoreSupplier homeStoreSupplier = new ViewModelStoreSupplier(this, 3);
+        ViewModelStoreSupplier homeExtrasSupplier = new ViewModelStoreSupplier(this, 4);
+        ViewModelStoreSupplier homeFactorySupplier = new ViewModelStoreSupplier(this, 5);
+        this.couponBookViewModel = new B1.c_2(couponBookClass, homeStoreSupplier, homeFactorySupplier, homeExtrasSupplier);
+    }
+}

@@ -1,0 +1,155 @@
+package app.coupon2;
+
+import androidx.appcompat.widget.AppCompatButton;
+
+import app.databinding.UrbanAreaBinding;
+import app.home.HomeViewModel;
+
+/**
+ * One class serves all four views of SelectUrbanAreaFragment. Index 0 is the back button, 1 sorts
+ * by best, 2 by latest, and every other index (the fragment passes 3) sorts alphabetically.
+ */
+public final class SortOptionClickListener implements android.view.View.OnClickListener {
+
+    public final int index;
+
+    public final SelectUrbanAreaFragment fragment;
+
+    public SortOptionClickListener(SelectUrbanAreaFragment fragment, int index) {
+        super();
+        this.index = index;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(android.view.View view) {
+
+        SelectUrbanAreaFragment fragment = this.fragment;
+
+        switch (index) {
+
+            case 0: {
+
+                t6.j_2.f(fragment, "this$0");
+                // Back button: the model's current bannerState is passed to bannerLive.
+                // CityListObserver shows the list only while bannerLive holds 1.
+                HomeViewModel model = fragment.getCouponBookViewModel();
+                Integer bannerState = fragment.getCouponBookViewModel().bannerState;
+                model.bannerLive.k(bannerState);
+                break;
+            }
+            case 1: {
+
+                t6.j_2.f(fragment, "this$0");
+
+                // highlight "best", reset the other two
+                UrbanAreaBinding binding = fragment.binding;
+                // binding is set in D and cleared in F, so it is re-read on every access and only
+                // valid while the view exists.
+                t6.j_2.c(binding);
+                ((AppCompatButton) binding.btnSortBest).setBackgroundResource(2131230943);
+
+                UrbanAreaBinding bestBinding = fragment.binding;
+                t6.j_2.c(bestBinding);
+                int visibleColor = fragment.r().getColor(2131100511, fragment.r().newTheme());
+                ((AppCompatButton) bestBinding.btnSortBest).setTextColor(visibleColor);
+
+                UrbanAreaBinding latestBinding = fragment.binding;
+                t6.j_2.c(latestBinding);
+                ((AppCompatButton) latestBinding.btnSortLatest).setBackground(null);
+
+                UrbanAreaBinding latestInfo = fragment.binding;
+                t6.j_2.c(latestInfo);
+                int latestColor = fragment.r().getColor(2131100499, fragment.r().newTheme());
+                ((AppCompatButton) latestInfo.btnSortLatest).setTextColor(latestColor);
+
+                UrbanAreaBinding alphaBinding = fragment.binding;
+                t6.j_2.c(alphaBinding);
+                ((AppCompatButton) alphaBinding.btnSortAlphabetically).setBackground(null);
+
+                UrbanAreaBinding alphaInfo = fragment.binding;
+                t6.j_2.c(alphaInfo);
+                int alphaColor = fragment.r().getColor(2131100499, fragment.r().newTheme());
+                ((AppCompatButton) alphaInfo.btnSortAlphabetically).setTextColor(alphaColor);
+
+                // The key is stored under "sortBy" in the shared cache and reloads the list. Only
+                // "best", "latest" and "alphabetically" are sent from here.
+                fragment.applySortOrder("best");
+
+                break;
+            }
+            case 2: {
+
+                t6.j_2.f(fragment, "this$0");
+
+                // highlight "latest", reset the other two
+                UrbanAreaBinding bestBinding = fragment.binding;
+                t6.j_2.c(bestBinding);
+                ((AppCompatButton) bestBinding.btnSortBest).setBackground(null);
+
+                UrbanAreaBinding bestMetrics = fragment.binding;
+                t6.j_2.c(bestMetrics);
+                int bestColor = fragment.r().getColor(2131100499, fragment.r().newTheme());
+                ((AppCompatButton) bestMetrics.btnSortBest).setTextColor(bestColor);
+
+                UrbanAreaBinding latestBinding = fragment.binding;
+                t6.j_2.c(latestBinding);
+                ((AppCompatButton) latestBinding.btnSortLatest).setBackgroundResource(2131230943);
+
+                UrbanAreaBinding latestMetrics = fragment.binding;
+                t6.j_2.c(latestMetrics);
+                int toneColor = fragment.r().getColor(2131100511, fragment.r().newTheme());
+                ((AppCompatButton) latestMetrics.btnSortLatest).setTextColor(toneColor);
+
+                UrbanAreaBinding alphaBinding = fragment.binding;
+                t6.j_2.c(alphaBinding);
+                ((AppCompatButton) alphaBinding.btnSortAlphabetically).setBackground(null);
+
+                UrbanAreaBinding alphaMetrics = fragment.binding;
+                t6.j_2.c(alphaMetrics);
+                int invisibleToneValue = fragment.r().getColor(2131100499, fragment.r().newTheme());
+                ((AppCompatButton) alphaMetrics.btnSortAlphabetically).setTextColor(invisibleToneValue);
+
+                fragment.applySortOrder("latest");
+
+                break;
+            }
+            // Reached for index 3 and for any index not handled above.
+            default: {
+
+                t6.j_2.f(fragment, "this$0");
+
+                // highlight "alphabetically", reset the other two
+                UrbanAreaBinding info = fragment.binding;
+                t6.j_2.c(info);
+                ((AppCompatButton) info.btnSortBest).setBackground(null);
+
+                UrbanAreaBinding copy = fragment.binding;
+                t6.j_2.c(copy);
+                int bestColor = fragment.r().getColor(2131100499, fragment.r().newTheme());
+                ((AppCompatButton) copy.btnSortBest).setTextColor(bestColor);
+
+                UrbanAreaBinding latestBinding = fragment.binding;
+                t6.j_2.c(latestBinding);
+                ((AppCompatButton) latestBinding.btnSortLatest).setBackground(null);
+
+                UrbanAreaBinding latestInfo = fragment.binding;
+                t6.j_2.c(latestInfo);
+                int latestColor = fragment.r().getColor(2131100499, fragment.r().newTheme());
+                ((AppCompatButton) latestInfo.btnSortLatest).setTextColor(latestColor);
+
+                UrbanAreaBinding alphaBinding = fragment.binding;
+                t6.j_2.c(alphaBinding);
+                ((AppCompatButton) alphaBinding.btnSortAlphabetically).setBackgroundResource(2131230943);
+
+                UrbanAreaBinding alphaInfo = fragment.binding;
+                t6.j_2.c(alphaInfo);
+                int alphaColor = fragment.r().getColor(2131100511, fragment.r().newTheme());
+                ((AppCompatButton) alphaInfo.btnSortAlphabetically).setTextColor(alphaColor);
+
+                fragment.applySortOrder("alphabetically");
+                break;
+            }
+        }
+    }
+}

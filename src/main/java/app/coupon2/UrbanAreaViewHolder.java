@@ -1,0 +1,74 @@
+package app.coupon2;
+
+/**
+ * Keeps direct references to the child views of one ItemBookmarkBinding row, so binding code never
+ * has to look them up again.
+ */
+public final class UrbanAreaViewHolder extends androidx.recyclerview.widget.c0_2 {
+
+    public final androidx.appcompat.widget.AppCompatTextView titleText;
+
+    public final androidx.appcompat.widget.AppCompatTextView subtitleText;
+
+    public final androidx.appcompat.widget.AppCompatTextView detailText;
+
+    public final androidx.appcompat.widget.AppCompatTextView extraText;
+
+    public final com.google.android.material.imageview.ShapeableImageView cityImage;
+
+    public final androidx.appcompat.widget.AppCompatTextView firstButton;
+
+    public final androidx.appcompat.widget.AppCompatTextView secondButton;
+
+    public final androidx.constraintlayout.widget.ConstraintLayout itemLayout;
+
+    public final androidx.appcompat.widget.AppCompatTextView firstLabel;
+
+    public final androidx.appcompat.widget.AppCompatTextView secondLabel;
+
+    public final androidx.appcompat.widget.AppCompatTextView thirdLabel;
+
+    public final androidx.appcompat.widget.AppCompatImageButton closeButton;
+
+    public final androidx.legacy.widget.Space spacer;
+
+    public UrbanAreaViewHolder(app.databinding.ItemBookmarkBinding binding) {
+
+        // The row's root becomes the holder's item view.
+        super((android.view.View) binding.root);
+
+        androidx.constraintlayout.widget.ConstraintLayout clVhSelectUrbanAreaListItem = binding.clVhSelectUrbanAreaListItem;
+
+        // Only the item layout goes through t6.j_2.e. The other views are copied from the binding
+        // as they are.
+        t6.j_2.e(clVhSelectUrbanAreaListItem, "clVhSelectUrbanAreaListItem");
+
+        this.itemLayout = clVhSelectUrbanAreaListItem;
+
+        this.cityImage = binding.cityImage;
+
+        this.titleText = binding.titleText;
+
+        this.subtitleText = binding.subtitleText;
+
+        this.spacer = binding.spacer;
+
+        this.detailText = binding.detailText;
+
+        this.extraText = binding.extraText;
+
+        this.firstButton = binding.firstButton;
+
+        this.secondButton = binding.secondButton;
+
+        this.firstLabel = binding.firstLabel;
+
+        this.secondLabel = binding.secondLabel;
+
+        this.thirdLabel = binding.thirdLabel;
+
+        this.closeButton = binding.closeButton;
+
+    }
+
+}

@@ -1,0 +1,226 @@
+package app.home;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import app.auth.adapters.SpacingItemDecoration;
+import app.binding.HomeBinding;
+import app.util.ScreenUtils;
+
+import com.prilania.android.R;
+import com.prilania.android.net.ResponseMainModel;
+import com.prilania.android.ui.home.HomeFragment;
+
+import java.util.ArrayList;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Builds the home screen from the main response. An empty or "200" status fills the city tabs, the
+ * city pager and the recommended list. Any other status clears the loading flag and shows the
+ * response message.
+ */
+public final class HomeDataHandler extends Lambda implements Function1<ResponseMainModel, Unit> {
+    public final HomeFragment fragment;
+
+    public HomeDataHandler(HomeFragment homeFragment) {
+        super(1);
+        this.fragment = homeFragment;
+    }
+
+    @Override
+    public Unit invoke(ResponseMainModel responseMainModel) {
+        HomeFragment homeFragment;
+        ResponseMainModel response = responseMainModel;
+        // An empty status counts as success, the same as "200".
+        if (response.getStatus().length() == 0 || Intrinsics.areEqual(response.getStatus(), "200")) {
+            this.fragment.getViewModel().getLoading().i(false);
+            this.fragment.getViewModel().loading = false;
+            // The profile image is pushed only when the URL is non-empty, so an empty URL keeps
+            // whatever image was there before.
+            if (response.getProfileImageUrl().length() > 0) {
+                this.fragment.getViewModel().profileImageLive.i(response.getProfileImageUrl());
+            }
+            if (response.getCities().size() > 0) {
+                // The tabs and pages need both a non-empty city list in the response and a held
+                // value in citiesLive. If either is missing, the error path runs.
+                if (this.fragment.getViewModel().citiesLive.d() != null) {
+                    int tabCount = response.getCities().size();
+                    for (int i = 0; i < tabCount; i++) {
+                        HomeBinding cityEntry = this.fragment.binding;
+                        Intrinsics.checkNotNull(cityEntry);
+                        Y3.g object = cityEntry.cityTabs.g();
+                        LayoutInflater layoutInflater = this.fragment.layoutInflater;
+                        // The inflater is cached on the fragment the first time it is needed and
+                        // reused for every later tab.
+                        if (layoutInflater == null) {
+                            layoutInflater = this.fragment.onGetLayoutInflater(null);
+                            this.fragment.layoutInflater = layoutInflater;
+                        }
+                        View inflate = layoutInflater.inflate(R.layout.tab_city_name, null);
+                        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
+                        AppCompatTextView appCompatTextView = (AppCompatTextView) inflate.findViewById(R.id.city_title);
+                        // Only the first tab is styled as selected, in gold with weight 600. Every
+                        // other tab uses the poi_2 colour and the default typeface.
+                        if (i == 0) {
+                            appCompatTextView.setText(response.getCities().get(i).getCity());
+                            appCompatTextView.setTextColor(this.fragment.getResources().getColor(R.color.gold, this.fragment.getResources().newTheme()));
+                            Typeface create = Typeface.create(J.p_2.a(this.fragment.requireContext(), R.font.coltsfoot_regular), 600, false);
+                            Intrinsics.checkNotNullExpressionValue(create, "create(...)");
+                            appCompatTextView.setTypeface(create, 1);
+                            object.b = appCompatTextView;
+                            Y3.j_2 indicator = object.d;
+                            if (indicator != null) {
+                                indicator.d();
+                            }
+                        } else {
+                            appCompatTextView.setText(response.getCities().get(i).getCity());
+                            appCompatTextView.setTextColor(this.fragment.getResources().getColor(R.color.poi_2, this.fragment.getResources().newTheme()));
+                            object.b = appCompatTextView;
+                            Y3.j_2 indicator2 = object.d;
+                            if (indicator2 != null) {
+                                indicator2.d();
+                            }
+                        }
+                        HomeBinding tabInfo = this.fragment.binding;
+                        Intrinsics.checkNotNull(tabInfo);
+                        tabInfo.cityTabs.a(object, tabInfo.cityTabs.b.isEmpty());
+                    }
+                    HomeBinding backImage = this.fragment.binding;
+                    Intrinsics.checkNotNull(backImage);
+                    CityTabListener cityEntry = new CityTabListener(response, this.fragment);
+                    ArrayList arrayList = backImage.cityTabs.u0;
+                    // The contains check stops an equal listener from being added twice when the
+                    // response is handled again.
+                    if (!arrayList.contains(cityEntry)) {
+                        arrayList.add(cityEntry);
+                    }
+                    HomeBinding adapter = this.fragment.binding;
+                    Intrinsics.checkNotNull(adapter);
+                    HomeStateObserver homeFragment2 = new HomeStateObserver(response, this.fragment);
+                    Context requireContext = this.fragment.requireContext();
+                    // The pages come from the cities held in citiesLive, while the tabs come from
+                    // response.getCities(). Tab i and page i match only when both hold the same
+                    // list.
+                    ResponseMainModel d = (ResponseMainModel) this.fragment.getViewModel().citiesLive.d();
+                    Intrinsics.checkNotNull(d);
+                    CityBannerAdapter cityBannerAdapter = new CityBannerAdapter(requireContext, d.getCities(), homeFragment2);
+                    HomeBinding bookList = this.fragment.binding;
+                    Intrinsics.checkNotNull(bookList);
+                    bookList.cityPager.setAdapter(cityBannerAdapter);
+                    HomeBinding recommendedList = this.fragment.binding;
+                    Intrinsics.checkNotNull(recommendedList);
+                    // With clipping off and three pages kept on each side, neighbouring city cards
+                    // stay drawn beside the current one.
+                    recommendedList.cityPager.setClipToPadding(false);
+                    HomeBinding fragment2 = this.fragment.binding;
+                    Intrinsics.checkNotNull(fragment2);
+                    fragment2.cityPager.setClipChildren(false);
+                    HomeBinding languageSelector = this.fragment.binding;
+                    Intrinsics.checkNotNull(languageSelector);
+                    languageSelector.cityPager.setOffscreenPageLimit(3);
+                    HomeBinding couponClick = this.fragment.binding;
+                    Intrinsics.checkNotNull(couponClick);
+                    // Child 0 of a ViewPager2 is its inner RecyclerView. Mode 2 is
+                    // View.OVER_SCROLL_NEVER, which turns off the edge glow.
+                    couponClick.cityPager.getChildAt(0).setOverScrollMode(2);
+
+                    d = (ResponseMainModel) this.fragment.getViewModel().citiesLive.d();
+                    Intrinsics.checkNotNull(d);
+                    // Start in the middle of the endless pager, on a page that maps to the first city
+                    this.fragment.cityPagePosition = 1073741823 - 1073741823 % d.getCities().size();
+                    HomeBinding adapter2 = this.fragment.binding;
+                    Intrinsics.checkNotNull(adapter2);
+                    HomeFragment homeFragment3 = this.fragment;
+                    adapter2.cityPager.b(homeFragment3.cityPagePosition, false);
+                    androidx.viewpager2.widget.b_2 compositeTransformer = new androidx.viewpager2.widget.b_2();
+                    androidx.viewpager2.widget.c_2 marginTransformer = new androidx.viewpager2.widget.c_2();
+                    ArrayList arrayList2 = compositeTransformer.a;
+                    arrayList2.add(marginTransformer);
+                    ViewPager2 viewPager2 = adapter.cityPager;
+                    arrayList2.add(new HomePageTransformer(homeFragment3, viewPager2));
+                    HomeBinding databaseTokenRes = this.fragment.binding;
+                    Intrinsics.checkNotNull(databaseTokenRes);
+                    databaseTokenRes.cityPager.setPageTransformer(compositeTransformer);
+                    HomeBinding dialogViewModel = this.fragment.binding;
+                    Intrinsics.checkNotNull(dialogViewModel);
+                    HomePageChangeListener homePageChangeListener = new HomePageChangeListener(response, this.fragment);
+                    ((ArrayList) dialogViewModel.cityPager.c.b).add(homePageChangeListener);
+                    // The adapter is created only once per fragment, from the locations of the
+                    // first recommended group. Later responses reuse it. An empty recommended list
+                    // makes get(0) throw IndexOutOfBoundsException.
+                    if (this.fragment.urbanAreaAdapter == null) {
+                        ArrayList<ResponseMainModel.MainLocation> recommendedLocations = new ArrayList<>();
+                        recommendedLocations.addAll(response.getRecommended().get(0).getLocation());
+                        Context requireContext2 = this.fragment.requireContext();
+                        HomeFragment homeFragment4 = this.fragment;
+                        CouponSelectionHandler clickListener = new CouponSelectionHandler(response, homeFragment4);
+                        homeFragment4.urbanAreaAdapter = new UrbanAreaAdapter(requireContext2, recommendedLocations, clickListener);
+                    }
+                    HomeBinding currentState = this.fragment.binding;
+                    Intrinsics.checkNotNull(currentState);
+                    UrbanAreaAdapter urbanAreaAdapter = this.fragment.urbanAreaAdapter;
+                    if (urbanAreaAdapter == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("urbanAreaAdapter");
+                        throw null;
+                    }
+                    currentState.urbanAreaList.setAdapter(urbanAreaAdapter);
+                    HomeBinding city = this.fragment.binding;
+                    Intrinsics.checkNotNull(city);
+                    UrbanAreaAdapter urbanAreaAdapter2 = this.fragment.urbanAreaAdapter;
+                    if (urbanAreaAdapter2 == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("urbanAreaAdapter");
+                        throw null;
+                    }
+                    RecyclerView rv = city.urbanAreaList;
+                    rv.setAdapter(urbanAreaAdapter2);
+                    HomeFragment fragment = this.fragment;
+                    double width = ScreenUtils.getScreenWidth(fragment.requireContext());
+                    double height = ScreenUtils.getScreenHeight(fragment.requireContext());
+                    // Below a screen ratio of 1.5, the spacing is a fixed 300. Otherwise it is the
+                    // big_spacing dimension in pixels. The count passed is the number of
+                    // recommended groups, not the number of locations.
+                    if (ScreenUtils.getScreenRatio(fragment.requireContext(), width, height) < 1.5) {
+                        int locationListSize = response.getRecommended().size();
+                        rv.i(new SpacingItemDecoration(locationListSize, 300));
+                    } else {
+                        int locationListSize = response.getRecommended().size();
+                        int w = rv.getResources().getDimensionPixelOffset(R.dimen.big_spacing);
+                        rv.i(new SpacingItemDecoration(locationListSize, w));
+                    }
+                    urbanAreaAdapter2 = this.fragment.urbanAreaAdapter;
+                    if (urbanAreaAdapter2 == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("urbanAreaAdapter");
+                        throw null;
+                    }
+                    urbanAreaAdapter2.d();
+                } else {
+                    // Every failure path clears both loading markers before showing the message,
+                    // so the loading state cannot stay on after an error.
+                    this.fragment.getViewModel().getLoading().i(false);
+                    this.fragment.getViewModel().loading = false;
+                    HomeFragment.showResponseError(this.fragment, response.getMessage());
+                }
+            } else {
+                this.fragment.getViewModel().getLoading().i(false);
+                this.fragment.getViewModel().loading = false;
+                HomeFragment.showResponseError(this.fragment, response.getMessage());
+            }
+        } else {
+            homeFragment = this.fragment;
+            homeFragment.getViewModel().getLoading().i(false);
+            this.fragment.getViewModel().loading = false;
+            HomeFragment.showResponseError(this.fragment, response.getMessage());
+        }
+        return Unit.INSTANCE;
+    }
+}

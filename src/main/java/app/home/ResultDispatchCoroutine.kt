@@ -1,0 +1,41 @@
+package app.home
+
+import com.prilania.android.net.ApiUtils
+import com.prilania.android.net.NetworkError
+import com.prilania.android.net.ServiceError
+import com.prilania.android.net.Success
+import com.prilania.android.net.toJsonRequestBody
+
+suspend fun HomeViewModel.dispatchResult() {
+
+    when (val r = ApiUtils.runOnIo {
+        // An empty token sends an empty content value instead of a bare "Bearer " prefix; both
+        // branches send the same common params.
+        if (repository.storage.secure.data.value.token.length > 0) {
+            repository.api.getMain(
+                "Bearer " + repository.storage.secure.data.value.token,
+                repository.commonParams().toJsonRequestBody()
+            )
+        } else {
+            repository.api.getMain(
+                content = "",
+                params = repository.commonParams().toJsonRequestBody()
+            )
+        }
+    }) {
+        is Success -> { citiesState.i(r.body)
+        }
+
+        is NetworkError -> {
+            // Network failures go to loadingState and service failures to errorState.
+            loadingState.i(r)
+            getLoading().i(false)
+        }
+
+        is ServiceError -> {
+            errorState.i(r)
+            getLoading().i(false)
+        }
+
+    }
+}

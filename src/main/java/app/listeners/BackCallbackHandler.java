@@ -1,0 +1,102 @@
+package app.listeners;
+
+import android.util.Log;
+
+import androidx.fragment.app.W_2;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import tasks.PendingTask;
+
+/**
+ * Holder for back-gesture callbacks. cancellables is copy-on-write, so cancelAll() walks a
+ * snapshot. Callbacks that change the list during cancel() do not disturb that loop.
+ */
+public final class BackCallbackHandler {
+    public final CopyOnWriteArrayList cancellables;
+    public boolean enabled;
+    public Object fragment;
+    public int kind;
+    public t6.h_2 cancelAction;
+
+    /**
+     * Starts disabled. The boolean argument is not stored.
+     */
+    public BackCallbackHandler(int i, Object fragment, boolean z) {
+        this(false);
+        this.kind = i;
+        this.fragment = fragment;
+    }
+
+    /**
+     * Starts enabled.
+     */
+    public BackCallbackHandler(Object fragment, int i) {
+        this(true);
+        this.kind = i;
+        this.fragment = fragment;
+    }
+
+    public BackCallbackHandler(boolean enabled) {
+        this.enabled = enabled;
+        this.cancellables = new CopyOnWriteArrayList();
+    }
+
+    /**
+     * Only kind 5 does any work, and then fragment must be a W_2. Other kinds return at once.
+     */
+    public void onBackCancelled() {
+        switch (this.kind) {
+            case 5: {
+                boolean loggable = Log.isLoggable("FragmentManager", 3);
+                W_2 fm = (W_2) this.fragment;
+                if (loggable) {
+                    Log.d("FragmentManager", "handleOnBackCancelled. PREDICTIVE_BACK = true fragment manager " + fm);
+                }
+                fm.getClass();
+                if (Log.isLoggable("FragmentManager", 3)) {
+                    Log.d("FragmentManager", "cancelBackStackTransition for transition " + fm.h);
+                }
+                androidx.fragment.app.a_2 transition = fm.h;
+                // With no transition in progress there is nothing to cancel.
+                if (transition != null) {
+                    transition.s = false;
+                    transition.e();
+                    androidx.fragment.app.a_2 currentTransition = fm.h;
+                    // q is created on first use, before the task is queued.
+                    PendingTask task = new PendingTask(fm, 8);
+                    if (currentTransition.q == null) {
+                        currentTransition.q = new ArrayList();
+                    }
+                    currentTransition.q.add(task);
+                    fm.h.f();
+                    // i stays true only while z(true) and F() run. h is cleared last, so a second
+                    // cancel finds no transition.
+                    fm.i = true;
+                    fm.z(true);
+                    fm.F();
+                    fm.i = false;
+                    fm.h = null;
+                    return;
+                }
+                return;
+            }
+            default:
+                return;
+        }
+    }
+
+    /**
+     * Does nothing for any kind.
+     */
+    public final void onBackStarted() {}
+
+    public final void cancelAll() {
+        Iterator it = this.cancellables.iterator();
+        while (it.hasNext()) {
+            ((d.c_2) it.next()).cancel();
+        }
+    }
+}

@@ -1,0 +1,261 @@
+package app.listeners;
+
+import account.AccountDialogListener;
+import account.AccountViewModel;
+import account.ConfirmActionTask;
+import account.SubmitEmailHandler;
+
+import C6.G_2;
+
+import android.app.Dialog;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatEditText;
+
+import com.prilania.android.MainActivity;
+import com.prilania.android.net.ResponseDetailModel;
+import com.prilania.android.ui.myaccount.EditInformationActivity;
+import com.prilania.android.ui.myaccount.EnterPasswordActivity;
+import com.linecorp.linesdk.widget.LoginButton;
+
+import app.coupon2.BannerImageViewHolder;
+import app.coupon2.ConfirmCoupon;
+import app.coupon2.ContentListAdapter;
+import coupon2.CouponDetailFragment;
+import app.coupon2.CouponFragment;
+import coupon2.CouponViewModel;
+import app.coupon2.LocationAdapter;
+import coupon2.LocationViewHolder;
+
+import databinding.CouponDetailBinding;
+
+import dialogs.AlertDialogBuilder;
+
+import gallery.LargerImageDialog;
+
+import home.CouponListAdapter;
+import home.CouponListViewHolder;
+import home.HomeViewModel;
+import home.NewCouponAdapter;
+import home.NewCouponViewHolder;
+
+import util.KeyboardUtils;
+
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * One click handler shared by many screens. The types of owner and payload depend on kind. A
+ * mismatched pair throws ClassCastException on click.
+ */
+public final class ClickActionListener implements android.view.View.OnClickListener {
+
+    public final int kind;
+    public final Object owner;
+    public final Object payload;
+
+    public ClickActionListener(int kind, Object owner, Object payload) {
+        this.kind = kind;
+        this.owner = owner;
+        this.payload = payload;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (kind) {
+
+            case 0: { // MainActivity exit confirmation: dismiss dialog + finishAffinity
+                AlertDialogBuilder dialog = (AlertDialogBuilder) owner;
+                t6.j_2.f(dialog, "$dialog");
+                MainActivity activity = (MainActivity) payload;
+                t6.j_2.f(activity, "this$0");
+
+                dialog.dismiss();
+                activity.finishAffinity();
+                return;
+            }
+
+            case 1: { // item click: pass the holder's position to the adapter's callback
+                NewCouponAdapter outer = (NewCouponAdapter) owner;
+                t6.j_2.f(outer, "this$0");
+                NewCouponViewHolder holder = (NewCouponViewHolder) payload;
+                t6.j_2.f(holder, "this$1");
+
+                Integer position = holder.b();
+                outer.onItemClick.invoke(position);
+                return;
+            }
+
+            // Same as kind 1, for CouponListAdapter.
+            case 2: {
+                CouponListAdapter outer = (CouponListAdapter) owner;
+                t6.j_2.f(outer, "this$0");
+                CouponListViewHolder holder = (CouponListViewHolder) payload;
+                t6.j_2.f(holder, "this$1");
+
+                Integer position = holder.b();
+                outer.onItemClick.invoke(position);
+                return;
+            }
+
+            // Same as kind 1, except onItemClick is cast to ItemClickCallback before it is
+            // invoked.
+            case 3: {
+                ContentListAdapter outer = (ContentListAdapter) owner;
+                t6.j_2.f(outer, "this$0");
+                BannerImageViewHolder holder = (BannerImageViewHolder) payload;
+                t6.j_2.f(holder, "this$1");
+
+                Integer position = holder.b();
+                ((ItemClickCallback) outer.onItemClick).invoke(position);
+                return;
+            }
+
+            case 4: { // open the larger image dialog at the current page
+                CouponDetailFragment fragment = (CouponDetailFragment) owner;
+                t6.j_2.f(fragment, "this$0");
+
+                // fragment.U() must be an f_2 activity, since the dialog is built on it.
+                androidx.appcompat.app.f_2 host = (androidx.appcompat.app.f_2) fragment.U();
+                ResponseDetailModel detail = (ResponseDetailModel) payload;
+                List<String> urls = detail.getImagesUrl();
+                CouponDetailBinding binding = fragment.binding;
+                t6.j_2.c(binding);
+                // The pager position is wrapped into the URL list range. For example, item 7 with
+                // 3 URLs gives index 1. An empty URL list throws ArithmeticException here.
+                int currentPosition = binding.imagePager.getCurrentItem() % detail.getImagesUrl().size();
+
+                LargerImageDialog dialog = new LargerImageDialog(host, urls, currentPosition);
+                dialog.build();
+                Dialog dlg = (Dialog) dialog.dialog;
+                // build() may leave dialog null, and then nothing is shown.
+                if (dlg != null) {
+                    dlg.show();
+                }
+                return;
+            }
+
+            case 5: { // dialog "OK": go back to the previous page, or leave when on the first one
+                AlertDialogBuilder dialog = (AlertDialogBuilder) owner;
+                CouponDetailFragment fragment = (CouponDetailFragment) payload;
+
+                t6.j_2.f(fragment, "this$0");
+
+                dialog.dismiss();
+                // pageIndex must hold a value at this point.
+                Object intValue = fragment.getViewModel().pageIndex.d();
+                t6.j_2.c(intValue);
+                // For example, pageIndex 2 with previousPage 1 sets pageIndex to 1 and
+                // previousPage to 0. previousPage never goes below 0 on this path.
+                if ((((Number) intValue).intValue()) > 0) {
+                    HomeViewModel viewModel = fragment.getViewModel();
+                    Integer currentIndex = fragment.getViewModel().previousPage;
+                    viewModel.pageIndex.k(currentIndex);
+                    if (fragment.getViewModel().previousPage > 0) {
+                        fragment.getViewModel().previousPage--;
+                    }
+                } else {
+                    // At page 0 or below, the whole task is finished.
+                    fragment.U().finishAffinity();
+                }
+                return;
+            }
+
+            case 6: { // confirm dialog "OK": send the coupon request
+                AlertDialogBuilder dialog = (AlertDialogBuilder) owner;
+                CouponFragment fragment = (CouponFragment) payload;
+
+                t6.j_2.f(fragment, "this$0");
+
+                dialog.dismiss();
+                CouponViewModel viewModel = fragment.getViewModel();
+                Object couponVal = fragment.getViewModel().params.get("couponId");
+                String couponId = String.valueOf(couponVal);
+                // The request is launched only for a non-empty id string. The dialog is dismissed
+                // either way.
+                if (couponId.length() > 0) {
+                    G_2.r(
+                            androidx.lifecycle.P_2.h(viewModel),
+                            null,
+                            new ConfirmCoupon(viewModel, couponId, null),
+                            3);
+                }
+                return;
+            }
+
+            // Same as kind 1, for LocationAdapter.
+            case 7: {
+                LocationAdapter outer = (LocationAdapter) owner;
+                t6.j_2.f(outer, "this$0");
+                LocationViewHolder holder = (LocationViewHolder) payload;
+                t6.j_2.f(holder, "this$1");
+
+                Integer position = holder.b();
+                outer.onItemClick.invoke(position);
+                return;
+            }
+
+            case 8: {
+                LoginButton self = (LoginButton) owner;
+                // payload is the listener the LoginButton wraps. Both are passed to LoginButton.f
+                // together with the clicked view.
+                View.OnClickListener original = (View.OnClickListener) payload;
+                LoginButton.f(self, original, view);
+                return;
+            }
+
+            case 9: { // dialog positive button: dismiss, show loading, launch the request
+                int i = EditInformationActivity.unusedZero;
+                AlertDialogBuilder dialog = (AlertDialogBuilder) owner;
+                EditInformationActivity activity = (EditInformationActivity) payload;
+
+                t6.j_2.f(activity, "this$0");
+
+                dialog.dismiss();
+                // Loading is switched on before the request is launched.
+                activity.getViewModel().getLoading().i(Boolean.TRUE);
+                AccountViewModel viewModel = activity.getViewModel();
+                G_2.r(androidx.lifecycle.P_2.h(viewModel), null, new ConfirmActionTask(viewModel, null), 3);
+                return;
+            }
+
+            default: { // EnterPasswordActivity: send the entered password, or ask for one when empty
+                int i = EnterPasswordActivity.DEFAULT_STATE;
+                EnterPasswordActivity activity = (EnterPasswordActivity) owner;
+
+                t6.j_2.f(activity, "this$0");
+
+                // The keyboard is hidden on both paths, before the text is read.
+                KeyboardUtils.hideKeyboard(activity);
+                AppCompatEditText pwdText = (AppCompatEditText) payload;
+
+                // Only zero-length text counts as empty. Whitespace-only text is sent as the
+                // password.
+                if (String.valueOf(pwdText.getText()).length() > 0) {
+                    HashMap map = new HashMap();
+                    map.put("password", String.valueOf(pwdText.getText()));
+                    // Loading is switched on before the request is launched.
+                    activity.getViewModel().getLoading().i(Boolean.TRUE);
+                    AccountViewModel viewModel = activity.getViewModel();
+                    if (true ^ map.isEmpty()) {
+                        G_2.r(androidx.lifecycle.P_2.h(viewModel), null,
+                                new SubmitEmailHandler(viewModel, map, null),
+                                3);
+                    }
+                } else {
+                    // Empty password: a message dialog is shown and nothing is sent.
+                    AlertDialogBuilder dialog = new AlertDialogBuilder(activity);
+                    AccountDialogListener dismissNegative =
+                            new AccountDialogListener(dialog, /*kind*/ 6);
+                    AccountDialogListener dismissPositive =
+                            new AccountDialogListener(dialog, /*kind*/ 7);
+                    String message = activity.getResources().getString(2132017467);
+                    t6.j_2.e(message, "getString(...)");
+                    dialog.setup(0, "", message, "", "", dismissNegative, dismissPositive);
+                    dialog.show();
+                }
+                return;
+            }
+        }
+    }
+}

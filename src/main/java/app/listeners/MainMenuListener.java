@@ -1,0 +1,79 @@
+package app.listeners;
+
+import F0.E_2;
+
+import android.view.MenuItem;
+
+import com.prilania.android.MainActivity;
+import com.prilania.android.R;
+
+import home.HomeViewModel;
+
+/**
+ * Menu selection handler for MainActivity. It picks a destination by comparing the item title with
+ * four string resources.
+ */
+public final class MainMenuListener implements com.google.android.material.navigation.n_2,
+        com.google.android.material.navigation.k_2 {
+    public final MainActivity activity;
+
+    public MainMenuListener(MainActivity mainActivity) {
+        this.activity = mainActivity;
+    }
+
+    @Override // com.google.android.material.navigation.n_2
+    public boolean a(MenuItem menuItem) {
+        int i = MainActivity.DEFAULT_FLAG;
+        t6.j_2.f(this.activity, "this$0");
+        t6.j_2.f(menuItem, "it");
+
+        HomeViewModel viewModel = this.activity.getViewModel();
+        // pageIndex is reset to 0 on every selection, before any check. This happens even when
+        // navigation is locked or no title matches.
+        viewModel.pageIndex.i(0);
+
+        CharSequence title = menuItem.getTitle();
+
+        // Matching is by displayed title. If one of these strings or an item title changes without
+        // the other, that item stops navigating.
+        if (t6.j_2.a(title, this.activity.getResources().getString(2132017339))) {
+            // While navigationLocked is set, a matched item changes nothing but pageIndex.
+            if ((true ^ this.activity.getViewModel().navigationLocked)) {
+                E_2 navController = this.activity.navController;
+                if (navController == null) {
+                    t6.j_2.k("navController");
+                    throw null;
+                }
+                navController.m(R.id.navigation_home, null);
+            }
+        } else if (t6.j_2.a(title, this.activity.getResources().getString(2132017545))) {
+            if ((true ^ this.activity.getViewModel().navigationLocked)) {
+                E_2 navController = this.activity.navController;
+                if (navController == null) {
+                    t6.j_2.k("navController");
+                    throw null;
+                }
+                navController.m(R.id.navigation_savedCoupon, null);
+            }
+        } else if (t6.j_2.a(title, this.activity.getResources().getString(2132017201))) {
+            if ((true ^ this.activity.getViewModel().navigationLocked)) {
+                E_2 navController = this.activity.navController;
+                if (navController == null) {
+                    t6.j_2.k("navController");
+                    throw null;
+                }
+                navController.m(R.id.navigation_search, null);
+            }
+        } else if (t6.j_2.a(title, this.activity.getResources().getString(2132017544)) && (true ^ this.activity.getViewModel().navigationLocked)) {
+            E_2 navController = this.activity.navController;
+            if (navController == null) {
+                t6.j_2.k("navController");
+                throw null;
+            }
+            navController.m(R.id.navigation_used_coupon, null);
+        }
+
+        // Returns true for every item, matched or not.
+        return true;
+    }
+}

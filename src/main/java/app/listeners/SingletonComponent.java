@@ -1,0 +1,48 @@
+package app.listeners;
+
+import F1.PreferenceManager;
+
+import com.prilania.android.net.ApiRequests;
+import com.prilania.android.net.ApiService;
+
+import okhttp3.OkHttpClient;
+
+import t6.Intrinsics;
+
+public final class SingletonComponent implements SingletonInjector, W5.a_2, Z5.c_2, b6.a_2 {
+
+    public final C2.j_2 contextModule;
+    public final c6.c_2 preferenceProvider;
+    public final c6.c_2 okHttpClientProvider;
+    public final c6.c_2 retrofitProvider;
+    public final c6.c_2 apiServiceProvider;
+    public final SingletonComponent singletonComponent;
+
+    /**
+     * Ids map to SwitchingProvider group 0: 0 preferences, 1 HTTP client, 3 Retrofit, 2 API
+     * service. Creation order does not matter, because SwitchingProvider looks up other providers
+     * only inside get.
+     */
+    public SingletonComponent(C2.j_2 contextModule) {
+        this.singletonComponent = this;
+        this.contextModule = contextModule;
+        this.preferenceProvider = c6.a_2.a(new SwitchingProvider(this, 0, 0));
+        this.okHttpClientProvider = c6.a_2.a(new SwitchingProvider(this, 1, 0));
+        this.retrofitProvider = c6.a_2.a(new SwitchingProvider(this, 3, 0));
+        this.apiServiceProvider = c6.a_2.a(new SwitchingProvider(this, 2, 0));
+    }
+
+    /**
+     * Builds a new ApiRequests on every call from the client, service and preferences the
+     * providers return.
+     */
+    public static ApiRequests createApiRequests(SingletonComponent singletonComponent) {
+        OkHttpClient okHttpClient = (OkHttpClient) singletonComponent.okHttpClientProvider.get();
+        ApiService apiService = (ApiService) singletonComponent.apiServiceProvider.get();
+        PreferenceManager preferenceManager = (PreferenceManager) singletonComponent.preferenceProvider.get();
+        Intrinsics.f(okHttpClient, "okHttpClient");
+        Intrinsics.f(apiService, "servicesAPI");
+        Intrinsics.f(preferenceManager, "preference");
+        return new ApiRequests(okHttpClient, apiService, preferenceManager);
+    }
+}

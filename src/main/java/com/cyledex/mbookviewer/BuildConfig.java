@@ -1,0 +1,4 @@
+package com.cyledex.mbookviewer;
+
+public final class BuildConfig {
+}

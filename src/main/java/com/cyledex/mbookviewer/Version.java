@@ -1,0 +1,7 @@
+package com.cyledex.mbookviewer;
+
+/**
+ * Declares no members and holds no version data.
+ */
+public class Version {
+}

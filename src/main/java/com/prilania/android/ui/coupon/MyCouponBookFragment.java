@@ -1,0 +1,207 @@
+package com.prilania.android.ui.coupon;
+
+import support.NotificationsBinding;
+import support.ViewModelLazy;
+
+import coroutines.CoroutineBuildersKt;
+import coroutines.FunctionReference;
+
+import app.auth.observers.BookmarkAdapter;
+import app.auth.observers.ObserverFunctionAdapter;
+
+import dialogs.LoadingDialog;
+
+import app.coupon.CouponBookNavigator;
+import app.coupon.CouponBookViewModel;
+import coupon.CouponComponent;
+import app.coupon.CouponResponseHandler;
+import app.coupon.RefreshCouponAction;
+
+import home.HomeViewModel;
+
+import components.ComponentContextWrapper;
+import components.ComponentManager;
+
+import factories.DefaultViewModelFactories;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.f0;
+import androidx.lifecycle.P_2;
+import androidx.lifecycle.X_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import injection.ComponentProvider;
+
+import checks.Preconditions;
+
+import logging.SystemSetup;
+
+import runtime.Intrinsics;
+import runtime.KClass;
+import runtime.KClassFactory;
+
+import utils.ContextUtils;
+
+public final class MyCouponBookFragment extends Fragment implements ComponentProvider {
+    public NotificationsBinding binding;
+    public final ViewModelLazy couponListViewModel;
+    public final ViewModelLazy couponBookViewModel;
+
+    public LoadingDialog loadingDialog;
+
+    public BookmarkAdapter couponAdapter;
+
+    public MyCouponBookFragment() {
+        KClass couponBookVMClass = KClassFactory.getOrCreateKotlinClass(CouponBookViewModel.class);
+        CouponBookNavigator bookStoreProducer = new CouponBookNavigator(this, 0);
+        CouponBookNavigator bookExtrasProducer = new CouponBookNavigator(this, 1);
+        CouponBookNavigator bookFacProducer = new CouponBookNavigator(this, 2);
+        this.couponBookViewModel = new ViewModelLazy(couponBookVMClass, bookStoreProducer, bookFacProducer, bookExtrasProducer);
+        KClass listVMClass = KClassFactory.getOrCreateKotlinClass(HomeViewModel.class);
+        CouponBookNavigator listStoreProducer = new CouponBookNavigator(this, 3);
+        CouponBookNavigator listExtrasProducer = new CouponBookNavigator(this, 4);
+        CouponBookNavigator listFacProducer = new CouponBookNavigator(this, 5);
+        this.couponListViewModel = new ViewModelLazy(listVMClass, listStoreProducer, listFacProducer, listExtrasProducer);
+    }
+
+    public final HomeViewModel getCouponListViewModel() {
+        return (HomeViewModel) couponListViewModel.getValue();
+    }
+
+    public final CouponBookViewModel getCouponBookViewModel() {
+        return (CouponBookViewModel) couponBookViewModel.getValue();
+    }
+
+    @Override
+    public final LayoutInflater H(Bundle savedInstanceState) {
+        LayoutInflater result = super.H(savedInstanceState);
+        return result.cloneInContext(new ComponentContextWrapper(result, this));
+    }
+    @Override
+    public final void A(Activity activity) {
+        p0 = true;
+        Preconditions.checkState(componentContext == null || ComponentManager.findActivity(componentContext) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureComponentContext();
+        // inject only once
+        if (!componentInjected) {
+            componentInjected = true;
+            ((CouponComponent) generatedComponent()).getClass();
+        }
+    }
+
+    @Override
+    public final void B(Context context) {
+        super.B(context);
+        ensureComponentContext();
+        // inject only once
+        if (!componentInjected) {
+            componentInjected = true;
+            ((CouponComponent) generatedComponent()).getClass();
+        }
+    }
+
+    @Override
+    public final Context o() {
+        if (super.o() == null && !contextInjected) {
+            return null;
+        }
+        ensureComponentContext();
+        return componentContext;
+    }
+
+    public final void ensureComponentContext() {
+        if (componentContext == null) {
+            componentContext = new ComponentContextWrapper(super.o(), this);
+            contextInjected = ContextUtils.isGetContextFixDisabled(super.o());
+        }
+    }
+
+    public ComponentContextWrapper componentContext;
+
+    public boolean contextInjected;
+
+    @Override
+    public final X_2 d() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.d());
+    }
+
+    public volatile ComponentManager componentManager;
+
+    @Override
+    public final Object generatedComponent() {
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new ComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+    public final Object componentLock = new Object();
+    public boolean componentInjected = false;
+    @Override
+    public final View D(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+
+        SystemSetup.trace();
+        ConstraintLayout root;
+        root = (ConstraintLayout) inflater.inflate(2131558508, container, false);
+        int id;
+        id = 2131362040;
+        AppCompatTextView findCouponTitle = (AppCompatTextView) android.support.v4.media.session.a_2.l(root, 2131362040);
+        if (findCouponTitle != null) {
+            id = 2131362158;
+            AppCompatImageView infoButton = (AppCompatImageView) android.support.v4.media.session.a_2.l(root, 2131362158);
+            if (infoButton != null) {
+                id = 2131362273;
+                AppCompatTextView mainTitle = (AppCompatTextView) android.support.v4.media.session.a_2.l(root, 2131362273);
+                if (mainTitle != null) {
+                    id = 2131362446;
+                    ConstraintLayout mycouponTopLayout = (ConstraintLayout) android.support.v4.media.session.a_2.l(root, 2131362446);
+                    if (mycouponTopLayout != null) {
+                        id = 2131362881;
+                        RecyclerView rvCouponList = (RecyclerView) android.support.v4.media.session.a_2.l(root, 2131362881);
+                        if (rvCouponList != null) {
+                            this.binding = new NotificationsBinding(root, mycouponTopLayout, rvCouponList);
+                            this.loadingDialog = new LoadingDialog(V());
+                            this.loadingDialog.setUp();
+                            this.getCouponBookViewModel().getLoadingState().e((f0) this.s(), new ObserverFunctionAdapter(1, new FunctionReference(1, this.loadingDialog, LoadingDialog.class, "showOfCancel", "showOfCancel(Z)V", 0, 2)));
+                            this.getCouponBookViewModel().getLoadingState().i(true);
+                            this.getCouponListViewModel().loading = true;
+                            this.getCouponBookViewModel().couponDeletedState.e((f0) this.s(), new ObserverFunctionAdapter(1, new CouponResponseHandler(this, 0)));
+                            this.getCouponBookViewModel().errorState.e((f0) this.s(), new ObserverFunctionAdapter(1, new CouponResponseHandler(this, 1)));
+                            this.getCouponBookViewModel().loadingState.e((f0) this.s(), new ObserverFunctionAdapter(1, new CouponResponseHandler(this, 2)));
+                            this.getCouponBookViewModel().couponListState.e((f0) this.s(), new ObserverFunctionAdapter(1, new CouponResponseHandler(this, 3)));
+                            CoroutineBuildersKt.launch(P_2.h(this.getCouponBookViewModel()), null, new RefreshCouponAction(this.getCouponBookViewModel(), null), 3);
+                            NotificationsBinding localBinding = this.binding;
+                            Intrinsics.checkNotNull(localBinding);
+                            ConstraintLayout rootLayout = localBinding.root;
+                            Intrinsics.checkNotNullExpressionValue(rootLayout, "getRoot(...)");
+                            return rootLayout;
+                        }
+                    }
+                }
+            }
+        }
+
+        throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
+    }
+
+    @Override
+    public final void F() {
+        p0 = true;
+        this.binding = null;
+    }
+}
