@@ -1,6 +1,6 @@
 package app.account
 
-import com.prilania.android.net.ApiUtils
+import com.prilania.android.net.runOnIo
 import com.prilania.android.net.NetworkError
 import com.prilania.android.net.ServiceError
 import com.prilania.android.net.Success
@@ -17,7 +17,7 @@ class ResendCodeLauncher(
         viewModel.loadingState.value = true
 
         val result =
-            ApiUtils.runOnIo {
+            runOnIo {
                 ResendCodeRequest(viewModel, code)()
             }
 

@@ -1,6 +1,6 @@
 package app.account
 
-import com.prilania.android.net.ApiUtils
+import com.prilania.android.net.runOnIo
 import com.prilania.android.net.NetworkError
 import com.prilania.android.net.ServiceError
 import com.prilania.android.net.Success
@@ -16,7 +16,7 @@ class ValidateCodeLauncher(
         viewModel.loadingState.value = true
 
         val result =
-            ApiUtils.runOnIo {
+            runOnIo {
                 ValidateCodeRequest(viewModel, code)()
             }
 

@@ -1,6 +1,6 @@
 package app.auth
 
-import com.prilania.android.net.ApiUtils
+import com.prilania.android.net.runOnIo
 import com.prilania.android.net.NetworkError
 import com.prilania.android.net.ResponseDefaultModel
 import com.prilania.android.net.ServiceError
@@ -18,7 +18,7 @@ suspend fun LoginCoroutine(viewModel: LanguageViewModel) {
     params["password"] = preferences.getLocalSecure()!!.password
     params["method"] = "manual"
     viewModel.sharedState.setValue(true)
-    when (val response = ApiUtils.runOnIo {
+    when (val response = runOnIo {
         LoginRequestCoroutine(viewModel,params)
     }) {
         is Success -> {

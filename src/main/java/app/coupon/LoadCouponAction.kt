@@ -1,6 +1,6 @@
 package app.coupon
 
-import com.prilania.android.net.ApiUtils
+import com.prilania.android.net.runOnIo
 import com.prilania.android.net.JsonBodies
 import com.prilania.android.net.NetworkError
 import com.prilania.android.net.ServiceError
@@ -17,7 +17,7 @@ class LoadCouponAction(
     suspend operator fun invoke() {
         viewModel.loadingState.i(true)
         // runOnIo carries the request, so this suspends until it returns.
-        when (val result = ApiUtils.runOnIo {
+        when (val result = runOnIo {
             viewModel.apiRepository.run {
                 api.n(
                     token = bearerToken(),

@@ -1,6 +1,6 @@
 package app.coupon
 
-import com.prilania.android.net.ApiUtils
+import com.prilania.android.net.runOnIo
 import com.prilania.android.net.JsonBodies
 import com.prilania.android.net.NetworkError
 import com.prilania.android.net.ServiceError
@@ -14,7 +14,7 @@ class RefreshCouponAction(
      * Success leaves it untouched.
      */
     suspend operator fun invoke() {
-        when (val result = ApiUtils.runOnIo {
+        when (val result = runOnIo {
             viewModel.apiRepository.run {
                 // The body holds only the common params, with no coupon id.
                 api.e(

@@ -1,6 +1,6 @@
 package app.coupon2
 
-import com.prilania.android.net.ApiUtils
+import com.prilania.android.net.runOnIo
 import com.prilania.android.net.JsonBodies
 import com.prilania.android.net.NetworkError
 import com.prilania.android.net.ServiceError
@@ -14,7 +14,7 @@ class CityListLoadJob(
     suspend fun run() {
         owner.preferenceData.value = true
 
-        val resource = ApiUtils.runOnIo {
+        val resource = runOnIo {
             val source = owner.apiClient
             // The body starts from commonParams(); only city and sortBy are copied from the
             // caller's map, so any other keys it holds are not sent.

@@ -1,7 +1,7 @@
 package app.coupon2
 
 import android.content.Context
-import com.prilania.android.net.ApiUtils
+import com.prilania.android.net.runOnIo
 import com.prilania.android.net.NetworkError
 import com.prilania.android.net.ServiceError
 import com.prilania.android.net.Success
@@ -17,7 +17,7 @@ class DownloadCouponBook(private val owner: CouponBookViewModel, private val con
      */
     suspend operator fun invoke() {
         when(val result =
-            ApiUtils.runOnIo {
+            runOnIo {
                 owner.repository.purchaseBook(bookName)
             }) {
             is Success -> {

@@ -1,6 +1,6 @@
 package app.coupon2
 
-import com.prilania.android.net.ApiUtils
+import com.prilania.android.net.runOnIo
 import com.prilania.android.net.NetworkError
 import com.prilania.android.net.ServiceError
 import com.prilania.android.net.Success
@@ -13,7 +13,7 @@ class LoadCouponStatus(private val owner: CouponBookViewModel, private val coupo
     suspend operator fun invoke() {
         owner.dialogState.value = true
         when(val result =
-            ApiUtils.runOnIo {
+            runOnIo {
                 owner.repository.registerCoupon(couponId)
             }) {
             is Success -> {

@@ -1,6 +1,6 @@
 package app.coupon2
 
-import com.prilania.android.net.ApiUtils
+import com.prilania.android.net.runOnIo
 import com.prilania.android.net.JsonBodies
 import com.prilania.android.net.NetworkError
 import com.prilania.android.net.ServiceError
@@ -16,7 +16,7 @@ class RequestDispatchJob(
         // again.
         owner.dialogState.value = true
 
-        val resource = ApiUtils.runOnIo {
+        val resource = runOnIo {
             val source = owner.repository
             // Writes uid and lang into the caller's map itself, replacing any values it already
             // held under those keys.

@@ -1,6 +1,6 @@
 package app.home
 
-import com.prilania.android.net.ApiUtils
+import com.prilania.android.net.runOnIo
 import com.prilania.android.net.NetworkError
 import com.prilania.android.net.ServiceError
 import com.prilania.android.net.Success
@@ -9,7 +9,7 @@ internal suspend fun HomeViewModel.runLoading() {
     // True is passed before the request starts; every branch below then passes false after handing
     // on its result.
     getLoading().i(true)
-    when (val r = ApiUtils.runOnIo { repository.sendCommonRequest() }) {
+    when (val r = runOnIo { repository.sendCommonRequest() }) {
         is Success<*> -> {
             recommendedState.i(r.body)
             getLoading().i(false)

@@ -1,6 +1,6 @@
 package app.home
 
-import com.prilania.android.net.ApiUtils
+import com.prilania.android.net.runOnIo
 import com.prilania.android.net.NetworkError
 import com.prilania.android.net.ServiceError
 import com.prilania.android.net.Success
@@ -8,7 +8,7 @@ import com.prilania.android.net.toJsonRequestBody
 
 suspend fun HomeViewModel.dispatchResult() {
 
-    when (val r = ApiUtils.runOnIo {
+    when (val r = runOnIo {
         // An empty token sends an empty content value instead of a bare "Bearer " prefix; both
         // branches send the same common params.
         if (repository.storage.secure.data.value.token.length > 0) {

@@ -1,6 +1,6 @@
 package app.session
 
-import com.prilania.android.net.ApiUtils
+import com.prilania.android.net.runOnIo
 import com.prilania.android.net.JsonBodies
 import com.prilania.android.net.NetworkError
 import com.prilania.android.net.ServiceError
@@ -12,7 +12,7 @@ class RefreshCouponAction(
     suspend operator fun invoke() {
         // Loading is marked before the request, and every branch below passes false again.
         viewModel.loadingState.i(true)
-        when (val result = ApiUtils.runOnIo {
+        when (val result = runOnIo {
             viewModel.apiRepository.run {
                 // The body holds only the common params, plus the bearer token.
                 api.q(

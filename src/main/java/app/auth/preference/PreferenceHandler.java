@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.fragment.app.Q_2;
 
-import app.serialization.EntitySerializer;
+import app.util.JsonHelper;
 
 import com.prilania.android.preference.entity.BaseEntity;
 
@@ -72,7 +72,7 @@ public abstract class PreferenceHandler {
             }
         } else {
             String json = preferences.getString(entityClass.getName(), null);
-            entity = json != null ? EntitySerializer.INSTANCE.fromJson(entityClass, json) : null;
+            entity = json != null ? JsonHelper.INSTANCE.fromJson(entityClass, json) : null;
         }
         return (BaseEntity) entity;
     }

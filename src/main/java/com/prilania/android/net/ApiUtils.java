@@ -1,41 +1,39 @@
 package com.prilania.android.net;
 
-import C6.O;
-
 import android.content.Context;
 
 import app.util.JsonHelper;
 
 import okhttp3.ResponseBody;
 
-import p7.P_2;
+import retrofit2.HttpException;
+import retrofit2.Response;
 
 import t6.j_2;
 
 public abstract class ApiUtils {
     public static Object runOnIo(s6.l_2 block, i6.f_2 continuation) {
-        J6.e_2 dispatcher = O.a;
-        return C6.G_2.y(J6.d_2.c, new SafeApiCallContinuation(block, null), continuation);
+        return SafeApiCallContinuationKt.runOnIo(block, continuation);
     }
     /**
-     * The status code comes from response.a. The message is the "message" field of the error body,
+     * The status code comes from response.code(). The message is the "message" field of the error body,
      * and any read or parse failure leaves it null.
      */
-    public static final ServiceError toServiceError(p7.o_2 response) {
+    public static final ServiceError toServiceError(HttpException response) {
         String message = null;
         try {
-            P_2 errorResponse = response.b;
+            Response errorResponse = response.response();
             if(errorResponse != null) {
-                ResponseBody responseBody = errorResponse.c;
+                ResponseBody responseBody = errorResponse.errorBody();
                 if(responseBody != null) {
-                    String json = responseBody.h();
+                    String json = responseBody.string();
                     ErrorResponse answer = (ErrorResponse)JsonHelper.INSTANCE.fromJson(ErrorResponse.class,json);
                     message = answer.getMessage();
                 }
             }
         } catch(Exception ignored) {
         }
-        return new ServiceError(response.a,message);
+        return new ServiceError(response.code(),message);
     }
     /**
      * Only checks the arguments for null. The error's fields are never read.

@@ -10,8 +10,6 @@ import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 import okhttp3.internal.Internal;
-import okhttp3.internal._ResponseBodyCommonKt$commonAsResponseBody$1;
-import okhttp3.internal.http.RealInterceptorChain;
 
 /**
  * Forwards every request with a copy of its headers. For coupon-download URLs, a failed call is
@@ -19,55 +17,55 @@ import okhttp3.internal.http.RealInterceptorChain;
  */
 public final class CouponDownloadInterceptor implements Interceptor {
     @Override
-    public final Response a(RealInterceptorChain chain) {
-        Request orgRequest = chain.e;
+    public final Response intercept(Interceptor.Chain chain) throws java.io.IOException {
+        Request orgRequest = chain.request();
 
-        Request.Builder requestBuilder = orgRequest.a();
-        Headers headers = orgRequest.c;
-        requestBuilder.c = headers.c();
-        Request newRequest = new Request(requestBuilder);
+        Request.Builder requestBuilder = orgRequest.newBuilder();
+        Headers headers = orgRequest.headers();
+        requestBuilder.headers(headers);
+        Request newRequest = requestBuilder.build();
 
-        int startPosition = A6.k_2.F0(orgRequest.a.i, "/v1/couponDownload", 0, false, 6);
+        int startPosition = A6.k_2.F0(orgRequest.url().toString(), "/v1/couponDownload", 0, false, 6);
 
         // Only a match position above 1 gets the fallback. Every other request is forwarded and
         // its failures propagate.
         if(startPosition > 1) {
             try {
-                return chain.b(newRequest);
+                return chain.proceed(newRequest);
             } catch (Exception e) {
                 // A failed coupon download is answered with a fixed success response.
                 s7.a_2.b.getClass();
                 g1.f_2.t();
 
                 Response.Builder builder = new Response.Builder();
-                builder.a = orgRequest;
-                builder.b = Protocol.HTTP_2;
+                builder.request(orgRequest);
+                builder.protocol(Protocol.HTTP_2);
                 // The fallback always reports HTTP 200 "success" over HTTP/2, so callers cannot
                 // tell it from a real reply by status.
-                builder.c = 200;
-                builder.d = "success";
+                builder.code(200);
+                builder.message("success");
 
-                ResponseBody.Companion bodyCompanion = ResponseBody.b;
-                MediaType.e.getClass();
-                MediaType mediaType = MediaType.Companion.a("text/plain");
+                ResponseBody.Companion bodyCompanion = ResponseBody.Companion;
+                MediaType.Companion.getClass();
+                MediaType mediaType = MediaType.Companion.get("text/plain");
                 bodyCompanion.getClass();
 
-                e6.h_2 charsetAndType = Internal.a(mediaType);
-                Charset charset = (Charset)charsetAndType.a;
-                MediaType type = (MediaType)charsetAndType.b;
+                kotlin.Pair charsetAndType = Internal.chooseCharset(mediaType);
+                Charset charset = (Charset)charsetAndType.getFirst();
+                MediaType type = (MediaType)charsetAndType.getSecond();
 
-                O6.j_2 buffer = new O6.j_2();
+                okio.Buffer buffer = new okio.Buffer();
                 // The literal is exactly 36 characters, matching the end index 36. Update both
                 // when editing the text.
-                buffer.W("\"message\": \"Download book complete.\"", 0, 36, charset);
-                long contentLength = buffer.b;
+                buffer.writeString("\"message\": \"Download book complete.\"", 0, 36, charset);
+                long contentLength = buffer.size();
 
-                builder.g = new _ResponseBodyCommonKt$commonAsResponseBody$1(type, contentLength, buffer);
-                return builder.a();
+                builder.body(bodyCompanion.create(buffer, type, contentLength));
+                return builder.build();
             }
         }
         else {
-            return chain.b(newRequest);
+            return chain.proceed(newRequest);
         }
     }
 }

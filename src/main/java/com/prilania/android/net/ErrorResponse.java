@@ -2,14 +2,14 @@ package com.prilania.android.net;
 
 import androidx.annotation.Keep;
 
-import h5.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import t6.e_2;
 
 @Keep
 final class ErrorResponse {
 
-    @b_2("message")
+    @SerializedName("message")
     private final String message;
 
     /**

@@ -5,7 +5,6 @@ import java.util.Map;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 import okhttp3.internal._MediaTypeCommonKt;
-import okhttp3.internal._RequestBodyCommonKt$commonToRequestBody$1;
 
 import g5.m_2;
 
@@ -18,19 +17,19 @@ public abstract class JsonBodies {
      * The serialized map must form a JSON object, since JSONObject rejects anything else, such as
      * a top-level array. Every failure is rethrown unchanged.
      */
-    public static final _RequestBodyCommonKt$commonToRequestBody$1 toJsonRequestBody(Map map) {
+    public static final RequestBody toJsonRequestBody(Map map) {
         try {
             j_2.f(map, "<this>");
             String json = (new m_2()).g(map);
             JSONObject jsonObject = new JSONObject(json);
-            MediaType.e.getClass();
+            MediaType.Companion.getClass();
             String mediaTypeText = "application/json; charset=utf-8";
-            MediaType mediaType = _MediaTypeCommonKt.a(mediaTypeText);
-            RequestBody.Companion companion = RequestBody.a;
+            MediaType mediaType = _MediaTypeCommonKt.commonToMediaType(mediaTypeText);
+            RequestBody.Companion companion = RequestBody.Companion;
             String body = jsonObject.toString();
             j_2.e(body, "toString(...)");
             companion.getClass();
-            return RequestBody.Companion.b(body, mediaType);
+            return companion.create(body, mediaType);
         }
         catch(Throwable th) {
             throw rethrowUnchecked(th);

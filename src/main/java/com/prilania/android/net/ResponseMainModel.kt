@@ -1,20 +1,21 @@
 package com.prilania.android.net
 
+import com.google.gson.annotations.SerializedName
 import android.os.Parcelable
 import androidx.annotation.Keep
 import com.prilania.android.preference.entity.BaseEntity
 
 @Keep
-data class ResponseMainModel(@field:h5.b_2("profileImageUrl") var profileImageUrl: String = "",
-                             @field:h5.b_2("cities") var cities: List<MainCity> = ArrayList(),
-                             @field:h5.b_2("recommended") var recommended: List<MainRecommended> = ArrayList(),
-                             @field:h5.b_2("status") var status: String = "",
-                             @field:h5.b_2("message") var message: String = ""
+data class ResponseMainModel(@field:SerializedName("profileImageUrl") var profileImageUrl: String = "",
+                             @field:SerializedName("cities") var cities: List<MainCity> = ArrayList(),
+                             @field:SerializedName("recommended") var recommended: List<MainRecommended> = ArrayList(),
+                             @field:SerializedName("status") var status: String = "",
+                             @field:SerializedName("message") var message: String = ""
 ) : BaseEntity() {
 
     @Keep
-    data class MainCity(@field:h5.b_2("city") var city: String = "",
-                        @field:h5.b_2("imageUrl") var imageUrl: String = "") : BaseEntity() {
+    data class MainCity(@field:SerializedName("city") var city: String = "",
+                        @field:SerializedName("imageUrl") var imageUrl: String = "") : BaseEntity() {
 
         companion object {
             @JvmField
@@ -23,8 +24,8 @@ data class ResponseMainModel(@field:h5.b_2("profileImageUrl") var profileImageUr
     }
 
     @Keep
-    data class MainRecommended(@field:h5.b_2("city") var city: String = "",
-                               @field:h5.b_2("location") var location: List<MainLocation> = ArrayList()) : BaseEntity() {
+    data class MainRecommended(@field:SerializedName("city") var city: String = "",
+                               @field:SerializedName("location") var location: List<MainLocation> = ArrayList()) : BaseEntity() {
 
         companion object {
             @JvmField
@@ -37,10 +38,10 @@ data class ResponseMainModel(@field:h5.b_2("profileImageUrl") var profileImageUr
      * fields.
      */
     @Keep
-    data class MainLocation(@field:h5.b_2("couponId") var couponId: String = "",
-                            @field:h5.b_2("title") var title: String = "",
-                            @field:h5.b_2("version") var version: String = "",
-                            @field:h5.b_2("imageUrl") var imageUrl: String = "") : BaseEntity() {
+    data class MainLocation(@field:SerializedName("couponId") var couponId: String = "",
+                            @field:SerializedName("title") var title: String = "",
+                            @field:SerializedName("version") var version: String = "",
+                            @field:SerializedName("imageUrl") var imageUrl: String = "") : BaseEntity() {
 
         companion object {
             @JvmField

@@ -4,7 +4,7 @@ import android.os.Parcelable;
 
 import com.prilania.android.preference.entity.BaseEntity;
 
-import h5.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,15 +16,15 @@ import t6.j_2;
  * endpoints use this class.
  */
 public final class ResponseMyCouponBookListModel extends BaseEntity {
-    @b_2("downloadCouponBooks")
+    @SerializedName("downloadCouponBooks")
     private List<ResponseMyCouponBookModel> couponBooks;
     /**
      * hashCode dereferences couponBooks, status and message without null checks, so all three must
      * stay non-null.
      */
-    @b_2("status")
+    @SerializedName("status")
     private String status = "";
-    @b_2("message")
+    @SerializedName("message")
     private String message = "";
 
     public static final Parcelable.Creator<ResponseMyCouponBookListModel> CREATOR = new android.support.v4.media.a_2(18);

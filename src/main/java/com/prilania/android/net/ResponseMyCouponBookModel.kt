@@ -1,20 +1,21 @@
 package com.prilania.android.net
 
+import com.google.gson.annotations.SerializedName
 import android.os.Parcelable
 import androidx.annotation.Keep
 import com.prilania.android.preference.entity.BaseEntity
 
 @Keep
-data class ResponseMyCouponBookModel(@field:h5.b_2("couponId") var couponId: String = "",
-                                     @field:h5.b_2("imageUrl") var imageUrl: String = "",
-                                     @field:h5.b_2("title") var title: String = "",
-                                     @field:h5.b_2("version") var version: String = "",
-                                     @field:h5.b_2("summary") var summary: String = "",
-                                     @field:h5.b_2("createdAt") var createdAt: String = "",
-                                     @field:h5.b_2("reviewPoint") var reviewPoint: String = "",
-                                     @field:h5.b_2("reviewCount") var reviewCount: String = "",
-                                     @field:h5.b_2("favoriteCount") var favoriteCount: Int = 0,
-                                     @field:h5.b_2("downloadCount") var downloadCount: String = "") : BaseEntity() {
+data class ResponseMyCouponBookModel(@field:SerializedName("couponId") var couponId: String = "",
+                                     @field:SerializedName("imageUrl") var imageUrl: String = "",
+                                     @field:SerializedName("title") var title: String = "",
+                                     @field:SerializedName("version") var version: String = "",
+                                     @field:SerializedName("summary") var summary: String = "",
+                                     @field:SerializedName("createdAt") var createdAt: String = "",
+                                     @field:SerializedName("reviewPoint") var reviewPoint: String = "",
+                                     @field:SerializedName("reviewCount") var reviewCount: String = "",
+                                     @field:SerializedName("favoriteCount") var favoriteCount: Int = 0,
+                                     @field:SerializedName("downloadCount") var downloadCount: String = "") : BaseEntity() {
 
     /**
      * This must stay a static field named CREATOR so Android can rebuild the object from a Parcel.

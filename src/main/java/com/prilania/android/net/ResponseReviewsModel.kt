@@ -4,15 +4,15 @@ import android.os.Parcelable
 import android.support.v4.media.a_2
 import androidx.annotation.Keep
 import com.prilania.android.preference.entity.BaseEntity
-import h5.b_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class ResponseReviewsModel(
-    @field:b_2("point") var point: String = "",
-    @field:b_2("contents") var contents: String = "",
-    @field:b_2("writeAt") var writeAt: String = "",
-    @field:b_2("writer") var writer: String = "",
-    @field:b_2("auth") var auth: String = ""
+    @field:SerializedName("point") var point: String = "",
+    @field:SerializedName("contents") var contents: String = "",
+    @field:SerializedName("writeAt") var writeAt: String = "",
+    @field:SerializedName("writer") var writer: String = "",
+    @field:SerializedName("auth") var auth: String = ""
 ) : BaseEntity() {
 
   @SuppressWarnings("checkstyle:MissingJavadocType")
@@ -20,6 +20,6 @@ data class ResponseReviewsModel(
     @Suppress("UNCHECKED_CAST")
     @JvmField
     val CREATOR: Parcelable.Creator<ResponseReviewsModel> =
-        a_2(26) as Parcelable.Creator<ResponseReviewsModel>
+        a_2<ResponseReviewsModel>(26) as Parcelable.Creator<ResponseReviewsModel>
   }
 }

@@ -1,7 +1,10 @@
 package com.prilania.android.net
 
 import java.io.IOException
-import p7.o_2
+import retrofit2.HttpException as o_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import okhttp3.RequestBody
 
 /** 코루틴에서 안전하게 네트워크 결과를 처리하기 위한 함수
  */
@@ -24,3 +27,10 @@ suspend inline fun <T> safeApiCall(block: suspend () -> T): NetworkResult<T> {
     }
   }
 }
+
+/** Runs [block] on the IO dispatcher through [safeApiCall]. */
+suspend fun <T> runOnIo(block: suspend () -> T): NetworkResult<T> = withContext(Dispatchers.IO) { safeApiCall(block) }
+
+fun o_2.toServiceError(): ServiceError = ApiUtils.toServiceError(this)
+
+fun Map<*, *>.toJsonRequestBody(): RequestBody = JsonBodies.toJsonRequestBody(this)
