@@ -14,7 +14,7 @@ import kotlin.reflect.KTypeParameter;
 import kotlin.reflect.KVisibility;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public class d_2 implements KClass<Object>, ClassBasedDeclarationContainer {
+public class d_2 implements y6.b_2, ClassBasedDeclarationContainer {
     private final KClass<Object> kClass;
 
     public d_2(KClass<?> kClass) { this.kClass = (KClass<Object>) kClass; }

@@ -9,7 +9,7 @@ import com.prilania.android.net.ApiRequests;
 import com.prilania.android.net.ApiService;
 import com.prilania.android.preference.entity.LocalSecure;
 
-import F1.PreferenceManager;
+import app.auth.preference.PreferenceManager;
 
 import java.io.File;
 import java.util.HashMap;

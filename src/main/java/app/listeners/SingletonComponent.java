@@ -1,6 +1,6 @@
 package app.listeners;
 
-import F1.PreferenceManager;
+import app.auth.preference.PreferenceManager;
 
 import com.prilania.android.net.ApiRequests;
 import com.prilania.android.net.ApiService;

@@ -2,7 +2,7 @@ package app.listeners;
 
 import C1.ContextInterceptor;
 
-import F1.PreferenceManager;
+import app.auth.preference.PreferenceManager;
 
 import com.prilania.android.net.ApiRequests;
 import com.prilania.android.net.ApiService;
@@ -10,7 +10,6 @@ import com.prilania.android.net.CouponDownloadInterceptor;
 
 import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
-import okhttp3.internal._UtilJvmKt;
 import okhttp3.logging.HttpLoggingInterceptor;
 
 import p7.J_2;
@@ -33,6 +32,9 @@ import java.util.concurrent.TimeUnit;
  * the order of the keys in AppComponent. An unknown id throws AssertionError carrying the id.
  */
 public final class SwitchingProvider implements c6.c_2 {
+    // The decompile lost the timeouts' values; OkHttp's own default stands in.
+    private static final long DEFAULT_TIMEOUT_MS = 10_000;
+
 
     public final int group;
     public final SingletonComponent singletonComponent;
@@ -61,23 +63,23 @@ public final class SwitchingProvider implements c6.c_2 {
                     case 1: {
                         Context context = this.singletonComponent.contextModule.b;
                         if (context != null) {
-                            HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor(0);
+                            HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor();
                             // BASIC logs request and response lines only, without headers or
                             // bodies.
-                            httpLoggingInterceptor.d = HttpLoggingInterceptor.Level.BASIC;
+                            httpLoggingInterceptor.level(HttpLoggingInterceptor.Level.BASIC);
                             ContextInterceptor contextInterceptor = new ContextInterceptor(context);
                             OkHttpClient.Builder builder = new OkHttpClient.Builder();
                             // Interceptors run in the order added: the coupon download interceptor
                             // first, then logging, then the context interceptor.
-                            builder.c.add(new CouponDownloadInterceptor());
-                            builder.c.add(httpLoggingInterceptor);
-                            builder.c.add(contextInterceptor);
+                            builder.interceptors().add(new CouponDownloadInterceptor());
+                            builder.interceptors().add(httpLoggingInterceptor);
+                            builder.interceptors().add(contextInterceptor);
                             TimeUnit unit = TimeUnit.MILLISECONDS;
                             Intrinsics.f(unit, "unit");
-                            builder.s = _UtilJvmKt.b(unit);
-                            builder.u = _UtilJvmKt.b(unit);
-                            builder.t = _UtilJvmKt.b(unit);
-                            return new OkHttpClient(builder);
+                            builder.connectTimeout(DEFAULT_TIMEOUT_MS, unit);
+                            builder.readTimeout(DEFAULT_TIMEOUT_MS, unit);
+                            builder.writeTimeout(DEFAULT_TIMEOUT_MS, unit);
+                            return builder.build();
                         }
                         throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
                     }
@@ -125,8 +127,8 @@ public final class SwitchingProvider implements c6.c_2 {
                             throw new NullPointerException("gson == null");
                         }
                         converterFactories.add(new q7.a_2(gson));
-                        HttpUrl baseUrl = HttpUrl.Companion.b("https://api.couponbook.example");
-                        ArrayList pathSegments = baseUrl.f;
+                        HttpUrl baseUrl = HttpUrl.Companion.get(System.getProperty("api.server", "https://api.couponbook.example"));
+                        List<String> pathSegments = baseUrl.pathSegments();
                         // The base URL has to end in a slash; otherwise construction fails with
                         // IllegalArgumentException.
                         if (!"".equals(pathSegments.get(pathSegments.size() - 1))) {

@@ -38,7 +38,7 @@ public final class LocalSecurePreference extends PreferenceHandler {
     public BaseEntity createDefaultEntity() {
         // Matches the fallback in loadEntity, so a missing stored entry and a fresh default are
         // built the same way.
-        return new LocalSecure(null, null, null, null, null, null, false, 127, null);
+        return new LocalSecure();
     }
 
     @Override
@@ -55,7 +55,7 @@ public final class LocalSecurePreference extends PreferenceHandler {
     public final BaseEntity loadEntity(SharedPreferences preferences) {
         LocalSecure localSecure = (LocalSecure) super.loadEntity(preferences);
         if (localSecure == null) {
-            localSecure = new LocalSecure(null, null, null, null, null, null, false, 127, null);
+            localSecure = new LocalSecure();
         }
         String TAG = PrefTags.TAG;
         boolean isBase64 = false;
