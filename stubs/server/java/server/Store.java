@@ -188,7 +188,7 @@ final class Store {
         switch (path) {
             case "/v1/user/signIn": {
                 JsonObject u = byEmail(s(b, "email"));
-                if (u == null) throw no("404", "USER_NOT_FOUND", "No account with this email.");
+                if (u == null) throw new Fail(404, "404", "USER_NOT_FOUND", "No account with this email.");
                 String method = s(b, "method");
                 if ((method.isEmpty() || method.equals("manual")) && !s(u, "password").equals(s(b, "password")))
                     throw no("401", "WRONG_PASSWORD", "The password is not correct.");

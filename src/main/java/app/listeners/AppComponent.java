@@ -47,21 +47,21 @@ public final class AppComponent implements ComponentMarker, AuthObserverProvider
         j2.f_2.e(15, "expectedSize");
         J.d_2 mapBuilder = new J.d_2(15);
         // Keys are the class names of the injectable view models
-        mapBuilder.h("I1.p", Boolean.TRUE);
-        mapBuilder.h("N1.i", Boolean.TRUE);
-        mapBuilder.h("Q1.k", Boolean.TRUE);
-        mapBuilder.h("O1.q", Boolean.TRUE);
-        mapBuilder.h("Q1.w", Boolean.TRUE);
-        mapBuilder.h("R1.S", Boolean.TRUE);
-        mapBuilder.h("M1.k", Boolean.TRUE);
-        mapBuilder.h("S1.h", Boolean.TRUE);
-        mapBuilder.h("T1.k", Boolean.TRUE);
-        mapBuilder.h("U1.l", Boolean.TRUE);
-        mapBuilder.h("V1.i", Boolean.TRUE);
-        mapBuilder.h("W1.A", Boolean.TRUE);
-        mapBuilder.h("X1.l", Boolean.TRUE);
-        mapBuilder.h("P1.P", Boolean.TRUE);
-        mapBuilder.h("P1.c0", Boolean.TRUE);
+        mapBuilder.h("app.auth.observers.BookmarkViewModel", Boolean.TRUE);
+        mapBuilder.h("app.session.SessionViewModel", Boolean.TRUE);
+        mapBuilder.h("app.account.EmailViewModel", Boolean.TRUE);
+        mapBuilder.h("app.home.HomeViewModel", Boolean.TRUE);
+        mapBuilder.h("app.account.SettingsViewModel", Boolean.TRUE);
+        mapBuilder.h("account.AccountViewModel", Boolean.TRUE);
+        mapBuilder.h("app.coupon.CouponBookViewModel", Boolean.TRUE);
+        mapBuilder.h("notice.NoticeViewModel", Boolean.TRUE);
+        mapBuilder.h("app.notifications.ui.NotificationsViewModel", Boolean.TRUE);
+        mapBuilder.h("app.ui.PartnershipViewModel", Boolean.TRUE);
+        mapBuilder.h("app.recentlyviewed.RecentlyViewedViewModel", Boolean.TRUE);
+        mapBuilder.h("app.accountui.AccountViewModel", Boolean.TRUE);
+        mapBuilder.h("app.auth.LanguageViewModel", Boolean.TRUE);
+        mapBuilder.h("app.coupon2.CouponBookViewModel", Boolean.TRUE);
+        mapBuilder.h("app.coupon2.PreferenceViewModel", Boolean.TRUE);
         // The keys follow the same order as view model ids 0 to 14 in SwitchingProvider.
         J_2 viewModelKeys = mapBuilder.c();
         c6.b_2 keysProvider = new c6.b_2(viewModelKeys);

@@ -170,79 +170,79 @@ public final class SwitchingProvider implements c6.c_2 {
                     case 0: {
                         ApiRequests apiRequests = SingletonComponent.createApiRequests(singletonComponent);
                         PreferenceManager preferenceManager = (PreferenceManager) singletonComponent.preferenceProvider.get();
-                        return new I1.p_2(apiRequests, preferenceManager);
+                        return new app.auth.observers.BookmarkViewModel(apiRequests, preferenceManager);
                     }
                     case 1: {
                         ApiRequests apiRequests = SingletonComponent.createApiRequests(singletonComponent);
                         PreferenceManager preferenceManager = (PreferenceManager) singletonComponent.preferenceProvider.get();
-                        return new N1.i(apiRequests, preferenceManager);
+                        return new app.session.SessionViewModel(apiRequests, preferenceManager);
                     }
                     case 2: {
                         ApiRequests apiRequests = SingletonComponent.createApiRequests(singletonComponent);
                         PreferenceManager preferenceManager = (PreferenceManager) singletonComponent.preferenceProvider.get();
-                        return new Q1.k_2(apiRequests, preferenceManager);
+                        return new app.account.EmailViewModel(apiRequests, preferenceManager);
                     }
                     case 3: {
                         ApiRequests apiRequests = SingletonComponent.createApiRequests(singletonComponent);
                         PreferenceManager preferenceManager = (PreferenceManager) singletonComponent.preferenceProvider.get();
-                        return new O1.q_2(apiRequests, preferenceManager);
+                        return new app.home.HomeViewModel(apiRequests, preferenceManager);
                     }
                     case 4: {
                         ApiRequests apiRequests = SingletonComponent.createApiRequests(singletonComponent);
                         PreferenceManager preferenceManager = (PreferenceManager) singletonComponent.preferenceProvider.get();
-                        return new Q1.w_2(apiRequests, preferenceManager);
+                        return new app.account.SettingsViewModel(apiRequests, preferenceManager);
                     }
                     case 5: {
                         ApiService apiService = (ApiService) singletonComponent.apiServiceProvider.get();
                         ApiRequests apiRequests = SingletonComponent.createApiRequests(singletonComponent);
                         PreferenceManager preferenceManager = (PreferenceManager) singletonComponent.preferenceProvider.get();
-                        return new R1.S_2(apiService, apiRequests, preferenceManager);
+                        return new account.AccountViewModel(apiService, apiRequests, preferenceManager);
                     }
                     case 6: {
                         ApiRequests apiRequests = SingletonComponent.createApiRequests(singletonComponent);
                         PreferenceManager preferenceManager = (PreferenceManager) singletonComponent.preferenceProvider.get();
-                        return new M1.k_2(apiRequests, preferenceManager);
+                        return new app.coupon.CouponBookViewModel(apiRequests, preferenceManager);
                     }
                     case 7: {
                         ApiRequests apiRequests = SingletonComponent.createApiRequests(singletonComponent);
                         PreferenceManager preferenceManager = (PreferenceManager) singletonComponent.preferenceProvider.get();
-                        return new S1.h_2(apiRequests, preferenceManager);
+                        return new notice.NoticeViewModel(apiRequests, preferenceManager);
                     }
                     case 8: {
                         ApiRequests apiRequests = SingletonComponent.createApiRequests(singletonComponent);
                         PreferenceManager preferenceManager = (PreferenceManager) singletonComponent.preferenceProvider.get();
-                        return new T1.k_2(apiRequests, preferenceManager);
+                        return new app.notifications.ui.NotificationsViewModel(apiRequests, preferenceManager);
                     }
                     case 9: {
                         ApiRequests apiRequests = SingletonComponent.createApiRequests(singletonComponent);
                         PreferenceManager preferenceManager = (PreferenceManager) singletonComponent.preferenceProvider.get();
-                        return new U1.l_2(apiRequests, preferenceManager);
+                        return new app.ui.PartnershipViewModel(apiRequests, preferenceManager);
                     }
                     case 10: {
                         ApiRequests apiRequests = SingletonComponent.createApiRequests(singletonComponent);
                         PreferenceManager preferenceManager = (PreferenceManager) singletonComponent.preferenceProvider.get();
-                        return new V1.i(apiRequests, preferenceManager);
+                        return new app.recentlyviewed.RecentlyViewedViewModel(apiRequests, preferenceManager);
                     }
                     case 11: {
                         ApiService apiService = (ApiService) singletonComponent.apiServiceProvider.get();
                         ApiRequests apiRequests = SingletonComponent.createApiRequests(singletonComponent);
                         PreferenceManager preferenceManager = (PreferenceManager) singletonComponent.preferenceProvider.get();
-                        return new W1.A_2(apiService, apiRequests, preferenceManager);
+                        return new app.accountui.AccountViewModel(apiService, apiRequests, preferenceManager);
                     }
                     case 12: {
                         ApiRequests apiRequests = SingletonComponent.createApiRequests(singletonComponent);
                         PreferenceManager preferenceManager = (PreferenceManager) singletonComponent.preferenceProvider.get();
-                        return new X1.l_2(apiRequests, preferenceManager);
+                        return new app.auth.LanguageViewModel(apiRequests, preferenceManager);
                     }
                     case 13: {
                         ApiRequests apiRequests = SingletonComponent.createApiRequests(singletonComponent);
                         PreferenceManager preferenceManager = (PreferenceManager) singletonComponent.preferenceProvider.get();
-                        return new P1.P_2(apiRequests, preferenceManager);
+                        return new app.coupon2.CouponBookViewModel(apiRequests, preferenceManager);
                     }
                     case 14: {
                         ApiRequests apiRequests = SingletonComponent.createApiRequests(singletonComponent);
                         PreferenceManager preferenceManager = (PreferenceManager) singletonComponent.preferenceProvider.get();
-                        return new P1.c0_2(apiRequests, preferenceManager);
+                        return new app.coupon2.PreferenceViewModel(apiRequests, preferenceManager);
                     }
                     default:
                         throw new AssertionError(viewModelId);
