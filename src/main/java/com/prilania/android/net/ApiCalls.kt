@@ -25,6 +25,9 @@ class ApiCalls(@JvmField val service: ApiService) {
     suspend fun n(token: String, requestBody: RequestBody): ResponseDefaultModel =
         service.deleteCouponBook(token, requestBody)
 
+    /** /v1/event/faq */
+    suspend fun q(token: String, requestBody: RequestBody): ResponseFaqListModel = service.getFaqList(token, requestBody)
+
     suspend fun fetchRecentlyViewed(auth: String, body: RequestBody): ResponseMyCouponBookListModel =
         service.getRecentlyViewed(auth, body)
 

@@ -24,6 +24,6 @@ data class LocalSettingEntity(
     @Suppress("UNCHECKED_CAST")
     @JvmField
     val CREATOR: Parcelable.Creator<LocalSettingEntity> =
-        EntityCreator(14) as Parcelable.Creator<LocalSettingEntity>
+        EntityCreator<LocalSettingEntity>(14) as Parcelable.Creator<LocalSettingEntity>
   }
 }
