@@ -88,7 +88,7 @@ public final class HomeViewModel extends V_2 {
     }
 
     public final void loadData() {
-        G_2.r(P_2.h(this), null, new LoadingCoroutine(this, null), 3);
+        G_2.r(P_2.h(this), null, new LoadingCoroutine(this), 3);
     }
 
     /**
@@ -108,7 +108,7 @@ public final class HomeViewModel extends V_2 {
      * must come after that write so the change is included.
      */
     public final void setLanguage(String lang) {
-        ((LocalSecure) this.preference.saver.store.read()).setLang(lang);
+        ((LocalSecure) this.preference.saver.handler.getEntity()).setLang(lang);
         this.preference.saver.save();
     }
 }

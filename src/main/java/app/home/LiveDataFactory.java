@@ -5,7 +5,7 @@ import androidx.lifecycle.D_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class LiveDataFactory extends Lambda implements Function0<D_2> {
+public final class LiveDataFactory extends Lambda<D_2> implements Function0<D_2> {
     /**
      * One shared instance is enough because invoke keeps no state. Each call builds a new D_2.
      */

@@ -4,6 +4,7 @@ import com.prilania.android.net.runOnIo
 import com.prilania.android.net.NetworkError
 import com.prilania.android.net.ServiceError
 import com.prilania.android.net.Success
+import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun HomeViewModel.runLoading() {
     // True is passed before the request starts; every branch below then passes false after handing
@@ -23,4 +24,8 @@ internal suspend fun HomeViewModel.runLoading() {
             getLoading().i(false)
         }
     }
+}
+
+class LoadingCoroutine(private val viewModel: HomeViewModel) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.runLoading()
 }

@@ -5,15 +5,17 @@ import com.prilania.android.net.NetworkError
 import com.prilania.android.net.ServiceError
 import com.prilania.android.net.Success
 import com.prilania.android.net.toJsonRequestBody
+import com.prilania.android.preference.entity.LocalSecure
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun HomeViewModel.dispatchResult() {
 
     when (val r = runOnIo {
         // An empty token sends an empty content value instead of a bare "Bearer " prefix; both
         // branches send the same common params.
-        if (repository.storage.secure.data.value.token.length > 0) {
+        if ((repository.storage.saver.handler.entity as LocalSecure).token.length > 0) {
             repository.api.getMain(
-                "Bearer " + repository.storage.secure.data.value.token,
+                "Bearer " + (repository.storage.saver.handler.entity as LocalSecure).token,
                 repository.commonParams().toJsonRequestBody()
             )
         } else {
@@ -38,4 +40,8 @@ suspend fun HomeViewModel.dispatchResult() {
         }
 
     }
+}
+
+class ResultDispatchCoroutine(private val viewModel: HomeViewModel) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.dispatchResult()
 }
