@@ -83,7 +83,7 @@ public final class AccountViewModel extends V_2 {
         // The upload starts only for an existing regular file of at least one byte. Otherwise
         // nothing happens and no state is posted.
         if (profileImg.isFile() && profileImg.length() > 0L) {
-            C6.G_2.r(P_2.h(this), null, new UploadProfileImageHandler(this, profileImg, null), 3);
+            C6.G_2.r(P_2.h(this), null, new UploadProfileImageHandler(this, profileImg), 3);
         }
     }
 
@@ -92,7 +92,7 @@ public final class AccountViewModel extends V_2 {
     }
 
     public final void refreshProfile() {
-        C6.G_2.r(P_2.h(this), null, new FetchConfigHandler(this, null), 3);
+        C6.G_2.r(P_2.h(this), null, new FetchConfigHandler(this), 3);
     }
 
     /**
@@ -101,14 +101,14 @@ public final class AccountViewModel extends V_2 {
      */
     public final void saveCredentials(HashMap setCredentials) {
         PreferenceManager prefs = this.preference;
-        LocalSecure secure = (LocalSecure) prefs.secureStore.secureData.o();
+        LocalSecure secure = (LocalSecure) prefs.saver.handler.getEntity();
         Object uid = setCredentials.get("uid");
         t6.j_2.c(uid);
         secure.setUid((String) uid);
-        LocalSecure secure2 = (LocalSecure) prefs.secureStore.secureData.o();
+        LocalSecure secure2 = (LocalSecure) prefs.saver.handler.getEntity();
         Object token = setCredentials.get("token");
         t6.j_2.c(token);
         secure2.setToken((String) token);
-        prefs.secureStore.save();
+        prefs.saver.save();
     }
 }

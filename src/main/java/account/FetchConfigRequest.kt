@@ -1,7 +1,7 @@
 package account
 
 internal class FetchConfigRequest(
-    private val viewModel: ProfileViewModel
+    private val viewModel: AccountViewModel
 ) {
     suspend operator fun invoke() : Any {
         // This passes the shared client's common request result through unchanged, with no

@@ -5,11 +5,13 @@ import com.prilania.android.net.NetworkError
 import com.prilania.android.net.ResponseDefaultModel
 import com.prilania.android.net.ServiceError
 import com.prilania.android.net.Success
+import kotlinx.coroutines.CoroutineScope
 
 internal class SubmitEmailHandler(
-    private val viewModel: ProfileViewModel,
+    private val viewModel: AccountViewModel,
     private val params: HashMap<String, String?>
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
     suspend fun run() {
         when (val result = runOnIo { SubmitEmailRequest(viewModel, params)() }) {
             is Success -> {

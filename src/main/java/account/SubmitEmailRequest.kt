@@ -1,9 +1,10 @@
 package account
 
 import com.prilania.android.net.toJsonRequestBody
+import com.prilania.android.preference.entity.LocalSecure
 
 internal class SubmitEmailRequest(
-    private val viewModel: ProfileViewModel,
+    private val viewModel: AccountViewModel,
     private val params: HashMap<String, String?>
 ) {
     suspend operator fun invoke() : Any {
@@ -11,7 +12,7 @@ internal class SubmitEmailRequest(
         val storage = client.storage
         // This overwrites any caller-supplied email, and the caller's map is changed in place
         // because it is the same instance.
-        params["email"] = storage.getLocalSign().email
-        return client.api.sendEmail("Bearer ${storage.getLocalSign().token}", params.toJsonRequestBody())
+        params["email"] = (storage.saver.handler.entity as LocalSecure).email
+        return client.api.sendEmail("Bearer ${(storage.saver.handler.entity as LocalSecure).token}", params.toJsonRequestBody())
     }
 }

@@ -4,11 +4,13 @@ import com.prilania.android.net.runOnIo
 import com.prilania.android.net.NetworkError
 import com.prilania.android.net.ServiceError
 import com.prilania.android.net.Success
+import kotlinx.coroutines.CoroutineScope
 
 internal class UpdateNicknameHandler(
-    private val viewModel: ProfileViewModel,
+    private val viewModel: AccountViewModel,
     private val nickname: String
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
     suspend fun run() {
         // On Success only deleteAccountState changes and loadingStatus stays as is. Both error
         // branches also set loadingStatus to false.

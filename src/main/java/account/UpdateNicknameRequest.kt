@@ -3,7 +3,7 @@ package account
 import com.prilania.android.net.toJsonRequestBody
 
 internal class UpdateNicknameRequest(
-    private val viewModel: ProfileViewModel,
+    private val viewModel: AccountViewModel,
     private val nickname: String
 ) {
     suspend operator fun invoke() : Any {

@@ -8,9 +8,10 @@ import okhttp3.MultipartBody
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.asRequestBody
 import org.json.JSONObject
+import com.prilania.android.preference.entity.LocalSecure
 
 internal class UploadProfileImage(
-    private val viewModel: ProfileViewModel,
+    private val viewModel: AccountViewModel,
     private val file: File,
 ) {
     /**
@@ -26,14 +27,14 @@ internal class UploadProfileImage(
         // bytes as image/jpeg.
         val formBody: okhttp3.RequestBody = MultipartBody.Builder()
             .setType(MultipartBody.FORM)
-            .addFormDataPart("uid", storage.getLocalSign().uid)
+            .addFormDataPart("uid", (storage.saver.handler.entity as LocalSecure).uid)
             .addFormDataPart("profile", file.name, file.asRequestBody(mediaType))
             .build()
 
         val requestOk = Request.Builder()
             .url("https://api.readerapp.example/v1/user/change-profile")
             .addHeader("Content-Type", "multipart/form-data")
-            .addHeader("Authorization", "Bearer ${storage.getLocalSign().token}")
+            .addHeader("Authorization", "Bearer ${(storage.saver.handler.entity as LocalSecure).token}")
             .method("POST", formBody)
             .build()
 
@@ -55,7 +56,7 @@ internal class UploadProfileImage(
                 // getString throws if "code" or "message" is absent.
                 val code = jsonObject.getString("code")
                 val message = jsonObject.getString("message")
-                ResponseDefaultModel(code = code, message = message)
+                ResponseDefaultModel(errorCode = code, message = message)
             } else {
                 ResponseDefaultModel()
             }

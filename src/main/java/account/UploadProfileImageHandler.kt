@@ -5,8 +5,10 @@ import com.prilania.android.net.NetworkError
 import com.prilania.android.net.ServiceError
 import com.prilania.android.net.Success
 import java.io.File
+import kotlinx.coroutines.CoroutineScope
 
-class UploadProfileImageHandler(private val viewModel: ProfileViewModel, private val file: File) {
+class UploadProfileImageHandler(private val viewModel: AccountViewModel, private val file: File) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
     suspend fun run() {
         // On Success only signupState changes and loadingStatus is left as is. Both error branches
         // also set loadingStatus to false.
