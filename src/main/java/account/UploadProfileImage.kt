@@ -32,7 +32,7 @@ internal class UploadProfileImage(
             .build()
 
         val requestOk = Request.Builder()
-            .url("https://api.readerapp.example/v1/user/change-profile")
+            .url(System.getProperty("api.server", "https://api.readerapp.example") + "/v1/user/change-profile")
             .addHeader("Content-Type", "multipart/form-data")
             .addHeader("Authorization", "Bearer ${(storage.saver.handler.entity as LocalSecure).token}")
             .method("POST", formBody)

@@ -4,8 +4,10 @@ import com.prilania.android.net.NetworkError
 import com.prilania.android.net.ServiceError
 import com.prilania.android.net.Success
 import com.prilania.android.net.runOnIo
+import kotlinx.coroutines.CoroutineScope
 
-class NicknameUpdateTask(private val viewModel: AccountViewModel, private val nickname: String) {
+class NicknameUpdateTask(private val viewModel: AccountViewModel, private val nickname: String) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
     suspend operator fun invoke() {
         viewModel.loadingState.i(true)
         // Errors share the networkError and serviceError states used by the nickname check; only

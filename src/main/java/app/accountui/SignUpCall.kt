@@ -21,7 +21,7 @@ class SignUpCall(private val viewModel: AccountViewModel, private val avatarFile
         }
         val body = bi.build()
 
-        val request = Request.Builder().url("https://api.readerapp.example/v1/user/signUp")
+        val request = Request.Builder().url(System.getProperty("api.server", "https://api.readerapp.example") + "/v1/user/signUp")
             .addHeader("Content-Type", "application/json")
             .method("POST", body)
             .build()
@@ -33,7 +33,7 @@ class SignUpCall(private val viewModel: AccountViewModel, private val avatarFile
             if (code == 200 || message.isEmpty()) {
                 ResponseDefaultModel(uid = json.getString("uid"), token = json.getString("token"))
             } else {
-                ResponseDefaultModel(code = json.getString("code"), message = json.getString("message"))
+                ResponseDefaultModel(errorCode = json.getString("code"), message = json.getString("message"))
             }
         }
     }

@@ -4,10 +4,13 @@ import com.prilania.android.net.NetworkError
 import com.prilania.android.net.ServiceError
 import com.prilania.android.net.Success
 import com.prilania.android.net.runOnIo
+import com.prilania.android.preference.entity.LocalSecure
 import java.io.File
 import logging.DebugLog
+import kotlinx.coroutines.CoroutineScope
 
-class SignUpTask(private val viewModel: AccountViewModel, private val avatarFile: File?, private val fields: HashMap<String, String>) {
+class SignUpTask(private val viewModel: AccountViewModel, private val avatarFile: File?, private val fields: HashMap<String, String>) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
     suspend operator fun invoke() {
         viewModel.loadingState.i(true)
         when (val result = runOnIo { SignUpCall(viewModel, avatarFile, fields).invoke() }) {
@@ -25,8 +28,8 @@ class SignUpTask(private val viewModel: AccountViewModel, private val avatarFile
                     val nonNullToken = body.token!!
 
                     val prefs = viewModel.preferenceManager
-                    prefs.saver.handler.entity.uid = nonNullUid
-                    prefs.saver.handler.entity.token = nonNullToken
+                    (prefs.saver.handler.entity as LocalSecure).uid = nonNullUid
+                    (prefs.saver.handler.entity as LocalSecure).token = nonNullToken
 
                     // The saver is written out only when its handler is flagged as saving, and the
                     // flag is cleared afterwards.
