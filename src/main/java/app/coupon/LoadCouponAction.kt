@@ -5,11 +5,14 @@ import com.prilania.android.net.JsonBodies
 import com.prilania.android.net.NetworkError
 import com.prilania.android.net.ServiceError
 import com.prilania.android.net.Success
+import kotlinx.coroutines.CoroutineScope
 
 class LoadCouponAction(
     private val viewModel: CouponBookViewModel,
     private val couponId: String
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     /**
      * Loading is marked before the request, and each branch passes false afterwards. A result
      * matching none of the three types runs no branch and leaves loadingState true.
@@ -44,7 +47,7 @@ class LoadCouponAction(
                 }
             }
 
-            is ServiceError<*> -> {
+            is ServiceError -> {
                 viewModel.run {
                     couponListData.i(result)
                     loadingState.i(false)

@@ -5,10 +5,13 @@ import com.prilania.android.net.JsonBodies
 import com.prilania.android.net.NetworkError
 import com.prilania.android.net.ServiceError
 import com.prilania.android.net.Success
+import kotlinx.coroutines.CoroutineScope
 
 class RefreshCouponAction(
     private val viewModel: CouponBookViewModel
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     /**
      * loadingState is never passed true here. Only the two error branches pass it false, and
      * Success leaves it untouched.
@@ -34,7 +37,7 @@ class RefreshCouponAction(
                 }
             }
 
-            is ServiceError<*> -> {
+            is ServiceError -> {
                 viewModel.run {
                     loadingState.i(false)
                     couponListData.i(result)

@@ -147,7 +147,7 @@ public final class BookmarkResponseHandler extends LambdaBase implements OneArgF
                 if (responseDefaultModel.getErrorCode().length() == 0 && (responseDefaultModel.getStatus().length() == 0 || Intrinsics.areEqual(responseDefaultModel.getStatus(), "200"))) {
                     bookmarkFragment2.getListViewModel().isLoading = true;
                     BookmarkViewModel bookmarkViewModel = bookmarkFragment2.getBookmarkViewModel();
-                    CoroutineBuildersKt.launch(P_2.h(bookmarkViewModel), null, new LoadBookmarksAction(bookmarkViewModel, null), 3);
+                    CoroutineBuildersKt.launch(P_2.h(bookmarkViewModel), null, new LoadBookmarksAction(bookmarkViewModel), 3);
                 } else {
                     bookmarkFragment2.getBookmarkViewModel().getSharedData().i(Boolean.FALSE);
                     bookmarkFragment2.getListViewModel().isLoading = false;
