@@ -22,6 +22,6 @@ data class LocalSecure(
     @Suppress("UNCHECKED_CAST")
     @JvmField
     val CREATOR: Parcelable.Creator<LocalSecure> =
-        EntityCreator(13) as Parcelable.Creator<LocalSecure>
+        EntityCreator<LocalSecure>(13) as Parcelable.Creator<LocalSecure>
   }
 }
