@@ -36,7 +36,7 @@ class RefreshCouponAction(
                 }
             }
 
-            is ServiceError<*> -> {
+            is ServiceError -> {
                 viewModel.run {
                     serviceErrorData.i(result)
                     loadingState.i(false)
