@@ -5,11 +5,14 @@ import com.prilania.android.net.JsonBodies
 import com.prilania.android.net.NetworkError
 import com.prilania.android.net.ServiceError
 import com.prilania.android.net.Success
+import com.prilania.android.preference.entity.LocalSecure
+import kotlinx.coroutines.CoroutineScope
 
 class CityListLoadJob(
     private val owner: PreferenceViewModel,
-    private val params: HashMap<String, Any>
-) {
+    private val params: HashMap<String, String>
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
 
     suspend fun run() {
         owner.preferenceData.value = true
@@ -24,9 +27,9 @@ class CityListLoadJob(
             requestParams["sortBy"] = params["sortBy"]!!
 
             // Only send an authorization header when a token is stored
-            if (source.storage.preferences.localSecure.token.isNotEmpty()) {
+            if ((source.storage.saver.handler.entity as LocalSecure).token.isNotEmpty()) {
                 source.api.getMainCityList(
-                    "Bearer ${source.storage.preferences.localSecure.token}",
+                    "Bearer ${(source.storage.saver.handler.entity as LocalSecure).token}",
                     JsonBodies.toJsonRequestBody(requestParams)
                 )
             } else {

@@ -4,8 +4,11 @@ import com.prilania.android.net.runOnIo
 import com.prilania.android.net.NetworkError
 import com.prilania.android.net.ServiceError
 import com.prilania.android.net.Success
+import kotlinx.coroutines.CoroutineScope
 
-class ConfirmCoupon(private val owner: CouponBookViewModel, private val couponId : String) {
+class ConfirmCoupon(private val owner: CouponBookViewModel, private val couponId : String) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     /**
      * Calls confirmCoupon and posts the body to resultMutable. The dialog shows during the call
      * and each result branch hides it.

@@ -8,9 +8,12 @@ import com.prilania.android.net.Success
 import java.io.File
 import java.util.Objects
 import setup.SystemSetup
+import kotlinx.coroutines.CoroutineScope
 
 class DownloadCouponBook(private val owner: CouponBookViewModel, private val context: Context,
-                         private val bookName : String) {
+                         private val bookName : String) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     /**
      * Buys the book, then moves the cached temporary archive to "<bookName>.mBook.zip", e.g.
      * "guide" becomes "CouponBook/guide.mBook.zip".

@@ -4,8 +4,11 @@ import com.prilania.android.net.runOnIo
 import com.prilania.android.net.NetworkError
 import com.prilania.android.net.ServiceError
 import com.prilania.android.net.Success
+import kotlinx.coroutines.CoroutineScope
 
-class LoadCouponStatus(private val owner: CouponBookViewModel, private val couponId : String) {
+class LoadCouponStatus(private val owner: CouponBookViewModel, private val couponId : String) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     /**
      * Calls registerCoupon and posts the body to sortMutable. The dialog stays up for the call and
      * is cleared on every result branch.

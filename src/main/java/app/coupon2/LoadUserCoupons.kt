@@ -4,8 +4,11 @@ import com.prilania.android.net.runOnIo
 import com.prilania.android.net.NetworkError
 import com.prilania.android.net.ServiceError
 import com.prilania.android.net.Success
+import kotlinx.coroutines.CoroutineScope
 
-class LoadUserCoupons(private val owner: CouponBookViewModel, private val params: HashMap<String, String>) {
+class LoadUserCoupons(private val owner: CouponBookViewModel, private val params: HashMap<String, String>) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     /**
      * Fetches user coupons with params and posts the body to countMutable. The dialog covers the
      * call and every branch dismisses it.

@@ -34,7 +34,7 @@ public final class PreferenceViewModel extends ViewModel {
         this.primaryResult = this.primaryData;
         this.secondaryResult = this.secondaryData;
         this.tertiaryResult = this.tertiaryData;
-        this.preferenceLazy = a_2.F(PreferenceDataInitializer.INSTANCE);
+        this.preferenceLazy = a_2.F(LiveDataSupplier.liveDataAlternate);
     }
 
     /**

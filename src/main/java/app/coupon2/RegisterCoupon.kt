@@ -4,8 +4,11 @@ import com.prilania.android.net.runOnIo
 import com.prilania.android.net.NetworkError
 import com.prilania.android.net.ServiceError
 import com.prilania.android.net.Success
+import kotlinx.coroutines.CoroutineScope
 
-class RegisterCoupon(private val owner: CouponBookViewModel, private val couponId : String) {
+class RegisterCoupon(private val owner: CouponBookViewModel, private val couponId : String) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     /**
      * Calls getCouponPrice and posts the body to priceMutable. The dialog is shown first and
      * hidden in each result branch.
