@@ -74,7 +74,7 @@ public final class EmailResponseHandler extends LambdaBase implements OneArgFunc
                 String email = String.valueOf(StringUtils.trim(obj));
 
                 if (email.length() > 0) {
-                    CoroutineBuildersKt.launch(P_2.h(viewModel), null, new SendEmailLauncher(viewModel, email, null), 3);
+                    CoroutineBuildersKt.launch(P_2.h(viewModel), null, new SendEmailLauncher(viewModel, email), 3);
                 }
                 return Unit.INSTANCE;
             }

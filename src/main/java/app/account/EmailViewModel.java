@@ -20,6 +20,7 @@ public final class EmailViewModel extends V_2 {
     public final C_2 serviceErrorState;
     public final C_2 emailCheckState;
     public final C_2 emailSentState;
+    public final C_2 successMessageState;
     public final C_2 networkErrorLiveData;
     public final C_2 serviceErrorLiveData;
     public final C_2 emailCheckLiveData;
@@ -41,7 +42,7 @@ public final class EmailViewModel extends V_2 {
         // The loading state is created on the first getLoadingState call, and the same instance is
         // returned on every later call.
         this.loadingState = android.support.v4.media.session.a_2.F(LiveDataFactoryLambda.defaultProvider);
-        new C_2(1);
+        this.successMessageState = new C_2(1);
     }
 
     public final D_2 getLoadingState() {

@@ -116,9 +116,9 @@ public final class LoginClickListener implements View.OnClickListener {
                         Intrinsics.checkNotNull(fragmentBinding9);
                         hashMap.put("password", String.valueOf(fragmentBinding9.passwordInput.getText()));
                         hashMap.put("method", "manual");
-                        RegisterViewModel viewModel = contentFragment2.getViewModel();
+                        SettingsViewModel viewModel = contentFragment2.getViewModel();
                         if (!hashMap.isEmpty()) {
-                            G_2.r(P_2.h(viewModel), null, new RegisterCoroutine(viewModel, hashMap, null), 3);
+                            G_2.r(P_2.h(viewModel), null, new ValidateParamsLauncher(viewModel, hashMap), 3);
                         }
                         return;
                     }

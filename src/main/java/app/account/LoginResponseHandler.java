@@ -82,7 +82,7 @@ public final class LoginResponseHandler extends Lambda implements Function1 {
                     hashMap3.put("password", String.valueOf(fragmentBinding2.passwordInput.getText()));
                     hashMap3.put("uid", responseDefaultModel2.getUid());
                     hashMap3.put("token", responseDefaultModel2.getToken());
-                    RegisterViewModel viewModel = contentFragment.getViewModel();
+                    SettingsViewModel viewModel = contentFragment.getViewModel();
                     FragmentBinding fragmentBinding3 = contentFragment.binding;
                     Intrinsics.checkNotNull(fragmentBinding3);
                     boolean isChecked = fragmentBinding3.autoLoginCheckBox.isChecked();

@@ -4,17 +4,20 @@ import com.prilania.android.net.runOnIo
 import com.prilania.android.net.NetworkError
 import com.prilania.android.net.ServiceError
 import com.prilania.android.net.Success
+import kotlinx.coroutines.CoroutineScope
 
 class ResendCodeLauncher(
     private val viewModel: EmailViewModel,
     private val code: String
-) {
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
 
     suspend operator fun invoke() {
 
         // Set before the request so loading covers the whole call; each result branch below clears
         // it again.
-        viewModel.loadingState.value = true
+        viewModel.getLoadingState().value = true
 
         val result =
             runOnIo {
@@ -29,21 +32,21 @@ class ResendCodeLauncher(
 
                 viewModel.emailSentState.value = result.body
 
-                viewModel.loadingState.value = false
+                viewModel.getLoadingState().value = false
             }
 
             is NetworkError -> {
 
                 viewModel.networkErrorState.value = result
 
-                viewModel.loadingState.value = false
+                viewModel.getLoadingState().value = false
             }
 
             is ServiceError -> {
 
                 viewModel.serviceErrorState.value = result
 
-                viewModel.loadingState.value = false
+                viewModel.getLoadingState().value = false
             }
         }
     }

@@ -4,17 +4,20 @@ import com.prilania.android.net.runOnIo
 import com.prilania.android.net.NetworkError
 import com.prilania.android.net.ServiceError
 import com.prilania.android.net.Success
+import kotlinx.coroutines.CoroutineScope
 
 class SendEmailLauncher(
     private val viewModel: EmailViewModel,
     private val email: String
-) {
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
 
     suspend operator fun invoke() {
 
         // Loading is raised before the request and lowered in every branch, so no outcome leaves
         // it stuck on.
-        viewModel.loadingState.value = true
+        viewModel.getLoadingState().value = true
 
         val result =
             runOnIo {
@@ -29,21 +32,21 @@ class SendEmailLauncher(
                 // emailSentState.
                 viewModel.successMessageState.value = result.body
 
-                viewModel.loadingState.value = false
+                viewModel.getLoadingState().value = false
             }
 
             is NetworkError -> {
 
                 viewModel.networkErrorState.value = result
 
-                viewModel.loadingState.value = false
+                viewModel.getLoadingState().value = false
             }
 
             is ServiceError -> {
 
                 viewModel.serviceErrorState.value = result
 
-                viewModel.loadingState.value = false
+                viewModel.getLoadingState().value = false
             }
         }
     }

@@ -53,7 +53,7 @@ public final class SettingsViewModel  extends V_2 {
         page = pageState;
         error = errorState;
         result = resultState;
-        loading = android.support.v4.media.session.a_2.F(LiveDataFactoryLambda.INSTANCE);
+        loading = android.support.v4.media.session.a_2.F(LiveDataFactoryLambda.defaultProvider);
         // Launched once per view model, from the constructor, in this view model's own scope.
         G_2.r(P_2.h(this), null, new LoadSuspendLambda(2, null), 3);
     }

@@ -4,16 +4,19 @@ import com.prilania.android.net.runOnIo
 import com.prilania.android.net.NetworkError
 import com.prilania.android.net.ServiceError
 import com.prilania.android.net.Success
+import kotlinx.coroutines.CoroutineScope
 
 class ValidateCodeLauncher(
     private val viewModel: SettingsViewModel,
     private val code: String
-) {
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
 
     suspend operator fun invoke() {
 
         // Loading stays on until one of the three branches below clears it.
-        viewModel.loadingState.value = true
+        viewModel.getLoading().value = true
 
         val result =
             runOnIo {
@@ -26,7 +29,7 @@ class ValidateCodeLauncher(
 
                 viewModel.errorState.value = result.body
 
-                viewModel.loadingState.value = false
+                viewModel.getLoading().value = false
             }
 
             is NetworkError -> {
@@ -34,14 +37,14 @@ class ValidateCodeLauncher(
                 // Network failures go to dialogState and service failures to pageState.
                 viewModel.dialogState.value = result
 
-                viewModel.loadingState.value = false
+                viewModel.getLoading().value = false
             }
 
             is ServiceError -> {
 
                 viewModel.pageState.value = result
 
-                viewModel.loadingState.value = false
+                viewModel.getLoading().value = false
             }
         }
     }

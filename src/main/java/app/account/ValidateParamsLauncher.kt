@@ -4,16 +4,19 @@ import com.prilania.android.net.runOnIo
 import com.prilania.android.net.NetworkError
 import com.prilania.android.net.ServiceError
 import com.prilania.android.net.Success
+import kotlinx.coroutines.CoroutineScope
 
 class ValidateParamsLauncher(
     private val viewModel: SettingsViewModel,
     private val params: HashMap<String, String>
-) {
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
 
     suspend operator fun invoke() {
 
         // Loading is raised before the request and cleared in every branch.
-        viewModel.loadingState.value = true
+        viewModel.getLoading().value = true
 
         val result =
             runOnIo {
@@ -26,21 +29,21 @@ class ValidateParamsLauncher(
 
             is Success -> {
 
-                viewModel.loadingState.value = false
+                viewModel.getLoading().value = false
 
                 viewModel.resultState.value = result.body
             }
 
             is NetworkError -> {
 
-                viewModel.loadingState.value = false
+                viewModel.getLoading().value = false
 
                 viewModel.dialogState.value = result
             }
 
             is ServiceError -> {
 
-                viewModel.loadingState.value = false
+                viewModel.getLoading().value = false
 
                 viewModel.pageState.value = result
             }

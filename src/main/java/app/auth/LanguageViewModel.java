@@ -59,13 +59,13 @@ public final class LanguageViewModel extends V_2 {
      */
     public final String getLanguage() {
         PreferenceManager prefs = this.preferences;
-        String codeLang = ((LocalSecure) prefs.saver.store.get()).getLang();
+        String codeLang = ((LocalSecure) prefs.saver.handler.getEntity()).getLang();
         return codeLang.length() == 0 ? "" : codeLang;
     }
 
     public final void setLanguage(String lang) {
         PreferenceManager prefs = this.preferences;
-        ((LocalSecure) prefs.saver.store.get()).setLang(lang);
+        ((LocalSecure) prefs.saver.handler.getEntity()).setLang(lang);
         // setLang changes only the in-memory entity. The value persists only after save runs.
         prefs.saver.save();
     }

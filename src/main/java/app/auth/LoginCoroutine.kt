@@ -5,6 +5,7 @@ import com.prilania.android.net.NetworkError
 import com.prilania.android.net.ResponseDefaultModel
 import com.prilania.android.net.ServiceError
 import com.prilania.android.net.Success
+import com.prilania.android.preference.entity.LocalSecure
 
 /**
  * Logs in with the stored email and password. sharedState stays true only while the request runs,
@@ -14,8 +15,8 @@ suspend fun LoginCoroutine(viewModel: LanguageViewModel) {
     val preferences = viewModel.preferences
     val params = HashMap<String, String>()
     // Throws if getLocalSecure returns null.
-    params["email"] = preferences.getLocalSecure()!!.email
-    params["password"] = preferences.getLocalSecure()!!.password
+    params["email"] = (preferences.saver.handler.entity as LocalSecure).email
+    params["password"] = (preferences.saver.handler.entity as LocalSecure).password
     params["method"] = "manual"
     viewModel.sharedState.setValue(true)
     when (val response = runOnIo {
@@ -23,17 +24,17 @@ suspend fun LoginCoroutine(viewModel: LanguageViewModel) {
     }) {
         is Success -> {
             viewModel.sharedState.setValue(false)
-            val responseModel = response.data as ResponseDefaultModel
+            val responseModel = response.body as ResponseDefaultModel
             // Store the session only when both uid and token were returned
             if (responseModel.uid.isNotEmpty() &&
                 responseModel.token.isNotEmpty()
             ) {
-                preferences.getLocalSecure()!!.uid = responseModel.uid
-                preferences.getLocalSecure()!!.token = responseModel.token
-                preferences.saveLocalSecure()
+                (preferences.saver.handler.entity as LocalSecure).uid = responseModel.uid
+                (preferences.saver.handler.entity as LocalSecure).token = responseModel.token
+                preferences.saver.save()
             }
             // Posted on every success, even when no session was stored.
-            viewModel.mutableError.setValue(response.data)
+            viewModel.mutableError.setValue(response.body)
         }
 
         is NetworkError -> {
