@@ -1,7 +1,9 @@
 package com.prilania.android.net
 
+import C1.ContextInterceptor
 import app.auth.preference.PreferenceManager
 import com.prilania.android.preference.entity.LocalSecure
+import java.io.File
 import okhttp3.OkHttpClient
 
 /**
@@ -55,6 +57,20 @@ class ApiRequests(
     /** Deletes the user's review of a book. */
     suspend fun confirmCoupon(couponId: String): ResponseDefaultModel =
         api.service.deleteReview(bearerToken(), couponBody(couponId))
+
+    /**
+     * Downloads a book ({couponId}) into <cache>/CouponBook/dkBookTmp.zip, where DownloadCouponBook
+     * picks it up; the reply's code says whether it came. The cache is the application context's
+     * (the one the client's ContextInterceptor holds): external, else internal.
+     */
+    suspend fun purchaseBook(bookName: String): okhttp3.Response {
+        val response = api.service.downloadCoupon(bearerToken(), couponBody(bookName))
+        val context = (client.interceptors.last() as ContextInterceptor).context
+        val dir = File((context.externalCacheDir ?: context.cacheDir).absolutePath, "CouponBook")
+        dir.mkdirs()
+        response.body()?.byteStream()?.use { input -> File(dir, "dkBookTmp.zip").outputStream().use { input.copyTo(it) } }
+        return response.raw()
+    }
 
     private suspend fun toggleBookmark(couponId: String): ResponseDefaultModel =
         api.service.registerBookmark(bearerToken(), couponBody(couponId))
