@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.auth.LanguageFragment;
 import app.auth.adapters.SelectablePageAdapter;
-import app.binding.DropdownBinding;
+import databinding.DropdownBinding;
 import com.prilania.android.ui.myaccount.EditInformationActivity;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -93,13 +93,13 @@ public final class DropdownItemClickListener implements AdapterView.OnItemClickL
                 ((AppCompatImageView) binding3.arrowImage).setRotation(0.0f);
                 DropdownBinding binding4 = fragment.binding;
                 Intrinsics.checkNotNull(binding4);
-                ((ConstraintLayout) binding4.container).setBackgroundResource(2131230851);
+                ((ConstraintLayout) binding4.dropdownLayout).setBackgroundResource(2131230851);
                 // The fragment index and the adapter selection are kept equal.
                 // notifyDataSetChanged then redraws the rows so the highlight moves.
-                fragment.selectedIndex = position;
+                fragment.selectedLanguageIndex = position;
                 pageAdapter.selectedPosition = position;
                 pageAdapter.notifyDataSetChanged();
-                int selected = fragment.selectedIndex;
+                int selected = fragment.selectedLanguageIndex;
                 // Fixed mapping: position 0 is "en", 1 is "th" and 2 is "vi". Any other position
                 // updates the text and highlight but saves and applies no language. The languages
                 // array must follow this order.
@@ -107,15 +107,15 @@ public final class DropdownItemClickListener implements AdapterView.OnItemClickL
                     if (selected != 1) {
                         if (selected == 2) {
                             // The preference is saved before the language is applied.
-                            fragment.getPreferences().setLanguage("vi");
+                            fragment.getViewModel().setLanguage("vi");
                             fragment.applyLanguage("vi");
                         }
                     } else {
-                        fragment.getPreferences().setLanguage("th");
+                        fragment.getViewModel().setLanguage("th");
                         fragment.applyLanguage("th");
                     }
                 } else {
-                    fragment.getPreferences().setLanguage("en");
+                    fragment.getViewModel().setLanguage("en");
                     fragment.applyLanguage("en");
                 }
                 return;

@@ -29,7 +29,7 @@ import java.util.HashMap;
 
 import app.listeners.ResultCallback;
 import databinding.FragmentBinding;
-import dialog.LoadingDialog;
+import app.dialog.LoadingDialog;
 import app.auth.observers.ObserverFunctionAdapter;
 import W2.a_2;
 

@@ -23,7 +23,7 @@ import app.checks.Preconditions;
 import app.components.ComponentProvider;
 import app.contextfix.ContextUtils;
 import app.coupon2.ClickHandler;
-import app.dialogs.LoadingDialog;
+import app.dialog.LoadingDialog;
 import app.injection.ComponentContextWrapper;
 import app.injection.ComponentManager;
 import app.lang.ClassRef;

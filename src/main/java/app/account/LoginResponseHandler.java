@@ -10,7 +10,7 @@ import app.auth.preference.PreferenceManager;
 import app.auth.preference.PreferenceSaver;
 import app.coupon2.DialogDismissListener;
 import app.databinding.FragmentBinding;
-import app.loading.LoadingDialog;
+import app.dialog.LoadingDialog;
 import app.setup.SystemSetup;
 import app.ui.AlertDialogBuilder;
 import app.ui.TextConverter;

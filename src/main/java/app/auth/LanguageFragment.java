@@ -20,7 +20,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.f0;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.D_2;
 import androidx.lifecycle.P_2;
 import androidx.lifecycle.X_2;
@@ -41,7 +41,7 @@ import app.auth.observers.ObserverFunctionAdapter;
 import app.auth.preference.PreferenceManager;
 import b6.b_2;
 import databinding.DropdownBinding;
-import dialogs.LoadingDialog;
+import app.dialog.LoadingDialog;
 
 /**
  * Language picker screen. It lists three languages, stores the chosen code through the view model
@@ -81,8 +81,8 @@ public final class LanguageFragment extends Fragment
     }
 
     @Override
-    public final void A(Activity activity) {
-        this.p0 = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         Z5.h_2 contextWrapper = this.componentManager;
         // Passes when no wrapper exists yet or the existing wrapper's base is this same activity.
         // Attaching again to a different activity fails here.
@@ -97,8 +97,8 @@ public final class LanguageFragment extends Fragment
     }
 
     @Override
-    public final void B(Context context) {
-        super.B(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         this.inject();
         if (!this.injected) {
             this.injected = true;
@@ -113,7 +113,7 @@ public final class LanguageFragment extends Fragment
      * attached.
      */
     @Override
-    public final View D(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         j_2.f(inflater, "inflater");
         View view = inflater.inflate(2131558515, container, false);
         // construct view bindings
@@ -150,13 +150,13 @@ public final class LanguageFragment extends Fragment
                                             ListView listView = (ListView)a_2.l(view, id);
                                             if (listView != null) {
                                                 this.binding = new DropdownBinding(headerLayout, confirmButton, arrowImage, selectedText, dropdownLayout, headerLayout, listView);
-                                                Context contextForCtx = this.V();
+                                                Context contextForCtx = this.requireContext();
                                                 this.loadingDialog = new LoadingDialog(contextForCtx);
-                                                this.loadingDialog.show();
+                                                this.loadingDialog.init();
 
                                                 //observe loading state
                                                 D_2 liveData = this.getViewModel().getSharedState();
-                                                f0 lifecycleOwner = this.s();
+                                                LifecycleOwner lifecycleOwner = this.getViewLifecycleOwner();
                                                 LoadingDialog dialog = this.loadingDialog;
                                                 if (dialog == null) {
                                                     j_2.k("loadingDialog");
@@ -178,7 +178,7 @@ public final class LanguageFragment extends Fragment
                                                     // selectedLanguageIndex, the adapter highlight and
                                                     // the switch below: "en" 0, "th" 1, "vi" 2.
                                                     String[] languages = new String[]{"English", "Thai", "Vietnamese"};
-                                                    Context adapterContext = this.V();
+                                                    Context adapterContext = this.requireContext();
                                                     List languageList = f6.j_2.P(languages);
 
                                                     SelectablePageAdapter adapter = new SelectablePageAdapter(adapterContext, languageList);
@@ -262,17 +262,17 @@ public final class LanguageFragment extends Fragment
                                                     }
 
                                                     LanguageViewModel vm = this.getViewModel();
-                                                    f0 lo = this.s();
+                                                    LifecycleOwner lo = this.getViewLifecycleOwner();
                                                     LanguageObserver obs = new LanguageObserver(this, 0);
                                                     vm.error.e(lo, new ObserverFunctionAdapter(19, obs));
-                                                    G_2.r(P_2.f(this), null, new StartupPermissionCoroutine(this, null), 3);
+                                                    G_2.r(P_2.f(this), null, new StartupPermissionCoroutine(this), 3);
 
                                                     vm = this.getViewModel();
-                                                    lo = this.s();
+                                                    lo = this.getViewLifecycleOwner();
                                                     obs = new LanguageObserver(this, 1);
                                                     vm.language.e(lo, new ObserverFunctionAdapter(19, obs));
                                                     vm = this.getViewModel();
-                                                    lo = this.s();
+                                                    lo = this.getViewLifecycleOwner();
                                                     obs = new LanguageObserver(this, 2);
                                                     vm.loading.e(lo, new ObserverFunctionAdapter(19, obs));
                                                     // The returned root is the same layout that received
@@ -303,23 +303,23 @@ public final class LanguageFragment extends Fragment
     }
 
     @Override
-    public final void F() {
-        this.p0 = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         // Once the view is destroyed the binding is null until D runs again, which is why every
         // use above goes through j_2.c.
         this.binding = null;
     }
 
     @Override
-    public final LayoutInflater H(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.H(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated by this fragment get the Z5.h_2 wrapper as their context instead of the
         // plain inflater context.
         return inflater.cloneInContext(new Z5.h_2(inflater, this));
     }
 
     @Override
-    public final void K(int code, String[] permissions, int[] grantResults) {
+    public final void onRequestPermissionsResult(int code, String[] permissions, int[] grantResults) {
         j_2.f(permissions, "permissions");
     }
 
@@ -340,10 +340,10 @@ public final class LanguageFragment extends Fragment
     }
 
     @Override
-    public final Context o() {
+    public final Context getContext() {
         // Before attach, and while the stored context check is false, this returns null. Otherwise
         // it makes sure the wrapper exists and returns it in place of the base context.
-        if (super.o() == null && !this.isContextValid) {
+        if (super.getContext() == null && !this.isContextValid) {
             return null;
         }
         this.inject();
@@ -351,8 +351,8 @@ public final class LanguageFragment extends Fragment
     }
 
     @Override
-    public final X_2 d() {
-        return a.a_2.n(this, super.d());
+    public final X_2 getDefaultViewModelProviderFactory() {
+        return a.a_2.n(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final LanguageViewModel getViewModel() {
@@ -363,9 +363,9 @@ public final class LanguageFragment extends Fragment
         // The wrapper is created only once. isContextValid reflects the base context at the moment
         // of that first call.
         if (this.componentManager == null) {
-            Context context = super.o();
+            Context context = super.getContext();
             this.componentManager = new Z5.h_2(context, this);
-            this.isContextValid = d2.i.l(super.o());
+            this.isContextValid = d2.i.l(super.getContext());
         }
     }
 
@@ -383,20 +383,20 @@ public final class LanguageFragment extends Fragment
         // Without a localeHelper, the code is not saved here. Only the default locale and the
         // current configuration change.
         if (this.localeHelper != null) {
-            Context context = this.V();
+            Context context = this.requireContext();
             ActivityInjectionState helper = this.localeHelper;
             PreferenceManager prefSync = (PreferenceManager) helper.preferences;
             // getting LocalSecure (from prefs), set new lang
-            ((LocalSecure) prefSync.saver.store.get()).setLang(lang);
+            ((LocalSecure) prefSync.saver.handler.getEntity()).setLang(lang);
             prefSync.saver.save();
             ActivityInjectionState.updateLocale(context, lang);
         }
         // update resource configuration
-        Configuration configuration = this.V().getResources().getConfiguration();
+        Configuration configuration = this.requireContext().getResources().getConfiguration();
         configuration.setLocale(locale);
         configuration.setLayoutDirection(locale);
         // Recreating the activity rebuilds the fragment, so D runs again with the new locale.
-        this.U().recreate();
+        this.requireActivity().recreate();
     }
 
 }

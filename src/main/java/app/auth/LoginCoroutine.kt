@@ -6,6 +6,7 @@ import com.prilania.android.net.ResponseDefaultModel
 import com.prilania.android.net.ServiceError
 import com.prilania.android.net.Success
 import com.prilania.android.preference.entity.LocalSecure
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Logs in with the stored email and password. sharedState stays true only while the request runs,
@@ -50,4 +51,8 @@ suspend fun LoginCoroutine(viewModel: LanguageViewModel) {
         else ->
             viewModel.sharedState.setValue(false)
     }
+}
+
+class LoginLauncher(private val viewModel: LanguageViewModel) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = LoginCoroutine(viewModel)
 }

@@ -6,13 +6,14 @@ import android.content.pm.PackageManager
 import android.os.Build
 import android.view.View
 import android.view.WindowInsets
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 /**
  * Waits two seconds, then shows the action bar and system bars, requests any missing permissions,
  * and reveals the camera and check buttons.
  */
-suspend fun StartupPermissionCoroutine(fragment: LanguageFragment) {
+suspend fun startupPermissions(fragment: LanguageFragment) {
     delay(2000)
     // The fragment may be detached after the delay, and requireActivity or requireContext would
     // then throw.
@@ -68,7 +69,11 @@ suspend fun StartupPermissionCoroutine(fragment: LanguageFragment) {
                 )
         }
         // Both buttons become visible whatever the permission check found.
-        fragment.binding.camera.visibility = View.VISIBLE
-        fragment.binding.checkButton.visibility = View.VISIBLE
+        fragment.binding.dropdownLayout.visibility = View.VISIBLE
+        fragment.binding.confirmButton.visibility = View.VISIBLE
     }
+}
+
+class StartupPermissionCoroutine(private val fragment: LanguageFragment) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = startupPermissions(fragment)
 }

@@ -119,10 +119,10 @@ public final class ClickHandler implements View.OnClickListener {
                 // The banner and page index are reset to 0 before MainActivity starts and the
                 // current activity finishes. Moving this block above those resets would let the
                 // new screen see the old values.
-                Intent intent = new Intent(hiltLayoutFragment.V(), MainActivity.class);
+                Intent intent = new Intent(hiltLayoutFragment.requireContext(), MainActivity.class);
                 intent.setFlags(335544320);
-                hiltLayoutFragment.c0(intent);
-                hiltLayoutFragment.U().finish();
+                hiltLayoutFragment.startActivity(intent);
+                hiltLayoutFragment.requireActivity().finish();
                 return;
             case 4:
                 PartnershipFragment partnershipFragment = (PartnershipFragment) this.target;

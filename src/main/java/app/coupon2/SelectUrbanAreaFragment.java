@@ -24,7 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.auth.observers.ObserverFunctionAdapter;
 import app.databinding.UrbanAreaBinding;
 import app.listeners.BackCallbackHandler;
-import app.loading.LoadingDialog;
+import app.dialog.LoadingDialog;
 import app.home.HomeViewModel;
 
 import java.util.HashMap;

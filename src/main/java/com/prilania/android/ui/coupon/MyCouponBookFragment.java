@@ -9,7 +9,7 @@ import coroutines.FunctionReference;
 import app.auth.observers.BookmarkAdapter;
 import app.auth.observers.ObserverFunctionAdapter;
 
-import dialogs.LoadingDialog;
+import app.dialog.LoadingDialog;
 
 import app.coupon.CouponBookNavigator;
 import app.coupon.CouponBookViewModel;

@@ -9,7 +9,7 @@ import functions.BoundFunctionReference;
 
 import app.auth.observers.ObserverFunctionAdapter;
 
-import dialog.LoadingDialog;
+import app.dialog.LoadingDialog;
 
 import account.AccountViewModel;
 import account.ChangePasswordProvider;

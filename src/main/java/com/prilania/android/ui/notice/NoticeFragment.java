@@ -6,7 +6,7 @@ import common.NoticeBinding;
 import coroutines.CoroutineBuildersKt;
 import coroutines.BoundMethodReference;
 
-import dialogs.LoadingDialog;
+import app.dialog.LoadingDialog;
 
 import managers.ComponentManager;
 import managers.ComponentContextWrapper;

@@ -6,7 +6,7 @@ import common.ViewModelLazy;
 import coroutines.CoroutineBuildersKt;
 import coroutines.BoundMethodReference;
 
-import dialogs.LoadingDialog;
+import app.dialog.LoadingDialog;
 
 import home.HomeViewModel;
 

@@ -33,7 +33,7 @@ import managers.ActivityComponentManager;
 
 import components.ComponentProvider;
 
-import widget.KeyboardUtils;
+import androidx.appcompat.app.ActionBar;
 
 import runtime.Intrinsics;
 import runtime.KClassFactory;
@@ -119,7 +119,7 @@ public final class SplashActivity extends f_2 implements ComponentProvider {
         // window access.
         initActivityState(bundle);
         setContentView(R.layout.activity_splash);
-        KeyboardUtils keyboardUtils = r();
+        ActionBar keyboardUtils = r();
         if (keyboardUtils != null) {
             keyboardUtils.hide();
         }
