@@ -1,5 +1,7 @@
-// Stand-in: obfuscated name of a Hilt generated-component marker interface.
+// Stand-in: obfuscated name of dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint.
 package W5;
 
-public interface a_2 {
+import dagger.hilt.android.flags.FragmentGetContextFix;
+
+public interface a_2 extends FragmentGetContextFix.FragmentGetContextFixEntryPoint {
 }

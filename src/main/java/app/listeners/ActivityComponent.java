@@ -41,4 +41,10 @@ public final class ActivityComponent implements AuthObserverComponent, CouponCom
     public ActivityComponent(AppComponent appComponent) {
         this.appComponent = appComponent;
     }
+
+    /** A fragment's view models come from its activity's factory. */
+    @Override
+    public final dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        return appComponent.getHiltInternalFactoryFactory();
+    }
 }

@@ -63,7 +63,7 @@ public final class ActivityInjector implements e.a_2 {
     }
 
     @Override
-    public final void a(d.k_2 owner) {
+    public final void a(android.content.Context owner) {
         // Every numbered case has the same shape. A new activity needs its own case, with its own
         // cast and injector type and a kind no other case uses.
         switch (kind) {
@@ -253,10 +253,10 @@ public final class ActivityInjector implements e.a_2 {
                 androidx.appcompat.app.f_2 activity = host;
                 // The delegate is fetched once, so a() and e() run on the same object, with the
                 // "androidx:appcompat" lookup between them.
-                androidx.appcompat.app.l_2 delegate = activity.q();
-                delegate.a();
-                ((P0.e_2) activity.d_3.d).c("androidx:appcompat");
-                delegate.e();
+                androidx.appcompat.app.AppCompatDelegate delegate = activity.q();
+                delegate.installViewFactory();
+                android.os.Bundle savedState = activity.getSavedStateRegistry().consumeRestoredStateForKey("androidx:appcompat");
+                delegate.onCreate(savedState);
                 return;
             }
         }

@@ -13,4 +13,14 @@ public final class ActivityRetainedComponent implements Z5.a_2, Z5.e_2, b6.a_2 {
         // reporterProvider.
         this.reporterProvider = c6.a_2.a(new ReporterProvider());
     }
+
+    @Override
+    public final AppComponentBuilder activityComponentBuilder() {
+        return new AppComponentBuilder(singletonComponent, activityRetainedComponent);
+    }
+
+    @Override
+    public final dagger.hilt.android.ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+        return ((Y5.g) reporterProvider.get()).lifecycle;
+    }
 }

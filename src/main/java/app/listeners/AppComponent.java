@@ -71,4 +71,9 @@ public final class AppComponent implements ComponentMarker, AuthObserverProvider
         ActivityInjectionState activityInjectionState = new ActivityInjectionState(singletonComponent, activityRetainedComponent);
         return new B0.e_2(23, keysProvider, activityInjectionState);
     }
+
+    @Override
+    public final ActivityComponentBuilder fragmentComponentBuilder() {
+        return new ActivityComponentBuilder(appComponent);
+    }
 }

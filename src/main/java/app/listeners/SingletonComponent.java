@@ -45,4 +45,15 @@ public final class SingletonComponent implements SingletonInjector, W5.a_2, Z5.c
         Intrinsics.f(preferenceManager, "preference");
         return new ApiRequests(okHttpClient, apiService, preferenceManager);
     }
+
+    /** No module turns the fragment getContext() fix off. */
+    @Override
+    public final java.util.Set<Boolean> getDisableFragmentGetContextFix() {
+        return java.util.Collections.emptySet();
+    }
+
+    @Override
+    public final ActivityRetainedComponentBuilder retainedComponentBuilder() {
+        return new ActivityRetainedComponentBuilder(singletonComponent);
+    }
 }

@@ -6,8 +6,6 @@ import B4.d_2;
 
 import E0.a_2;
 
-import Y4.y_2;
-
 import Z5.f_2;
 
 import android.app.Application;
@@ -20,8 +18,8 @@ import app.adapter.ReviewAdapter;
 
 import app.auth.preference.PreferenceManager;
 
-import app.listeners.AppLoaderInjector;
-import app.listeners.ComponentRegistry;
+import app.listeners.SingletonComponent;
+import app.listeners.SingletonInjector;
 import app.listeners.TaskCompleteListener;
 
 import b6.b_2;
@@ -59,7 +57,7 @@ public class AppLoader extends Application implements b_2 {
     public final void initOnce() {
         if (!initialized) {
             initialized = true;
-            PreferenceManager preferenceManager = (PreferenceManager) ((ComponentRegistry) (AppLoaderInjector) componentHolder.c()).preferenceManagerProvider.get();
+            PreferenceManager preferenceManager = (PreferenceManager) ((SingletonComponent) (SingletonInjector) componentHolder.c()).preferenceProvider.get();
         }
         super.onCreate();
     }
@@ -133,7 +131,7 @@ public class AppLoader extends Application implements b_2 {
         g4.f_2.h(this);
         FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(this);
         Boolean enabled = Boolean.TRUE;
-        analytics.a.zza(enabled);
+        analytics.setAnalyticsCollectionEnabled(enabled);
         q4.c_2 crashlytics = (q4.c_2) g4.f_2.d().b(q4.c_2.class);
         if (crashlytics == null) {
             throw new NullPointerException("FirebaseCrashlytics component is not present.");
@@ -161,15 +159,14 @@ public class AppLoader extends Application implements b_2 {
                 }
             }
         }
-        y_2 store = FirebaseMessaging.k;
         FirebaseMessaging messaging;
         synchronized (FirebaseMessaging.class) {
-            messaging = FirebaseMessaging.getInstance(g4.f_2.d());
+            messaging = FirebaseMessaging.getInstance();
         }
         // Requests the messaging token on the messaging executor.
         TaskCompletionSource source = new TaskCompletionSource<>();
         d_2 tokenTask = new d_2(5, messaging, source);
-        messaging.f.execute(tokenTask);
+        tokenTask.run();
         // The token result is delivered to TaskCompleteListener on completion.
         source.getTask().addOnCompleteListener(new TaskCompleteListener(this, 0));
     }

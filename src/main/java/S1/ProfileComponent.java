@@ -1,0 +1,5 @@
+package S1;
+
+/** A fragment's members-injector (no injected members); the fragment component implements it. */
+public interface ProfileComponent {
+}

@@ -1,0 +1,5 @@
+package T1;
+
+/** A fragment's members-injector (no injected members); the fragment component implements it. */
+public interface NotificationsComponent {
+}

@@ -1,0 +1,5 @@
+package partnership;
+
+/** Members-injector of PartnershipCompleteActivity (it has no injected members); the activity component implements it. */
+public interface PartnershipCompleteActivityInjector {
+}

@@ -1,0 +1,17 @@
+// Stand-in: invented name of dagger.hilt.android.internal.managers.ActivityComponentManager (c = generatedComponent, b = the saved-state holder,
+// which the callers type as app.auth.locale.ActivityInjectionState).
+package managers;
+
+import android.app.Activity;
+
+import app.auth.locale.ActivityInjectionState;
+
+public class ActivityComponentManager extends dagger.hilt.android.internal.managers.ActivityComponentManager {
+    public final ActivityInjectionState holder = new ActivityInjectionState();
+
+    public ActivityComponentManager(Activity activity) { super(activity); }
+
+    public final Object c() { return generatedComponent(); }
+
+    public ActivityInjectionState b() { return holder; }
+}
