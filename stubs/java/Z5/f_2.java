@@ -11,7 +11,7 @@ import dagger.hilt.android.internal.managers.ComponentSupplier;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-public final class f_2 implements b6.b_2 {
+public class f_2 implements b6.b_2 {
     public final GeneratedComponentManager<?> manager;
 
     public f_2(ComponentSupplier supplier) { manager = new ApplicationComponentManager(supplier); }

@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-public final class h_2 extends ContextWrapper {
+public class h_2 extends ContextWrapper {
     public h_2(Context base, Fragment fragment) { super(FragmentComponentManager.createContextWrapper(base, fragment)); }
 
     public h_2(LayoutInflater inflater, Fragment fragment) { super(FragmentComponentManager.createContextWrapper(inflater, fragment)); }

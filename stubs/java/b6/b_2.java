@@ -1,8 +1,9 @@
-// Stand-in: obfuscated name of dagger.hilt.internal.GeneratedComponentManager (c = generatedComponent, for implementors that override c).
+// Stand-in: obfuscated name of dagger.hilt.internal.GeneratedComponentManager (c = generatedComponent). It is also each invented name of
+// that interface, so an application implementing it passes every "instanceof ComponentProvider" check.
 package b6;
 
-// The same type as components.ComponentProvider, so an application implementing either is seen as a component manager.
-public interface b_2 extends components.ComponentProvider {
+public interface b_2 extends components.ComponentProvider, app.components.ComponentProvider, app.component.ComponentProvider,
+        injection.ComponentProvider, generated.ComponentProvider, app.provider.ComponentProvider {
     @Override
     Object c();
 

@@ -3,6 +3,6 @@ package g2;
 
 import dagger.hilt.internal.Preconditions;
 
-public final class k_2 {
+public class k_2 {
     public static void d(boolean expression, String message) { Preconditions.checkState(expression, message); }
 }

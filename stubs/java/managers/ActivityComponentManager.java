@@ -1,5 +1,5 @@
-// Stand-in: invented name of dagger.hilt.android.internal.managers.ActivityComponentManager (c = generatedComponent, b = the saved-state holder,
-// which the callers type as app.auth.locale.ActivityInjectionState).
+// Stand-in: invented name of dagger.hilt.android.internal.managers.ActivityComponentManager (c, component = generatedComponent; b,
+// injectionState, getInjectionState, getLifecycleDelegate = the saved-state holder, which the callers type as app.auth.locale.ActivityInjectionState).
 package managers;
 
 import android.app.Activity;
@@ -13,5 +13,13 @@ public class ActivityComponentManager extends dagger.hilt.android.internal.manag
 
     public final Object c() { return generatedComponent(); }
 
-    public ActivityInjectionState b() { return holder; }
+    public final Object component() { return generatedComponent(); }
+
+    public final ActivityInjectionState b() { return holder; }
+
+    public final ActivityInjectionState injectionState() { return holder; }
+
+    public final ActivityInjectionState getInjectionState() { return holder; }
+
+    public final ActivityInjectionState getLifecycleDelegate() { return holder; }
 }

@@ -1,5 +1,5 @@
 package M1;
 
-/** A fragment's members-injector (no injected members); the fragment component implements it. */
-public interface CouponComponent {
+/** The fragment component's injector of MyCouponBookFragment, under the name it implements (the same as coupon.CouponComponent). */
+public interface CouponComponent extends coupon.CouponComponent {
 }

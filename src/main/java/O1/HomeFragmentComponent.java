@@ -1,5 +1,5 @@
 package O1;
 
-/** A fragment's members-injector (no injected members); the fragment component implements it. */
-public interface HomeFragmentComponent {
+/** The fragment component's injector of HomeFragment, under the name it implements (the same as app.home.HomeFragmentComponent). */
+public interface HomeFragmentComponent extends app.home.HomeFragmentComponent {
 }

@@ -1,5 +1,5 @@
 package P1;
 
-/** A fragment's members-injector (no injected members); the fragment component implements it. */
-public interface CouponBookInjector {
+/** The fragment component's injector of SelectUrbanAreaFragment, under the name it implements (the same as app.coupon2.SelectUrbanAreaFragmentInjector). */
+public interface CouponBookInjector extends app.coupon2.SelectUrbanAreaFragmentInjector {
 }

@@ -1,5 +1,5 @@
 package R1;
 
-/** A fragment's members-injector (no injected members); the fragment component implements it. */
-public interface AccountInjector {
+/** The fragment component's injector of MyAccountFragment, under the name it implements (the same as account.FragmentEntryPoint). */
+public interface AccountInjector extends account.FragmentEntryPoint {
 }

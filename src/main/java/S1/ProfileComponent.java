@@ -1,5 +1,5 @@
 package S1;
 
-/** A fragment's members-injector (no injected members); the fragment component implements it. */
-public interface ProfileComponent {
+/** The fragment component's injector of NoticeFragment, under the name it implements (the same as notice.NoticeFragmentInjector). */
+public interface ProfileComponent extends notice.NoticeFragmentInjector {
 }

@@ -1,5 +1,5 @@
 package T1;
 
-/** A fragment's members-injector (no injected members); the fragment component implements it. */
-public interface NotificationsComponent {
+/** The fragment component's injector of NotificationsFragment, under the name it implements (the same as notifications.NotificationsFragmentInjector). */
+public interface NotificationsComponent extends notifications.NotificationsFragmentInjector {
 }

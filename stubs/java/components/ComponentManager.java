@@ -1,0 +1,8 @@
+// Stand-in: invented name of dagger.hilt.android.internal.managers.FragmentComponentManager (members in managers.ComponentManager).
+package components;
+
+import androidx.fragment.app.Fragment;
+
+public class ComponentManager extends managers.ComponentManager {
+    public ComponentManager(Fragment fragment) { super(fragment); }
+}
