@@ -20,6 +20,9 @@ public final class ActivityInjectionState {
     public CreationExtras extras;
     public PreferenceManager preferences;
 
+    public ActivityInjectionState() {
+    }
+
     public ActivityInjectionState(CreationExtras extras) {
         this.extras = extras;
     }
