@@ -2,7 +2,6 @@ package com.prilania.android;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Application;
 import android.content.Context;
 import android.util.TypedValue;
 import android.view.ContextThemeWrapper;
@@ -14,11 +13,9 @@ import com.cyledex.viewer25.SDSize;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** Fails when the build's wiring breaks: aapt2's R and resource apk, library resources, first-commit classes. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class BuildWiringTest {
 
     @Test

@@ -1,7 +1,7 @@
 package com.prilania.android.net
 
-import android.app.Application
 import app.listeners.SingletonComponent
+import com.prilania.android.AppLoader
 import com.prilania.android.preference.entity.LocalSecure
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
@@ -12,17 +12,16 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 import server.ApiServer
 
-/** ApiRequests as the Hilt graph builds it, against the API server stand-in. */
+/** ApiRequests as the app's Hilt graph (AppLoader's singleton component) builds it, against the API server stand-in. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+
 class ApiRequestsTest {
 
     private fun requests(url: String = server.url()): ApiRequests {
         System.setProperty("api.server", url)
-        val component = SingletonComponent(C2.j_2(RuntimeEnvironment.getApplication()))
+        val component = (RuntimeEnvironment.getApplication() as AppLoader).c() as SingletonComponent
         return SingletonComponent.createApiRequests(component)
     }
 
