@@ -15,7 +15,7 @@ import com.prilania.android.ui.myaccount.MyAccountFragment;
 import com.google.android.material.imageview.ShapeableImageView;
 
 import databinding.UrbanAreaBinding;
-import dialog.AlertDialogBuilder;
+import app.dialog.AlertDialogBuilder;
 import app.auth.observers.ImageTarget;
 import util.HtmlColorHelper;
 

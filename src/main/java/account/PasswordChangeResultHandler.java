@@ -5,7 +5,7 @@ import com.prilania.android.net.NetworkError;
 import com.prilania.android.net.ServiceError;
 import com.prilania.android.ui.myaccount.ChangePasswordActivity;
 
-import A6.AlertDialogBuilder;
+import app.dialog.AlertDialogBuilder;
 import P1.DialogDismissListener;
 
 /**

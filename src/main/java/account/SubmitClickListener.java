@@ -9,7 +9,7 @@ import com.prilania.android.R;
 import com.prilania.android.ui.myaccount.ChangePasswordActivity;
 import com.prilania.android.ui.myaccount.EditInformationActivity;
 
-import A6.AlertDialogBuilder;
+import app.dialog.AlertDialogBuilder;
 import B1.EditProfileBinding;
 import P1.DialogDismissListener;
 import U1.DismissDialogListener;

@@ -24,7 +24,7 @@ import app.coupon2.DialogDismissListener;
 import app.databinding.FragmentBinding;
 import app.format.HtmlColorHelper;
 import app.input.KeyboardUtils;
-import app.ui.AlertDialogBuilder;
+import app.dialog.AlertDialogBuilder;
 import app.ui.TextConverter;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -12,7 +12,7 @@ import app.coupon2.DialogDismissListener;
 import app.databinding.FragmentBinding;
 import app.loading.LoadingDialog;
 import app.setup.SystemSetup;
-import app.ui.AlertDialogBuilder;
+import app.dialog.AlertDialogBuilder;
 import app.ui.TextConverter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

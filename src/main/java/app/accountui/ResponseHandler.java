@@ -13,7 +13,7 @@ import com.prilania.android.ui.signup.CompleteProfileActivity;
 
 import java.util.HashMap;
 
-import dialog.AlertDialogBuilder;
+import app.dialog.AlertDialogBuilder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

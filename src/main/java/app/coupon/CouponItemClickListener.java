@@ -1,6 +1,6 @@
 package app.coupon;
 
-import dialog.AlertDialogBuilder;
+import app.dialog.AlertDialogBuilder;
 
 import app.auth.observers.BookmarkAdapter;
 import app.auth.observers.CouponActionClickListener;

@@ -3,7 +3,7 @@ package app.coupon;
 import app.auth.observers.BookmarkAdapter;
 import app.listeners.DialogDismissListener;
 
-import dialog.AlertDialogBuilder;
+import app.dialog.AlertDialogBuilder;
 
 import databinding.NotificationsBinding;
 

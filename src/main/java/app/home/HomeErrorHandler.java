@@ -9,7 +9,7 @@ import com.prilania.android.net.NetworkError;
 import com.prilania.android.net.ServiceError;
 import com.prilania.android.ui.home.HomeFragment;
 
-import dialog.AlertDialogBuilder;
+import app.dialog.AlertDialogBuilder;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -27,6 +27,7 @@ import app.dialog.ImageViewer;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.prilania.android.MainActivity;
 import com.prilania.android.net.ResponseDefaultModel;
 import com.prilania.android.net.ResponseDetailModel;
@@ -75,7 +76,7 @@ public final class ActionHandlerLambda extends t6.Lambda implements s6.Function1
                     MainActivity activity = (MainActivity) argument;
                     y1.f_2.c(activity,
                             "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
-                    ((RequestBuilder) Glide.a(activity).e.c(activity).m(it).q(new l1.y_2(shapeableImageView.getContext().getResources().getDimensionPixelSize(2131165306)), true)).y(shapeableImageView);
+                    ((RequestBuilder) Glide.with(activity).load(it).transform(new RoundedCorners(shapeableImageView.getContext().getResources().getDimensionPixelSize(2131165306)))).into(shapeableImageView);
                 }
                 return unit;
             case 1:
@@ -178,7 +179,7 @@ public final class ActionHandlerLambda extends t6.Lambda implements s6.Function1
                 int intValue = ((Number) obj).intValue();
                 // The index wraps with %: index 7 over 3 images opens image 1. An empty image list
                 // throws ArithmeticException, and a negative index stays negative.
-                ImageViewer imageViewer = new ImageViewer((AppCompatActivity) ((CouponBookFragment) owner).U(), ((ResponseDetailModel) argument).getImagesUrl(), intValue % ((ResponseDetailModel) argument).getImagesUrl().size());
+                ImageViewer imageViewer = new ImageViewer((AppCompatActivity) ((CouponBookFragment) owner).requireActivity(), ((ResponseDetailModel) argument).getImagesUrl(), intValue % ((ResponseDetailModel) argument).getImagesUrl().size());
                 imageViewer.create();
                 Dialog dialog = (Dialog) imageViewer.dialog;
                 if (dialog != null) {
@@ -190,16 +191,16 @@ public final class ActionHandlerLambda extends t6.Lambda implements s6.Function1
                 int ignoredValue = ChangePasswordActivity.unusedZero;
                 ChangePasswordActivity changePasswordActivity = (ChangePasswordActivity) owner;
                 // Loading is cleared before the result is checked, so it also ends on failure.
-                changePasswordActivity.getViewModel().getLoading().i(Boolean.FALSE);
+                changePasswordActivity.getViewModel().getLoadingStatus().i(Boolean.FALSE);
                 // Success requires an empty error code and a status that is empty or "200". Any
                 // other result leaves the activity open with nothing stored.
                 if (responseDefaultModel.getErrorCode().length() == 0) {
                     if (responseDefaultModel.getStatus().length() == 0 || t6.Intrinsics.a(responseDefaultModel.getStatus(), "200")) {
-                        ((LocalSecure) changePasswordActivity.getViewModel().repository.preferences.secure.get()).setToken(responseDefaultModel.getToken());
-                        ((LocalSecure) changePasswordActivity.getViewModel().repository.preferences.secure.get()).setPassword(String.valueOf(((AppCompatEditText) argument).getText()));
+                        ((LocalSecure) changePasswordActivity.getViewModel().preference.saver.handler.getEntity()).setToken(responseDefaultModel.getToken());
+                        ((LocalSecure) changePasswordActivity.getViewModel().preference.saver.handler.getEntity()).setPassword(String.valueOf(((AppCompatEditText) argument).getText()));
                         // Token and password are both set before the single save, and finish runs
                         // only after the save.
-                        changePasswordActivity.getViewModel().repository.preferences.save();
+                        changePasswordActivity.getViewModel().preference.saver.save();
                         changePasswordActivity.finish();
                     }
                 }
@@ -219,11 +220,11 @@ public final class ActionHandlerLambda extends t6.Lambda implements s6.Function1
             case 9:
                 ActivityResult result = (ActivityResult) obj;
                 t6.Intrinsics.f(result, "result");
-                int resultCode = result.a;
+                int resultCode = result.getResultCode();
                 // -1 is Activity.RESULT_OK. Any other result code finishes the argument activity
                 // instead.
                 if (resultCode == -1) {
-                    ((LoginFragment) owner).d0().l(o2.g.Login.a(), resultCode, result.b);
+                    ((LoginFragment) owner).getLoginClient().onActivityResult(o2.g.Login.a(), resultCode, result.getData());
                 } else {
                     ((FragmentActivity) argument).finish();
                 }

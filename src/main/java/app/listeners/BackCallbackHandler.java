@@ -4,6 +4,10 @@ import android.util.Log;
 
 import androidx.fragment.app.W_2;
 
+import app.dialog.AlertDialogBuilder;
+
+import com.prilania.android.MainActivity;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -14,7 +18,7 @@ import tasks.PendingTask;
  * Holder for back-gesture callbacks. cancellables is copy-on-write, so cancelAll() walks a
  * snapshot. Callbacks that change the list during cancel() do not disturb that loop.
  */
-public final class BackCallbackHandler {
+public final class BackCallbackHandler extends androidx.activity.OnBackPressedCallback {
     public final CopyOnWriteArrayList cancellables;
     public boolean enabled;
     public Object fragment;
@@ -40,8 +44,34 @@ public final class BackCallbackHandler {
     }
 
     public BackCallbackHandler(boolean enabled) {
+        super(enabled);
         this.enabled = enabled;
         this.cancellables = new CopyOnWriteArrayList();
+    }
+
+    /**
+     * Kind 0 (MainActivity) asks before leaving the app: the first button finishes the task
+     * (ClickActionListener kind 0), the second closes the dialog (DialogDismissListener kind 0).
+     */
+    @Override
+    public void handleOnBackPressed() {
+        switch (this.kind) {
+            case 0: {
+                MainActivity activity = (MainActivity) this.fragment;
+                AlertDialogBuilder dialog = new AlertDialogBuilder(activity);
+                dialog.configure(0, "", "Do you want to exit the app?", "", "",
+                        new ClickActionListener(0, dialog, activity), new DialogDismissListener(dialog, 0));
+                dialog.show();
+                return;
+            }
+            default:
+                return;
+        }
+    }
+
+    @Override
+    public void handleOnBackCancelled() {
+        onBackCancelled();
     }
 
     /**

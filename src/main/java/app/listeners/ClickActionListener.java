@@ -29,13 +29,13 @@ import coupon2.LocationViewHolder;
 
 import databinding.CouponDetailBinding;
 
-import dialogs.AlertDialogBuilder;
+import app.dialog.AlertDialogBuilder;
 
 import gallery.LargerImageDialog;
 
 import home.CouponListAdapter;
 import home.CouponListViewHolder;
-import home.HomeViewModel;
+import app.home.HomeViewModel;
 import home.NewCouponAdapter;
 import home.NewCouponViewHolder;
 
@@ -143,16 +143,16 @@ public final class ClickActionListener implements android.view.View.OnClickListe
 
                 dialog.dismiss();
                 // pageIndex must hold a value at this point.
-                Object intValue = fragment.getViewModel().pageIndex.d();
+                Object intValue = fragment.getViewModel().bannerLive.d();
                 t6.j_2.c(intValue);
                 // For example, pageIndex 2 with previousPage 1 sets pageIndex to 1 and
                 // previousPage to 0. previousPage never goes below 0 on this path.
                 if ((((Number) intValue).intValue()) > 0) {
                     HomeViewModel viewModel = fragment.getViewModel();
-                    Integer currentIndex = fragment.getViewModel().previousPage;
-                    viewModel.pageIndex.k(currentIndex);
-                    if (fragment.getViewModel().previousPage > 0) {
-                        fragment.getViewModel().previousPage--;
+                    Integer currentIndex = fragment.getViewModel().pageIndex;
+                    viewModel.bannerLive.k(currentIndex);
+                    if (fragment.getViewModel().pageIndex > 0) {
+                        fragment.getViewModel().pageIndex--;
                     }
                 } else {
                     // At page 0 or below, the whole task is finished.
@@ -251,7 +251,7 @@ public final class ClickActionListener implements android.view.View.OnClickListe
                             new AccountDialogListener(dialog, /*kind*/ 7);
                     String message = activity.getResources().getString(2132017467);
                     t6.j_2.e(message, "getString(...)");
-                    dialog.setup(0, "", message, "", "", dismissNegative, dismissPositive);
+                    dialog.configure(0, "", message, "", "", dismissNegative, dismissPositive);
                     dialog.show();
                 }
                 return;

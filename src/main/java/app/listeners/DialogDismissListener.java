@@ -2,7 +2,7 @@ package app.listeners;
 
 import android.view.View;
 
-import dialogs.AlertDialogBuilder;
+import app.dialog.AlertDialogBuilder;
 
 /**
  * Every kind, listed or not, dismisses the same dialog. kind does not change behaviour, so a new

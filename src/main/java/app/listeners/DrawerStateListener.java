@@ -6,7 +6,7 @@ import android.view.View;
 import app.home.HomeViewModel;
 
 import com.prilania.android.MainActivity;
-import com.google.android.material.navigation.NavigationView;
+import app.material.NavigationView;
 
 import java.util.Objects;
 

@@ -7,7 +7,7 @@ import android.view.MenuItem;
 import com.prilania.android.MainActivity;
 import com.prilania.android.R;
 
-import home.HomeViewModel;
+import app.home.HomeViewModel;
 
 /**
  * Menu selection handler for MainActivity. It picks a destination by comparing the item title with
@@ -30,7 +30,7 @@ public final class MainMenuListener implements com.google.android.material.navig
         HomeViewModel viewModel = this.activity.getViewModel();
         // pageIndex is reset to 0 on every selection, before any check. This happens even when
         // navigation is locked or no title matches.
-        viewModel.pageIndex.i(0);
+        viewModel.bannerLive.i(0);
 
         CharSequence title = menuItem.getTitle();
 
@@ -38,7 +38,7 @@ public final class MainMenuListener implements com.google.android.material.navig
         // the other, that item stops navigating.
         if (t6.j_2.a(title, this.activity.getResources().getString(2132017339))) {
             // While navigationLocked is set, a matched item changes nothing but pageIndex.
-            if ((true ^ this.activity.getViewModel().navigationLocked)) {
+            if ((true ^ this.activity.getViewModel().loading)) {
                 E_2 navController = this.activity.navController;
                 if (navController == null) {
                     t6.j_2.k("navController");
@@ -47,7 +47,7 @@ public final class MainMenuListener implements com.google.android.material.navig
                 navController.m(R.id.navigation_home, null);
             }
         } else if (t6.j_2.a(title, this.activity.getResources().getString(2132017545))) {
-            if ((true ^ this.activity.getViewModel().navigationLocked)) {
+            if ((true ^ this.activity.getViewModel().loading)) {
                 E_2 navController = this.activity.navController;
                 if (navController == null) {
                     t6.j_2.k("navController");
@@ -56,7 +56,7 @@ public final class MainMenuListener implements com.google.android.material.navig
                 navController.m(R.id.navigation_savedCoupon, null);
             }
         } else if (t6.j_2.a(title, this.activity.getResources().getString(2132017201))) {
-            if ((true ^ this.activity.getViewModel().navigationLocked)) {
+            if ((true ^ this.activity.getViewModel().loading)) {
                 E_2 navController = this.activity.navController;
                 if (navController == null) {
                     t6.j_2.k("navController");
@@ -64,7 +64,7 @@ public final class MainMenuListener implements com.google.android.material.navig
                 }
                 navController.m(R.id.navigation_search, null);
             }
-        } else if (t6.j_2.a(title, this.activity.getResources().getString(2132017544)) && (true ^ this.activity.getViewModel().navigationLocked)) {
+        } else if (t6.j_2.a(title, this.activity.getResources().getString(2132017544)) && (true ^ this.activity.getViewModel().loading)) {
             E_2 navController = this.activity.navController;
             if (navController == null) {
                 t6.j_2.k("navController");

@@ -2,7 +2,7 @@ package app.listeners;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.drawerlayout.widget.DrawerLayout;
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.a_2;
 import androidx.fragment.app.FragmentManager;
 
 import app.coupon2.CouponBookFragment;
@@ -48,14 +48,14 @@ public final class MainNavigationHandler extends t6.Lambda implements s6.Functio
                         throw null;
                     }
                     ((CoordinatorLayout) activityBinding.coordinatorLayout).setVisibility(8);
-                    FragmentManager fragmentManager = mainActivity.o();
+                    FragmentManager fragmentManager = mainActivity.getSupportFragmentManager();
                     fragmentManager.getClass();
-                    BackStackRecord transaction = new BackStackRecord(fragmentManager);
+                    a_2 transaction = androidx.datastore.preferences.protobuf.n_2.f(fragmentManager, fragmentManager);
                     transaction.k(mainActivity.stateHolder);
                     transaction.f();
-                    FragmentManager fragmentManager2 = mainActivity.o();
+                    FragmentManager fragmentManager2 = mainActivity.getSupportFragmentManager();
                     fragmentManager2.getClass();
-                    BackStackRecord transaction2 = new BackStackRecord(fragmentManager2);
+                    a_2 transaction2 = androidx.datastore.preferences.protobuf.n_2.f(fragmentManager2, fragmentManager2);
                     transaction2.k(mainActivity.observerRegistry);
                     transaction2.f();
                 } else if (num != null && num.intValue() == 1) {
@@ -70,15 +70,15 @@ public final class MainNavigationHandler extends t6.Lambda implements s6.Functio
                     // host container and tag "W"; they differ only in which transaction call
                     // places stateHolder.
                     if (mainActivity.o().c.n().size() > 0) {
-                        FragmentManager supportFragmentManager = mainActivity.o();
+                        FragmentManager supportFragmentManager = mainActivity.getSupportFragmentManager();
                         SelectUrbanAreaFragment selectUrbanAreaFragment2 = mainActivity.stateHolder;
-                        BackStackRecord transaction = androidx.datastore.preferences.protobuf.n_2.f(supportFragmentManager, supportFragmentManager);
+                        a_2 transaction = androidx.datastore.preferences.protobuf.n_2.f(supportFragmentManager, supportFragmentManager);
                         transaction.l(R.id.nav_host_fragment_content_main, selectUrbanAreaFragment2, "W");
                         transaction.f();
                     } else {
-                        FragmentManager supportFragmentManager = mainActivity.o();
+                        FragmentManager supportFragmentManager = mainActivity.getSupportFragmentManager();
                         SelectUrbanAreaFragment selectUrbanAreaFragment3 = mainActivity.stateHolder;
-                        BackStackRecord transaction = androidx.datastore.preferences.protobuf.n_2.f(supportFragmentManager, supportFragmentManager);
+                        a_2 transaction = androidx.datastore.preferences.protobuf.n_2.f(supportFragmentManager, supportFragmentManager);
                         transaction.i(R.id.nav_host_fragment_content_main, selectUrbanAreaFragment3, "W", 1);
                         transaction.f();
                     }
@@ -92,15 +92,15 @@ public final class MainNavigationHandler extends t6.Lambda implements s6.Functio
                     // Whether observerRegistry is already in the list decides between the two
                     // transaction calls. Both calls target the same container and tag "W".
                     if (mainActivity.o().c.n().contains(mainActivity.observerRegistry)) {
-                        FragmentManager supportFragmentManager2 = mainActivity.o();
+                        FragmentManager supportFragmentManager2 = mainActivity.getSupportFragmentManager();
                         CouponBookFragment couponBookFragment2 = mainActivity.observerRegistry;
-                        BackStackRecord transaction = androidx.datastore.preferences.protobuf.n_2.f(supportFragmentManager2, supportFragmentManager2);
+                        a_2 transaction = androidx.datastore.preferences.protobuf.n_2.f(supportFragmentManager2, supportFragmentManager2);
                         transaction.l(R.id.nav_host_fragment_content_main, couponBookFragment2, "W");
                         transaction.f();
                     } else {
-                        FragmentManager supportFragmentManager2 = mainActivity.o();
+                        FragmentManager supportFragmentManager2 = mainActivity.getSupportFragmentManager();
                         CouponBookFragment couponBookFragment3 = mainActivity.observerRegistry;
-                        BackStackRecord transaction = androidx.datastore.preferences.protobuf.n_2.f(supportFragmentManager2, supportFragmentManager2);
+                        a_2 transaction = androidx.datastore.preferences.protobuf.n_2.f(supportFragmentManager2, supportFragmentManager2);
                         transaction.i(R.id.nav_host_fragment_content_main, couponBookFragment3, "W", 1);
                         transaction.f();
                     }
@@ -113,15 +113,15 @@ public final class MainNavigationHandler extends t6.Lambda implements s6.Functio
                     ((CoordinatorLayout) activityBinding4.coordinatorLayout).setVisibility(0);
                     // Same pattern as value 2, applied to listenerHolder.
                     if (mainActivity.o().c.n().contains(mainActivity.listenerHolder)) {
-                        FragmentManager supportFragmentManager3 = mainActivity.o();
+                        FragmentManager supportFragmentManager3 = mainActivity.getSupportFragmentManager();
                         CouponFragment couponFragment = mainActivity.listenerHolder;
-                        BackStackRecord transaction = androidx.datastore.preferences.protobuf.n_2.f(supportFragmentManager3, supportFragmentManager3);
+                        a_2 transaction = androidx.datastore.preferences.protobuf.n_2.f(supportFragmentManager3, supportFragmentManager3);
                         transaction.l(R.id.nav_host_fragment_content_main, couponFragment, "W");
                         transaction.f();
                     } else {
-                        FragmentManager supportFragmentManager3 = mainActivity.o();
+                        FragmentManager supportFragmentManager3 = mainActivity.getSupportFragmentManager();
                         CouponFragment couponFragment2 = mainActivity.listenerHolder;
-                        BackStackRecord transaction = androidx.datastore.preferences.protobuf.n_2.f(supportFragmentManager3, supportFragmentManager3);
+                        a_2 transaction = androidx.datastore.preferences.protobuf.n_2.f(supportFragmentManager3, supportFragmentManager3);
                         transaction.i(R.id.nav_host_fragment_content_main, couponFragment2, "W", 1);
                         transaction.f();
                     }
@@ -133,8 +133,8 @@ public final class MainNavigationHandler extends t6.Lambda implements s6.Functio
                 Integer it = (Integer) obj;
                 int ignoredFlag = MainActivity.DEFAULT_FLAG;
                 HomeViewModel homeViewModel = mainActivity.getViewModel();
-                homeViewModel.tabIndexLive.k(2);
-                mainActivity.getViewModel().tabChangeSource = 1;
+                homeViewModel.bannerLive.k(2);
+                mainActivity.getViewModel().pageIndex = 1;
                 return unit;
             case 2:
                 Boolean it2 = (Boolean) obj;
@@ -147,14 +147,14 @@ public final class MainNavigationHandler extends t6.Lambda implements s6.Functio
                         t6.Intrinsics.k("binding");
                         throw null;
                     }
-                    ((DrawerLayout) activityBinding5.drawerLayout).o();
+                    ((DrawerLayout) activityBinding5.drawerLayout).open();
                 } else {
                     ActivityBinding activityBinding6 = mainActivity.binding;
                     if (activityBinding6 == null) {
                         t6.Intrinsics.k("binding");
                         throw null;
                     }
-                    ((DrawerLayout) activityBinding6.drawerLayout).d();
+                    ((DrawerLayout) activityBinding6.drawerLayout).close();
                 }
                 return unit;
             default:

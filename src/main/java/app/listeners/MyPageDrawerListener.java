@@ -10,7 +10,7 @@ import com.prilania.android.MainActivity;
 import com.prilania.android.net.ResponseMyPageModel;
 import com.prilania.android.ui.myaccount.EnterPasswordActivity;
 
-import databinding.ActivityMainBinding;
+import app.databinding.ActivityBinding;
 
 /**
  * Click handler bound to a MainActivity. Kinds 0 and 1 behave the same. Any other kind only closes
@@ -33,17 +33,17 @@ public final class MyPageDrawerListener implements View.OnClickListener {
             case 0: { // close the drawer, then open password entry when an e-mail is known
                 int i = MainActivity.DEFAULT_FLAG;
                 t6.j_2.f(mainActivity, "this$0");
-                ActivityMainBinding binding = mainActivity.binding;
+                ActivityBinding binding = mainActivity.binding;
                 // throw null keeps control from going on without a binding. If k returns normally,
                 // a NullPointerException is thrown anyway.
                 if (binding == null) {
                     t6.j_2.k("binding");
                     throw null;
                 }
-                ((DrawerLayout) binding.drawerLayout).d();
+                ((DrawerLayout) binding.drawerLayout).close();
                 // The drawer is already closed at this point, so it closes whether or not another
                 // screen opens.
-                ResponseMyPageModel responseMyPageModel = (ResponseMyPageModel) mainActivity.getViewModel().myPage.d();
+                ResponseMyPageModel responseMyPageModel = (ResponseMyPageModel) mainActivity.getViewModel().recommendedLive.d();
                 if (responseMyPageModel != null) {
                     String email = responseMyPageModel.getEmail();
                     // Password entry opens only when the page data is present and its e-mail is
@@ -54,7 +54,7 @@ public final class MyPageDrawerListener implements View.OnClickListener {
                         Intent intent = new Intent(mainActivity, (Class<?>) EnterPasswordActivity.class);
                         // The page value is read again for the extra. It must be Parcelable or the
                         // cast throws.
-                        Object d = mainActivity.getViewModel().myPage.d();
+                        Object d = mainActivity.getViewModel().recommendedLive.d();
                         t6.j_2.c(d);
                         intent.putExtra("userInfo", (Parcelable) d);
                         mainActivity.startActivity(intent);
@@ -64,7 +64,7 @@ public final class MyPageDrawerListener implements View.OnClickListener {
                 // Reached with no page data or no e-mail: started is set to true and the page is
                 // requested again.
                 mainActivity.started = true;
-                mainActivity.getViewModel().loadMyPage();
+                mainActivity.getViewModel().loadData();
                 return;
             }
 
@@ -72,19 +72,19 @@ public final class MyPageDrawerListener implements View.OnClickListener {
             case 1: {
                 int i = MainActivity.DEFAULT_FLAG;
                 t6.j_2.f(mainActivity, "this$0");
-                ActivityMainBinding binding = mainActivity.binding;
+                ActivityBinding binding = mainActivity.binding;
                 if (binding == null) {
                     t6.j_2.k("binding");
                     throw null;
                 }
-                ((DrawerLayout) binding.drawerLayout).d();
-                ResponseMyPageModel responseMyPageModel = (ResponseMyPageModel) mainActivity.getViewModel().myPage.d();
+                ((DrawerLayout) binding.drawerLayout).close();
+                ResponseMyPageModel responseMyPageModel = (ResponseMyPageModel) mainActivity.getViewModel().recommendedLive.d();
                 if (responseMyPageModel != null) {
                     String email = responseMyPageModel.getEmail();
                     if (email != null && email.length() > 0) {
                         mainActivity.started = false;
                         Intent intent = new Intent(mainActivity, (Class<?>) EnterPasswordActivity.class);
-                        Object d = mainActivity.getViewModel().myPage.d();
+                        Object d = mainActivity.getViewModel().recommendedLive.d();
                         t6.j_2.c(d);
                         intent.putExtra("userInfo", (Parcelable) d);
                         mainActivity.startActivity(intent);
@@ -92,19 +92,19 @@ public final class MyPageDrawerListener implements View.OnClickListener {
                     }
                 }
                 mainActivity.started = true;
-                mainActivity.getViewModel().loadMyPage();
+                mainActivity.getViewModel().loadData();
                 return;
             }
 
             default: { // just close the drawer
                 int i = MainActivity.DEFAULT_FLAG;
                 t6.j_2.f(mainActivity, "this$0");
-                ActivityMainBinding binding = mainActivity.binding;
+                ActivityBinding binding = mainActivity.binding;
                 if (binding == null) {
                     t6.j_2.k("binding");
                     throw null;
                 }
-                ((DrawerLayout) binding.drawerLayout).d();
+                ((DrawerLayout) binding.drawerLayout).close();
                 return;
             }
         }

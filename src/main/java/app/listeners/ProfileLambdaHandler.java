@@ -62,7 +62,7 @@ public final class ProfileLambdaHandler extends t6.Lambda implements s6.Function
                 if (pendingOps == null || !pendingOps.isEmpty()) {
                     Iterator it2 = pendingOps.iterator();
                     while (it2.hasNext()) {
-                        if (t6.Intrinsics.a(((e6.Pair) it2.next()).a, fragment.i0)) {
+                        if (t6.Intrinsics.a(((e6.Pair) it2.next()).a, fragment.getTag())) {
                             pending = true;
                             break;
                         }
@@ -71,9 +71,9 @@ public final class ProfileLambdaHandler extends t6.Lambda implements s6.Function
                 // The observer is added only when three things hold: the lifecycle owner is
                 // non-null, the fragment is not pending, and the state is CREATED or later.
                 if (lifecycleOwner != null && !pending) {
-                    f0 viewLifecycleOwner = fragment.s();
-                    viewLifecycleOwner.c();
-                    androidx.lifecycle.w_2 registry = viewLifecycleOwner.e;
+                    f0 viewLifecycleOwner = new f0(fragment.getViewLifecycleOwner());
+                    viewLifecycleOwner.getLifecycle();
+                    androidx.lifecycle.w_2 registry = new androidx.lifecycle.w_2(viewLifecycleOwner.getLifecycle());
                     if (registry.d.compareTo(androidx.lifecycle.n_2.CREATED) >= 0) {
                         F0.j_2 entry = (F0.j_2) this.binding;
                         registry.a((androidx.lifecycle.t_2) navigator.i.invoke(entry));

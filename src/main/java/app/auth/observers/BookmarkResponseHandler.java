@@ -14,7 +14,7 @@ import app.internal.LambdaBase;
 import app.kotlin.Unit;
 import app.databinding.NotificationsBinding;
 import app.listeners.DialogDismissListener;
-import app.ui.dialog.AlertDialogBuilder;
+import app.dialog.AlertDialogBuilder;
 import app.util.HtmlColorHelper;
 
 import com.prilania.android.net.ApiUtils;

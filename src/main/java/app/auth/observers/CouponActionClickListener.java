@@ -9,7 +9,7 @@ import app.coupon.CouponBookViewModel;
 import app.coupon.LoadCouponAction;
 import app.coroutines.CoroutineBuildersKt;
 import app.internal.Intrinsics;
-import app.ui.dialog.AlertDialogBuilder;
+import app.dialog.AlertDialogBuilder;
 
 import com.prilania.android.net.ResponseBookmarkListModel;
 import com.prilania.android.net.ResponseBookmarkModel;

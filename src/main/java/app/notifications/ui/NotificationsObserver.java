@@ -7,7 +7,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import dialog.AlertDialogBuilder;
+import app.dialog.AlertDialogBuilder;
 import account.DialogDismissListener;
 
 import app.coupon2.ContentListAdapter;

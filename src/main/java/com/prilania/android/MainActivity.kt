@@ -1,32 +1,32 @@
 package com.prilania.android
 
-import A1.ActionHandlerLambda
-import A1.ActivityInjector
-import A1.BackCallbackHandler
+import app.listeners.ActionHandlerLambda
+import app.listeners.ActivityInjector
+import app.listeners.BackCallbackHandler
 import A1.BottomNavSelectionHandler
-import A1.DrawerStateListener
-import A1.MainMenuListener
-import A1.MainNavigationHandler
-import A1.MyPageDrawerListener
+import app.listeners.DrawerStateListener
+import app.listeners.MainMenuListener
+import app.listeners.MainNavigationHandler
+import app.listeners.MyPageDrawerListener
 import A1.NavigateUpFallback
-import A1.ObserverAdapter
-import A1.ProfileLambdaHandler
-import A1.ProgressObserver
+import app.listeners.ObserverAdapter
+import app.listeners.ProfileLambdaHandler
+import app.listeners.ProgressObserver
 import B0.AppBarConfiguration
-import B1.ActivityBinding
-import B1.ToolbarBinding
+import app.databinding.ActivityBinding
+import app.databinding.ToolbarBinding
 import B1.ViewModelLazy
 import C1.SharedStore
 import F0.NavController
 import F0.NavGraph
-import O1.HomeViewModel
-import P1.CouponBookFragment
-import P1.CouponFragment
-import P1.SelectUrbanAreaFragment
+import app.home.HomeViewModel
+import app.coupon2.CouponBookFragment
+import app.coupon2.CouponFragment
+import app.coupon2.SelectUrbanAreaFragment
 import Z5.ActivityComponentManager
 import a.a_2
 import b6.b_2
-import i0.d_2
+import androidx.customview.widget.Openable as d_2
 import androidx.appcompat.app.f_2
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
@@ -49,13 +49,13 @@ import java.lang.ref.WeakReference
 
 class MainActivity : f_2(), b_2 {
 
-    private lateinit var binding: ActivityBinding
-    private lateinit var navController: NavController
+    lateinit var binding: ActivityBinding
+    lateinit var navController: NavController
     private lateinit var appBarConfiguration: AppBarConfiguration
 
-    private val stateHolder = SelectUrbanAreaFragment()
-    private val observerRegistry = CouponBookFragment()
-    private val listenerHolder = CouponFragment()
+    @JvmField val stateHolder = SelectUrbanAreaFragment()
+    @JvmField val observerRegistry = CouponBookFragment()
+    @JvmField val listenerHolder = CouponFragment()
 
     /**
      * The store is constructed while holding SharedStore.lock.
@@ -77,7 +77,7 @@ class MainActivity : f_2(), b_2 {
     // ── Back Press 콜백 ───────────────────────────────────────────────────
     private val onBackPressedCallback = BackCallbackHandler(this, 0)
 
-    var stateFlag = false
+    @JvmField var started = false
 
     // ════════════════════════════════════════════════════════════════════
     // Lifecycle
@@ -145,12 +145,12 @@ class MainActivity : f_2(), b_2 {
             binding = activityBinding
             setContentView(drawerLayout)
             u((binding.toolbarBinding as ToolbarBinding).toolbar)
-            r()?.q()
+            r()?.hide()
 
             // ── NavController 초기화 ──────────────────────────────────
             val navHostFragment = o()
                 .D(R.id.colors_activity_nav_host_fragment) as NavHostFragment
-            navController = navHostFragment.d0()
+            navController = NavController(navHostFragment.navController)
             val navGraph = navController.i()
             val topLevelDestinationIds = HashSet<Int>()
             // Exactly one top-level destination: the id j2.f_2.m gives for the graph, so up only
@@ -166,11 +166,11 @@ class MainActivity : f_2(), b_2 {
             )
 
             // ── 헤더 View 바인딩 ──────────────────────────────────────
-            val headerView = (binding.navigationView as NavigationView).P.b.getChildAt(0)
+            val headerView = (binding.navigationView as NavigationView).getHeaderView(0)
 
-            val headerLogin = headerView.findViewById<AppCompatTextView>(R.id.snackbar_text)
+            val headerLogin = headerView.findViewById<AppCompatTextView>(R.id.snackbar_text)!!
 
-            val headerSignUp = headerView.findViewById<AppCompatTextView>(R.id.signup_button_text)
+            val headerSignUp = headerView.findViewById<AppCompatTextView>(R.id.signup_button_text)!!
 
             // The int argument selects the action: 0 and 1 for the two header texts, 2 for the
             // search button.
@@ -182,8 +182,8 @@ class MainActivity : f_2(), b_2 {
             )
 
             // drawerHeader is the same child 0 as headerView.
-            val drawerHeader = (binding.navigationView as NavigationView).P.b.getChildAt(0)
-            val headerSearchButton: AppCompatImageView = drawerHeader.findViewById(R.id.appsearchviewbar)
+            val drawerHeader = (binding.navigationView as NavigationView).getHeaderView(0)
+            val headerSearchButton: AppCompatImageView = drawerHeader.findViewById(R.id.appsearchviewbar)!!
             headerSearchButton.setOnClickListener(
                 MyPageDrawerListener(this, 2)
             )
@@ -265,7 +265,7 @@ class MainActivity : f_2(), b_2 {
                 ObserverAdapter(MainNavigationHandler(this,3))
             )
 
-        (binding.drawerLayout as DrawerLayout).a(DrawerStateListener(this, 0))
+        (binding.drawerLayout as DrawerLayout).addDrawerListener(DrawerStateListener(this, 0))
     }
 
     override fun t(): Boolean {
@@ -277,7 +277,7 @@ class MainActivity : f_2(), b_2 {
         // 최상위 목적지이면 드로어 열기
         val openableLayout = abc.c as d_2?
         if (openableLayout != null && currentDest != null && abc.s(currentDest)) {
-            (openableLayout as DrawerLayout).o()
+            (openableLayout as DrawerLayout).open()
             return true
         }
 
@@ -473,7 +473,7 @@ class MainActivity : f_2(), b_2 {
         }
         return componentManager!!
     }
-    var injected = false
+    @JvmField var injected = false
     /**
      * Runs in the constructor, so the injector is registered before onCreate.
      */
@@ -489,7 +489,7 @@ class MainActivity : f_2(), b_2 {
         getViewModel().loadData()
 
         // 콜백 재등록
-        i().a(onBackPressedCallback)
+        i().addCallback(onBackPressedCallback)
     }
 
     /**
