@@ -27,7 +27,7 @@ import com.prilania.android.R;
  * Hosts the email step of password recovery. The component manager is created on first use and
  * then shared by every caller.
  */
-public final class ForgotPasswordActivity extends AppCompatActivity implements ComponentProvider {
+public final class ForgotPasswordActivity extends androidx.appcompat.app.f_2 implements ComponentProvider {
     public volatile ActivityComponentManager componentManager;
     public final Object componentLock;
     public boolean injected;
@@ -64,9 +64,9 @@ public final class ForgotPasswordActivity extends AppCompatActivity implements C
         // application provides components and the holder is injectable.
         super.onCreate(savedInstanceState);
         if (this.getApplication() instanceof ComponentProvider) {
-            injector = getComponentManager().getSavedStateHandleHolder();
-            if (injector.isInjectable()) {
-                injector.activity = getDefaultViewModelCreationExtras();
+            injector = getComponentManager().b();
+            if (injector.needsExtras()) {
+                injector.extras = getDefaultViewModelCreationExtras();
             }
         }
     }
@@ -95,6 +95,6 @@ public final class ForgotPasswordActivity extends AppCompatActivity implements C
     public final void onDestroy() {
         super.onDestroy();
         // Clears the extras reference so the holder keeps nothing from this destroyed activity.
-        if (injector != null) injector.activity = null;
+        if (injector != null) injector.extras = null;
     }
 }

@@ -32,7 +32,7 @@ import com.prilania.android.preference.entity.LocalSecure;
 /**
  * Login screen. Its context is localized with the stored language before any resources are read.
  */
-public final class LoginActivity extends AppCompatActivity implements ComponentProvider {
+public final class LoginActivity extends androidx.appcompat.app.f_2 implements ComponentProvider {
     public volatile ActivityComponentManager componentManager;
     public final Object componentLock;
     public boolean injected;
@@ -56,7 +56,7 @@ public final class LoginActivity extends AppCompatActivity implements ComponentP
 
         // The language comes from the stored LocalSecure entry and picks the locale of the wrapped
         // context.
-        String lang = ((LocalSecure) preference.saver.store.get()).getLang();
+        String lang = ((LocalSecure) preference.saver.handler.getEntity()).getLang();
 
         Context localized = ActivityInjectionState.wrapContext(newBase, lang);
         // Passing the wrapped context means every resource lookup in this activity uses that
@@ -89,9 +89,9 @@ public final class LoginActivity extends AppCompatActivity implements ComponentP
         super.onCreate(savedInstanceState);
         if (this.getApplication() instanceof ComponentProvider) {
             ActivityComponentManager manager = getComponentManager();
-            this.injector = manager.getSavedStateHandleHolder();
-            if (injector.isInjectable()) {
-                injector.activity = getDefaultViewModelCreationExtras();
+            this.injector = manager.b();
+            if (injector.needsExtras()) {
+                injector.extras = getDefaultViewModelCreationExtras();
             }
         }
     }
@@ -127,7 +127,7 @@ public final class LoginActivity extends AppCompatActivity implements ComponentP
     public final void onDestroy() {
         super.onDestroy();
         // Clears the extras reference once the activity is destroyed.
-        if (injector != null) injector.activity = null;
+        if (injector != null) injector.extras = null;
     }
 
 }

@@ -52,7 +52,7 @@ import com.prilania.android.R;
  * Form for changing the password. It observes the account view model for loading, logout, profile
  * upload and password change results.
  */
-public final class ChangePasswordActivity extends AppCompatActivity implements ComponentProvider {
+public final class ChangePasswordActivity extends androidx.appcompat.app.f_2 implements ComponentProvider {
     public static final int DEFAULT_VALUE;
 
     public volatile ActivityComponentManager componentManager;
@@ -121,8 +121,8 @@ public final class ChangePasswordActivity extends AppCompatActivity implements C
     public final void inject(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (this.getApplication() instanceof ComponentProvider) {
-            injector = getComponentManager().getSavedStateHandleHolder();
-            if (injector.isInjectable()) injector.activity = getDefaultViewModelCreationExtras();
+            injector = getComponentManager().b();
+            if (injector.needsExtras()) injector.extras = getDefaultViewModelCreationExtras();
         }
     }
 
@@ -206,7 +206,7 @@ public final class ChangePasswordActivity extends AppCompatActivity implements C
     public final void onDestroy() {
         super.onDestroy();
         // Clears the extras reference once the activity is destroyed.
-        if (injector != null) injector.activity = null;
+        if (injector != null) injector.extras = null;
     }
 
     public final AccountViewModel getViewModel() {

@@ -168,7 +168,7 @@ public final class EnterPasswordActivity extends f_2 implements ComponentProvide
         if (delegate != null) {
             // lifecycleDelegate stays null when the application is not a ComponentProvider.
             // Clearing activity stops the delegate from holding on to the destroyed activity.
-            delegate.activity = null;
+            delegate.extras = null;
         }
     }
 
@@ -200,7 +200,7 @@ public final class EnterPasswordActivity extends f_2 implements ComponentProvide
             // The delegate gets this reference only when isReady is true; otherwise its activity
             // is left as it was.
             if (delegate.isReady()) {
-                delegate.activity = this.e();
+                delegate.extras = this.e();
             }
         }
     }

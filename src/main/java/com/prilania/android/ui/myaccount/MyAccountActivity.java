@@ -68,7 +68,7 @@ public final class MyAccountActivity extends f_2 implements ComponentProvider {
         // This is null when the application is not a ComponentProvider, because injectIfNeeded
         // then skips the assignment.
         if (delegate != null) {
-            delegate.activity = null;
+            delegate.extras = null;
         }
     }
 
@@ -92,8 +92,8 @@ public final class MyAccountActivity extends f_2 implements ComponentProvider {
             final ActivityComponentHolder manager = this.componentManager();
             this.lifecycleDelegate = manager.getLifecycleDelegate();
             final ActivityInjectionState delegate = this.lifecycleDelegate;
-            if (delegate.isReady()) {
-                delegate.activity = this.e();
+            if (delegate.needsExtras()) {
+                delegate.extras = this.e();
             }
         }
     }

@@ -69,7 +69,7 @@ public final class NoticeActivity extends f_2 implements ComponentProvider {
         // Stays null when the application is not a ComponentProvider, because inject then never
         // assigns it.
         if (injectionState != null) {
-            injectionState.host = null;
+            injectionState.extras = null;
         }
     }
 
@@ -93,7 +93,7 @@ public final class NoticeActivity extends f_2 implements ComponentProvider {
             this.injectionState = injectionState;
             // Hand the default creation extras over while the state still needs them
             if (injectionState.needsExtras()) {
-                this.injectionState.host = e();
+                this.injectionState.extras = e();
             }
         }
     }

@@ -67,7 +67,7 @@ public final class NotificationsActivity extends f_2 implements ComponentProvide
                 this.injectionState;
         // Null if the application is not a ComponentProvider. In that case inject left it unset.
         if (injectionState != null) {
-            injectionState.host = null;
+            injectionState.extras = null;
         }
     }
 
@@ -93,7 +93,7 @@ public final class NotificationsActivity extends f_2 implements ComponentProvide
             this.injectionState = injectionState;
             // Hand the default creation extras over while the state still needs them
             if (injectionState.needsExtras()) {
-                this.injectionState.host = e();
+                this.injectionState.extras = e();
             }
         }
     }

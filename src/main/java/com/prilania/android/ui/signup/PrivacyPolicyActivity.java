@@ -41,7 +41,7 @@ import androidx.lifecycle.X_2;
 
 import java.util.WeakHashMap;
 
-public final class PrivacyPolicyActivity extends AppCompatActivity implements ComponentProvider {
+public final class PrivacyPolicyActivity extends androidx.appcompat.app.f_2 implements ComponentProvider {
 
     public volatile ActivityComponentManager componentManager;
 

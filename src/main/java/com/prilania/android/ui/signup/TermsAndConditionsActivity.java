@@ -46,7 +46,7 @@ import app.text.HtmlColorHelper;
  * in LanguageViewModel. It also serves as the host for its own dependency component through
  * ComponentProvider.
  */
-public final class TermsAndConditionsActivity extends AppCompatActivity implements ComponentProvider {
+public final class TermsAndConditionsActivity extends androidx.appcompat.app.f_2 implements ComponentProvider {
     public static final int NO_FLAGS = 0;
     public ActivityInjectionState componentHolder;
     /**
@@ -461,7 +461,7 @@ public final class TermsAndConditionsActivity extends AppCompatActivity implemen
         if (activityInjectionState != null) {
             // Clearing the field releases the value stored by initInjection, so the holder no
             // longer refers to it once this activity is destroyed.
-            activityInjectionState.activity = null;
+            activityInjectionState.extras = null;
         }
     }
 
@@ -493,7 +493,7 @@ public final class TermsAndConditionsActivity extends AppCompatActivity implemen
         if ((getApplication() instanceof ComponentProvider) && (this.componentHolder = getComponentManager().getInjectionState()).needsInjection()) {
             // The default view-model creation extras are stored in the holder's field named
             // activity. onDestroy sets that field back to null.
-            this.componentHolder.activity = getDefaultViewModelCreationExtras();
+            this.componentHolder.extras = getDefaultViewModelCreationExtras();
         }
     }
 }

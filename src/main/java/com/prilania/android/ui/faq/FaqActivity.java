@@ -1,0 +1,70 @@
+package com.prilania.android.ui.faq;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import androidx.appcompat.app.f_2;
+import androidx.lifecycle.X_2;
+
+import app.auth.locale.ActivityInjectionState;
+import app.listeners.ActivityInjector;
+
+import components.ComponentProvider;
+
+import managers.ActivityComponentManager;
+
+import viewmodels.DefaultViewModelFactories;
+
+/**
+ * FAQ screen. Injected through ActivityInjector kind 2; it has no injected members.
+ */
+public final class FaqActivity extends f_2 implements ComponentProvider {
+    public ActivityInjectionState injectionState;
+    public volatile ActivityComponentManager componentManager;
+    public final Object componentManagerLock = new Object();
+    public boolean injected = false;
+
+    public FaqActivity() {
+        h(new ActivityInjector(this, 2));
+    }
+
+    @Override
+    public final Object component() {
+        return componentManager().component();
+    }
+
+    @Override
+    public final X_2 d() {
+        return DefaultViewModelFactories.activityFactory(this, super.d());
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getApplication() instanceof ComponentProvider) {
+            injectionState = componentManager().injectionState();
+            if (injectionState.needsExtras()) {
+                injectionState.extras = e();
+            }
+        }
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        if (injectionState != null) {
+            injectionState.extras = null;
+        }
+    }
+
+    public final ActivityComponentManager componentManager() {
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = new ActivityComponentManager((Activity) this);
+                }
+            }
+        }
+        return componentManager;
+    }
+}
