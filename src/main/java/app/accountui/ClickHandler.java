@@ -12,7 +12,7 @@ import java.util.ArrayList;
 
 import databinding.RegisterBinding;
 import kotlin.jvm.internal.Intrinsics;
-import util.KeyboardUtils;
+import app.util.KeyboardUtils;
 
 /**
  * One listener for every tap on the register screen, with index choosing the action. Most actions

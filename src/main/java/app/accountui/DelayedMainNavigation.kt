@@ -2,8 +2,10 @@ package app.accountui
 
 import android.content.Intent
 import com.prilania.android.MainActivity
+import kotlinx.coroutines.CoroutineScope
 
-class DelayedMainNavigation(private val fragment: EditProfileFragment) {
+class DelayedMainNavigation(private val fragment: EditProfileFragment) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
     suspend operator fun invoke() {
         kotlinx.coroutines.delay(200)
         val intent = Intent(fragment.requireContext(), MainActivity::class.java)

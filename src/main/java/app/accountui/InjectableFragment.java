@@ -80,14 +80,14 @@ public abstract class InjectableFragment extends Fragment implements GeneratedCo
         // The wrapper is built once and then reused. disableGetContext is read from the same host
         // context at that moment.
         if (this.componentManager == null) {
-            this.componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     public void inject() {
         if (componentManager == null) {
-            componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -105,8 +105,8 @@ public abstract class InjectableFragment extends Fragment implements GeneratedCo
                 if (!injected) {
                     injected = true;
                     // Resolves the component and checks that it is not null.
-                    LocationClickListenerComponent component = (LocationClickListenerComponent) generatedComponent();
-                    LocationClickListener fragment = (LocationClickListener) this;
+                    W1.AccountUiComponent component = (W1.AccountUiComponent) generatedComponent();
+                    EditProfileFragment fragment = (EditProfileFragment) this;
                     // This only forces the null check. No fields are assigned here.
                     component.getClass();
                 }
@@ -120,7 +120,7 @@ public abstract class InjectableFragment extends Fragment implements GeneratedCo
                 if (!injected) {
                     injected = true;
                     // Resolves the component and checks that it is not null.
-                    RegisterFragmentComponent component = (RegisterFragmentComponent) generatedComponent();
+                    W1.AccountUiInjector component = (W1.AccountUiInjector) generatedComponent();
                     RegisterFragment fragment = (RegisterFragment) this;
                     component.getClass();
                 }
@@ -139,8 +139,8 @@ public abstract class InjectableFragment extends Fragment implements GeneratedCo
                 injectIfNeeded();
                 if (!injected) {
                     injected = true;
-                    LocationClickListenerComponent component = (LocationClickListenerComponent) generatedComponent();
-                    LocationClickListener fragment = (LocationClickListener) this;
+                    W1.AccountUiComponent component = (W1.AccountUiComponent) generatedComponent();
+                    EditProfileFragment fragment = (EditProfileFragment) this;
                     component.getClass();
                 }
                 return;
@@ -149,7 +149,7 @@ public abstract class InjectableFragment extends Fragment implements GeneratedCo
                 inject();
                 if (!injected) {
                     injected = true;
-                    RegisterFragmentComponent component = (RegisterFragmentComponent) generatedComponent();
+                    W1.AccountUiInjector component = (W1.AccountUiInjector) generatedComponent();
                     RegisterFragment fragment = (RegisterFragment) this;
                     component.getClass();
                 }
@@ -162,11 +162,11 @@ public abstract class InjectableFragment extends Fragment implements GeneratedCo
                 LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
                 // Inflated views get a context tied to this fragment, so they can reach its
                 // component.
-                return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+                return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
             }
             default: {
                 LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-                return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+                return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
             }
         }
     }

@@ -10,7 +10,7 @@ import java.util.HashMap;
 import databinding.EditProfileBinding;
 import databinding.RegisterBinding;
 import kotlin.jvm.internal.Intrinsics;
-import util.KeyboardUtils;
+import app.util.KeyboardUtils;
 
 /**
  * Index 0 fills the first register dropdown and 1 the second. Any other value sets the mobile code
@@ -72,8 +72,8 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
                 return;
             }
             default: {
-                HashMap map = LocationClickListener.profileInfo;
-                LocationClickListener locationClickListener = (LocationClickListener) fragment;
+                HashMap map = EditProfileFragment.signUpInfo;
+                EditProfileFragment locationClickListener = (EditProfileFragment) fragment;
                 Intrinsics.checkNotNullParameter(locationClickListener, "this$0");
                 Intrinsics.checkNotNullParameter(items, "$itemsMobileCode");
                 KeyboardUtils.hideKeyboard(locationClickListener.requireActivity());

@@ -2,10 +2,10 @@ package com.prilania.android.ui.signup;
 
 import app.listeners.ActivityInjector;
 
-import viewmodel.ViewModelLazy;
+import B1.ViewModelLazy;
 
-import views.ViewCompat;
-import views.ViewCompatRegistry;
+import view.ViewCompat;
+import app.view.ViewCompatRegistry;
 
 import app.accountui.PrivacyPolicyLookup;
 
@@ -21,9 +21,9 @@ import components.ActivityComponentManager;
 
 import generated.ComponentProvider;
 
-import edge.EdgeToEdgeEnabler;
+import display.EdgeToEdgeEnabler;
 
-import html.HtmlColorHelper;
+import app.text.HtmlColorHelper;
 
 import reflection.KClassFactory;
 
@@ -106,10 +106,10 @@ public final class PrivacyPolicyActivity extends androidx.appcompat.app.f_2 impl
 
         View view = findViewById(2131362692);
         CallbackDispatcher dispatcher = new CallbackDispatcher(22);
-        WeakHashMap tags = ViewCompatRegistry.viewMap;
+        WeakHashMap tags = ViewCompatRegistry.registry;
         // The insets listener is set only on this one view, so other views get no insets handling
         // here.
-        ViewCompat.setWindowInsetsListener(view, dispatcher);
+        ViewCompat.setOnApplyWindowInsetsListener(view, dispatcher);
 
         TextView textView = (AppCompatTextView) findViewById(2131362293);
         ViewModelLazy viewModelDelegate = this.viewModelDelegate;

@@ -2,9 +2,9 @@ package com.prilania.android.ui.signup;
 
 import app.listeners.ActivityInjector;
 
-import app.lifecycle.ViewModelLazy;
+import B1.ViewModelLazy;
 
-import app.view.ViewCompat;
+import view.ViewCompat;
 import app.view.ViewCompatRegistry;
 
 import app.accountui.ActivityLambda;
@@ -29,7 +29,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.components.ComponentProvider;
 
-import app.activity.EdgeToEdgeEnabler;
+import display.EdgeToEdgeEnabler;
 
 import com.prilania.android.R;
 
@@ -114,7 +114,7 @@ public final class TermsAndConditionsActivity extends androidx.appcompat.app.f_2
         WeakHashMap weakHashMap = ViewCompatRegistry.registry;
         // The dispatcher is built with tag 23, and it receives every window-insets pass for this
         // view.
-        ViewCompat.setOnApplyWindowInsets(viewRequireViewById, dispatcher);
+        ViewCompat.setOnApplyWindowInsetsListener(viewRequireViewById, dispatcher);
 
         // The cast throws ClassCastException if terms_text is not an AppCompatTextView. A missing
         // view casts to null without error but fails at setText, and only when the language is
@@ -490,7 +490,7 @@ public final class TermsAndConditionsActivity extends androidx.appcompat.app.f_2
         super.onCreate(bundle);
         // Because of the && short-circuit, componentHolder is assigned only when the application
         // is a ComponentProvider. Otherwise it stays null, and onDestroy relies on that.
-        if ((getApplication() instanceof ComponentProvider) && (this.componentHolder = getComponentManager().getInjectionState()).needsInjection()) {
+        if ((getApplication() instanceof ComponentProvider) && (this.componentHolder = getComponentManager().getInjectionState()).needsExtras()) {
             // The default view-model creation extras are stored in the holder's field named
             // activity. onDestroy sets that field back to null.
             this.componentHolder.extras = getDefaultViewModelCreationExtras();
