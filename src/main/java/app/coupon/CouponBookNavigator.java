@@ -23,17 +23,17 @@ public final class CouponBookNavigator extends k_2 implements a_2 {
     public final Object invoke() {
         switch (this.id) {
             case 0:
-                return this.fragment.U().g();
+                return this.fragment.requireActivity().getViewModelStore();
             case 1:
-                return this.fragment.U().e();
+                return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
             case 2:
-                return this.fragment.U().d();
+                return this.fragment.requireActivity().getDefaultViewModelProviderFactory();
             case 3:
-                return this.fragment.U().g();
+                return this.fragment.requireActivity().getViewModelStore();
             case 4:
-                return this.fragment.U().e();
+                return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
             default:
-                return this.fragment.U().d();
+                return this.fragment.requireActivity().getDefaultViewModelProviderFactory();
         }
     }
 }

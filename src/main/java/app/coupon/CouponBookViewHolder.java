@@ -1,6 +1,6 @@
 package app.coupon;
 
-import databinding.ItemBookmarkBinding;
+import app.databinding.ItemBookmarkBinding;
 
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatTextView;
@@ -38,21 +38,21 @@ public final class CouponBookViewHolder extends c0_2 {
     public CouponBookViewHolder(ItemBookmarkBinding binding) {
         // The binding root becomes the item view. Every field below belongs to that same root.
         super(binding.root);
-        ConstraintLayout urbanAreaListItem = binding.itemLayout;
+        ConstraintLayout urbanAreaListItem = binding.clVhSelectUrbanAreaListItem;
         // Only itemLayout is passed through j_2.e; the other fields are copied as they are.
         j_2.e(urbanAreaListItem, "clVhSelectUrbanAreaListItem");
         this.itemLayout = urbanAreaListItem;
-        this.urbanAreaImage = binding.urbanAreaImage;
-        this.nameText = binding.nameText;
-        this.spacer = binding.spacer;
-        this.subtitleText = binding.subtitleText;
-        this.detailText = binding.detailText;
-        this.priceText = binding.priceText;
-        this.dateText = binding.dateText;
-        this.statusText = binding.statusText;
-        this.countText = binding.countText;
-        this.expiryText = binding.expiryText;
-        this.codeText = binding.codeText;
-        this.removeButton = binding.removeButton;
+        this.urbanAreaImage = binding.couponImage;
+        this.nameText = binding.couponBadge;
+        this.spacer = binding.space;
+        this.subtitleText = binding.statusText;
+        this.detailText = binding.subject;
+        this.priceText = binding.subtitleText;
+        this.dateText = binding.expiryDate;
+        this.statusText = binding.reviewCount;
+        this.countText = binding.infoCount;
+        this.expiryText = binding.bookmarkCount;
+        this.codeText = binding.shareCount;
+        this.removeButton = binding.deleteButton;
     }
 }

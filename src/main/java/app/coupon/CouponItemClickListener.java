@@ -4,7 +4,7 @@ import app.dialog.AlertDialogBuilder;
 
 import app.auth.observers.BookmarkAdapter;
 import app.auth.observers.CouponActionClickListener;
-import home.HomeViewModel;
+import app.home.HomeViewModel;
 import app.listeners.DialogDismissListener;
 
 import android.view.View;
@@ -74,10 +74,10 @@ public final class CouponItemClickListener implements View.OnClickListener {
                 }
                 // Deletion happens only through this dialog. The yes button passes the row
                 // position to CouponActionClickListener.
-                AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder((f_2) listener2.U());
+                AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder((f_2) listener2.requireActivity());
                 CouponActionClickListener couponActionClickListener = new CouponActionClickListener(alertDialogBuilder, listener2, this.position, 1);
                 DialogDismissListener dialogDismissListener = new DialogDismissListener(alertDialogBuilder, 7);
-                alertDialogBuilder.setup(1, listener2.r().getString(R.string.msg_info), listener2.r().getString(R.string.msg_delete_info), listener2.r().getString(R.string.yes_button_text), listener2.r().getString(R.string.no_button_text), couponActionClickListener, dialogDismissListener);
+                alertDialogBuilder.configure(1, listener2.getResources().getString(R.string.msg_info), listener2.getResources().getString(R.string.msg_delete_info), listener2.getResources().getString(R.string.yes_button_text), listener2.getResources().getString(R.string.no_button_text), couponActionClickListener, dialogDismissListener);
                 alertDialogBuilder.show();
                 return;
         }

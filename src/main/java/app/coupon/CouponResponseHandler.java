@@ -5,7 +5,7 @@ import app.listeners.DialogDismissListener;
 
 import app.dialog.AlertDialogBuilder;
 
-import databinding.NotificationsBinding;
+import app.databinding.NotificationsBinding;
 
 import C6.G_2;
 
@@ -71,7 +71,7 @@ public final class CouponResponseHandler extends k_2 implements l_2 {
                         NotificationsBinding notificationsBinding2 = myCouponBookFragment.binding;
                         j_2.c(notificationsBinding2);
                         notificationsBinding2.emptyView.setVisibility(4);
-                        Context requireContext = myCouponBookFragment.V();
+                        Context requireContext = myCouponBookFragment.requireContext();
                         List couponBooks = it.getCouponBooks();
                         // A new adapter is built on every successful reply, and the fragment
                         // receives both row clicks and delete clicks.
@@ -81,8 +81,7 @@ public final class CouponResponseHandler extends k_2 implements l_2 {
                         adapter.deleteClickListener = myCouponBookFragment;
                         NotificationsBinding notificationsBinding3 = myCouponBookFragment.binding;
                         j_2.c(notificationsBinding3);
-                        myCouponBookFragment.V();
-                        notificationsBinding3.recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                        notificationsBinding3.recyclerView.setLayoutManager(new LinearLayoutManager(myCouponBookFragment.requireContext(), 1, false));
                         NotificationsBinding notificationsBinding4 = myCouponBookFragment.binding;
                         j_2.c(notificationsBinding4);
                         BookmarkAdapter couponAdapter = myCouponBookFragment.couponAdapter;
@@ -109,12 +108,12 @@ public final class CouponResponseHandler extends k_2 implements l_2 {
                 } else {
                     myCouponBookFragment.getCouponBookViewModel().getLoadingState().i(Boolean.FALSE);
                     myCouponBookFragment.getCouponListViewModel().loading = false;
-                    AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder((f_2) myCouponBookFragment.U());
+                    AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder((f_2) myCouponBookFragment.requireActivity());
                     DialogDismissListener dialogDismissListener = new DialogDismissListener(alertDialogBuilder, 8);
                     // An empty server message falls back to the generic request-error string.
-                    String message = it.getMessage().length() > 0 ? it.getMessage() : myCouponBookFragment.r().getString(R.string.msg_error_request);
+                    String message = it.getMessage().length() > 0 ? it.getMessage() : myCouponBookFragment.getResources().getString(R.string.msg_error_request);
                     String spannableStringBuilder = HtmlColorHelper.colorText("ERROR : ", message);
-                    alertDialogBuilder.setup(0, "Response Error", spannableStringBuilder, "", "", dialogDismissListener, null);
+                    alertDialogBuilder.configure(0, "Response Error", spannableStringBuilder, "", "", dialogDismissListener, null);
                     alertDialogBuilder.show();
                 }
                 return o_2.a;
@@ -125,7 +124,7 @@ public final class CouponResponseHandler extends k_2 implements l_2 {
                 // or "200". Only then is refreshCouponList launched.
                 if (it2.getErrorCode().length() == 0 && (it2.getStatus().length() == 0 || j_2.a(it2.getStatus(), "200"))) {
                     CouponBookViewModel vm = this.fragment.getCouponBookViewModel();
-                    G_2.r(P_2.h(vm), null, new CouponBookViewModel$refreshCouponList$1(vm, null), 3);
+                    G_2.r(P_2.h(vm), null, new RefreshCouponAction(vm), 3);
                 }
                 return o_2.a;
             }
@@ -134,15 +133,15 @@ public final class CouponResponseHandler extends k_2 implements l_2 {
                 MyCouponBookFragment myCouponBookFragment3 = this.fragment;
                 myCouponBookFragment3.getCouponBookViewModel().getLoadingState().i(Boolean.FALSE);
                 myCouponBookFragment3.getCouponListViewModel().loading = false;
-                Context requireContext2 = myCouponBookFragment3.V();
+                Context requireContext2 = myCouponBookFragment3.requireContext();
                 j_2.c(networkError);
                 ApiUtils.reportNetworkError(requireContext2, networkError);
-                AlertDialogBuilder alertDialogBuilder2 = new AlertDialogBuilder((f_2) myCouponBookFragment3.U());
+                AlertDialogBuilder alertDialogBuilder2 = new AlertDialogBuilder((f_2) myCouponBookFragment3.requireActivity());
                 DialogDismissListener dialogDismissListener2 = new DialogDismissListener(alertDialogBuilder2, 9);
                 DialogDismissListener dialogDismissListener3 = new DialogDismissListener(alertDialogBuilder2, 10);
                 // Unlike the response-error dialog, this text is not passed through
                 // HtmlColorHelper; it is the NetworkError's string form.
-                alertDialogBuilder2.setup(0, "Network Error", "ERROR : " + networkError, "", "", dialogDismissListener2, dialogDismissListener3);
+                alertDialogBuilder2.configure(0, "Network Error", "ERROR : " + networkError, "", "", dialogDismissListener2, dialogDismissListener3);
                 alertDialogBuilder2.show();
                 return o_2.a;
             }
@@ -152,13 +151,13 @@ public final class CouponResponseHandler extends k_2 implements l_2 {
                 MyCouponBookFragment myCouponBookFragment4 = this.fragment;
                 myCouponBookFragment4.getCouponBookViewModel().getLoadingState().i(Boolean.FALSE);
                 myCouponBookFragment4.getCouponListViewModel().loading = false;
-                Context requireContext3 = myCouponBookFragment4.V();
+                Context requireContext3 = myCouponBookFragment4.requireContext();
                 j_2.c(it3);
                 ApiUtils.reportServiceError(requireContext3, it3);
-                AlertDialogBuilder alertDialogBuilder3 = new AlertDialogBuilder((f_2) myCouponBookFragment4.U());
+                AlertDialogBuilder alertDialogBuilder3 = new AlertDialogBuilder((f_2) myCouponBookFragment4.requireActivity());
                 DialogDismissListener dialogDismissListener4 = new DialogDismissListener(alertDialogBuilder3, 11);
                 DialogDismissListener dialogDismissListener5 = new DialogDismissListener(alertDialogBuilder3, 12);
-                alertDialogBuilder3.setup(0, "Service Error", "ERROR : " + it3, "", "", dialogDismissListener4, dialogDismissListener5);
+                alertDialogBuilder3.configure(0, "Service Error", "ERROR : " + it3, "", "", dialogDismissListener4, dialogDismissListener5);
                 alertDialogBuilder3.show();
                 return o_2.a;
             }

@@ -27,11 +27,11 @@ public final class RecentlyViewedActivityProvider extends k_2 implements a_2 {
     public final Object invoke() {
         switch (type) {
             case 0:
-                return fragment.U().g();
+                return fragment.requireActivity().getViewModelStore();
             case 1:
-                return fragment.U().e();
+                return fragment.requireActivity().getDefaultViewModelCreationExtras();
             default:
-                return fragment.U().d();
+                return fragment.requireActivity().getDefaultViewModelProviderFactory();
         }
     }
 }

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.databinding.NotificationsBinding;
 import app.dialog.AlertDialogBuilder;
-import app.ui.DismissDialogListener;
+import app.listeners.DialogDismissListener;
 
 import com.prilania.android.net.ApiUtils;
 import com.prilania.android.net.NetworkError;
@@ -46,7 +46,7 @@ public final class RecentlyViewedResultHandler extends k_2 implements l_2 {
             case 0: {
                 // Only whether the items are empty decides which view is shown; the items
                 // themselves are not read here.
-                boolean empty = ((Collection) ((ResponseMyCouponBookListModel) result).getItems()).isEmpty();
+                boolean empty = ((Collection) ((ResponseMyCouponBookListModel) result).getCouponBooks()).isEmpty();
                 RecentlyViewedFragment recentlyViewedFragment = this.fragment;
                 if (!empty) {
                     NotificationsBinding binding = recentlyViewedFragment.binding;
@@ -58,13 +58,12 @@ public final class RecentlyViewedResultHandler extends k_2 implements l_2 {
                     // The adapter is created once and reused on later results. It keeps a back
                     // reference to this fragment.
                     if (recentlyViewedFragment.recentlyViewedListRecyclerViewAdapter == null) {
-                        recentlyViewedFragment.V();
+                        recentlyViewedFragment.requireContext();
                         (recentlyViewedFragment.recentlyViewedListRecyclerViewAdapter = new RecentlyViewedListAdapter()).fragment = recentlyViewedFragment;
                     }
                     binding = recentlyViewedFragment.binding;
                     j_2.c(binding);
-                    recentlyViewedFragment.V();
-                    LinearLayoutManager manager = new LinearLayoutManager(1);
+                    LinearLayoutManager manager = new LinearLayoutManager(recentlyViewedFragment.requireContext(), 1, false);
                     binding.recyclerView.setLayoutManager(manager);
                     binding = recentlyViewedFragment.binding;
                     j_2.c(binding);
@@ -98,17 +97,17 @@ public final class RecentlyViewedResultHandler extends k_2 implements l_2 {
                 // The loading state is set to false before the dialog is built, so it no longer
                 // reads true while the error is shown.
                 recentlyViewedFragment.getViewModel().getLoadingState().i(Boolean.FALSE);
-                Context context = recentlyViewedFragment.V();
+                Context context = recentlyViewedFragment.requireContext();
                 j_2.c(error);
                 ApiUtils.reportNetworkError(context, error);
                 // The hosting activity must be an f_2 or this cast throws.
-                f_2 activity = (f_2) recentlyViewedFragment.U();
+                f_2 activity = (f_2) recentlyViewedFragment.requireActivity();
                 AlertDialogBuilder dialog = new AlertDialogBuilder(activity);
-                DismissDialogListener positiveListener = new DismissDialogListener(dialog, 2);
-                DismissDialogListener negativeListener = new DismissDialogListener(dialog, 3);
+                DialogDismissListener positiveListener = new DialogDismissListener(dialog, 2);
+                DialogDismissListener negativeListener = new DialogDismissListener(dialog, 3);
                 // The message is built by string concatenation, so it shows whatever the error's
                 // toString returns.
-                dialog.setup(0, "Network Error", "ERROR : " + error, "", "", positiveListener, negativeListener);
+                dialog.configure(0, "Network Error", "ERROR : " + error, "", "", positiveListener, negativeListener);
                 dialog.show();
                 return o_2.a;
             }
@@ -118,14 +117,14 @@ public final class RecentlyViewedResultHandler extends k_2 implements l_2 {
                 ServiceError error = (ServiceError) result;
                 RecentlyViewedFragment recentlyViewedFragment = this.fragment;
                 recentlyViewedFragment.getViewModel().getLoadingState().i(Boolean.FALSE);
-                Context context = recentlyViewedFragment.V();
+                Context context = recentlyViewedFragment.requireContext();
                 j_2.c(error);
                 ApiUtils.reportServiceError(context, error);
-                f_2 activity = (f_2) recentlyViewedFragment.U();
+                f_2 activity = (f_2) recentlyViewedFragment.requireActivity();
                 AlertDialogBuilder dialog = new AlertDialogBuilder(activity);
-                DismissDialogListener positiveListener = new DismissDialogListener(dialog, 4);
-                DismissDialogListener negativeListener = new DismissDialogListener(dialog, 5);
-                dialog.setup(0, "Service Error", "ERROR : " + error, "", "", positiveListener, negativeListener);
+                DialogDismissListener positiveListener = new DialogDismissListener(dialog, 4);
+                DialogDismissListener negativeListener = new DialogDismissListener(dialog, 5);
+                dialog.configure(0, "Service Error", "ERROR : " + error, "", "", positiveListener, negativeListener);
                 dialog.show();
                 return o_2.a;
             }

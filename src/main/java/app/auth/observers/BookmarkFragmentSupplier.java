@@ -28,27 +28,27 @@ public final class BookmarkFragmentSupplier extends LambdaBase implements NoArgF
         switch (this.supplierKind) {
             case 0: {
                 BookmarkFragment bookmarkFragment = this.fragment;
-                return bookmarkFragment.U().g();
+                return bookmarkFragment.requireActivity().getViewModelStore();
             }
             case 1: {
                 BookmarkFragment bookmarkFragment2 = this.fragment;
-                return bookmarkFragment2.U().e();
+                return bookmarkFragment2.requireActivity().getDefaultViewModelCreationExtras();
             }
             case 2: {
                 BookmarkFragment bookmarkFragment3 = this.fragment;
-                return bookmarkFragment3.U().d();
+                return bookmarkFragment3.requireActivity().getDefaultViewModelProviderFactory();
             }
             case 3: {
                 BookmarkFragment bookmarkFragment4 = this.fragment;
-                return bookmarkFragment4.U().g();
+                return bookmarkFragment4.requireActivity().getViewModelStore();
             }
             case 4: {
                 BookmarkFragment bookmarkFragment5 = this.fragment;
-                return bookmarkFragment5.U().e();
+                return bookmarkFragment5.requireActivity().getDefaultViewModelCreationExtras();
             }
             default: {
                 BookmarkFragment bookmarkFragment6 = this.fragment;
-                return bookmarkFragment6.U().d();
+                return bookmarkFragment6.requireActivity().getDefaultViewModelProviderFactory();
             }
         }
     }

@@ -15,7 +15,7 @@ import app.kotlin.Unit;
 import app.databinding.NotificationsBinding;
 import app.listeners.DialogDismissListener;
 import app.dialog.AlertDialogBuilder;
-import app.util.HtmlColorHelper;
+import util.HtmlColorHelper;
 
 import com.prilania.android.net.ApiUtils;
 import com.prilania.android.net.NetworkError;
@@ -66,15 +66,14 @@ public final class BookmarkResponseHandler extends LambdaBase implements OneArgF
                         // The adapter is created once and then reused. The fragment is registered
                         // as item and delete listener only at creation.
                         if (bookmarkFragment.bookmarkListAdapter == null) {
-                            BookmarkAdapter bookmarkAdapter = new BookmarkAdapter(bookmarkFragment.V());
+                            BookmarkAdapter bookmarkAdapter = new BookmarkAdapter(bookmarkFragment.requireContext());
                             bookmarkFragment.bookmarkListAdapter = bookmarkAdapter;
                             bookmarkAdapter.itemClickListener = bookmarkFragment;
                             bookmarkAdapter.deleteClickListener = bookmarkFragment;
                         }
                         NotificationsBinding notificationsBinding3 = bookmarkFragment.binding;
                         Intrinsics.checkNotNull(notificationsBinding3);
-                        bookmarkFragment.V();
-                        notificationsBinding3.recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                        notificationsBinding3.recyclerView.setLayoutManager(new LinearLayoutManager(bookmarkFragment.requireContext(), 1, false));
                         NotificationsBinding notificationsBinding4 = bookmarkFragment.binding;
                         Intrinsics.checkNotNull(notificationsBinding4);
                         BookmarkAdapter bookmarkAdapter2 = bookmarkFragment.bookmarkListAdapter;
@@ -103,7 +102,7 @@ public final class BookmarkResponseHandler extends LambdaBase implements OneArgF
                             bookmarkAdapter4.d();
                             // Loading is lowered only after the new rows are in the adapter.
                             bookmarkFragment.getBookmarkViewModel().getSharedData().i(Boolean.FALSE);
-                            bookmarkFragment.getListViewModel().isLoading = false;
+                            bookmarkFragment.getListViewModel().loading = false;
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("bookmarkListRecyclerViewAdapter");
                             throw null;
@@ -117,21 +116,21 @@ public final class BookmarkResponseHandler extends LambdaBase implements OneArgF
                         Intrinsics.checkNotNull(notificationsBinding6);
                         notificationsBinding6.emptyView.setVisibility(0);
                         bookmarkFragment.getBookmarkViewModel().getSharedData().i(Boolean.FALSE);
-                        bookmarkFragment.getListViewModel().isLoading = false;
+                        bookmarkFragment.getListViewModel().loading = false;
                     }
                 } else {
                     // Loading is lowered before the error dialog, so the screen is not left busy
                     // behind it.
                     bookmarkFragment.getBookmarkViewModel().getSharedData().i(Boolean.FALSE);
-                    bookmarkFragment.getListViewModel().isLoading = false;
-                    f_2 activity = (f_2) bookmarkFragment.U();
+                    bookmarkFragment.getListViewModel().loading = false;
+                    f_2 activity = (f_2) bookmarkFragment.requireActivity();
                     int i = 2;
                     AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(activity);
                     DialogDismissListener dialogDismissListener = new DialogDismissListener(alertDialogBuilder, i);
                     String message = responseBookmarkListModel.getMessage();
                     // An empty server message falls back to a fixed string resource.
                     if (!(message.length() > 0)) {
-                        message = bookmarkFragment.r().getString(2132017431);
+                        message = bookmarkFragment.getResources().getString(2132017431);
                         Intrinsics.checkNotNull(message);
                     }
                     alertDialogBuilder.configure(0, "Response Error", HtmlColorHelper.concat("ERROR : ", message), "", "", dialogDismissListener, null);
@@ -145,12 +144,12 @@ public final class BookmarkResponseHandler extends LambdaBase implements OneArgF
                 // Success needs an empty error code as well as an empty or "200" status. The list
                 // is then fetched again, and isLoading stays true for that fetch.
                 if (responseDefaultModel.getErrorCode().length() == 0 && (responseDefaultModel.getStatus().length() == 0 || Intrinsics.areEqual(responseDefaultModel.getStatus(), "200"))) {
-                    bookmarkFragment2.getListViewModel().isLoading = true;
+                    bookmarkFragment2.getListViewModel().loading = true;
                     BookmarkViewModel bookmarkViewModel = bookmarkFragment2.getBookmarkViewModel();
                     CoroutineBuildersKt.launch(P_2.h(bookmarkViewModel), null, new LoadBookmarksAction(bookmarkViewModel), 3);
                 } else {
                     bookmarkFragment2.getBookmarkViewModel().getSharedData().i(Boolean.FALSE);
-                    bookmarkFragment2.getListViewModel().isLoading = false;
+                    bookmarkFragment2.getListViewModel().loading = false;
                 }
                 return Unit.INSTANCE;
             }
@@ -158,12 +157,12 @@ public final class BookmarkResponseHandler extends LambdaBase implements OneArgF
                 NetworkError networkError = (NetworkError) obj;
                 BookmarkFragment bookmarkFragment3 = this.fragment;
                 bookmarkFragment3.getBookmarkViewModel().getSharedData().i(Boolean.FALSE);
-                bookmarkFragment3.getListViewModel().isLoading = false;
-                Context requireContext = bookmarkFragment3.V();
+                bookmarkFragment3.getListViewModel().loading = false;
+                Context requireContext = bookmarkFragment3.requireContext();
                 // The error must be non-null. It is reported before the dialog is built.
                 Intrinsics.checkNotNull(networkError);
                 ApiUtils.reportNetworkError(requireContext, networkError);
-                f_2 activity = (f_2) bookmarkFragment3.U();
+                f_2 activity = (f_2) bookmarkFragment3.requireActivity();
                 AlertDialogBuilder dialogBuilder = new AlertDialogBuilder(activity);
                 DialogDismissListener positiveCallback = new DialogDismissListener(dialogBuilder, 3);
                 DialogDismissListener dialogDismissListener2 = new DialogDismissListener(dialogBuilder, 4);
@@ -176,11 +175,11 @@ public final class BookmarkResponseHandler extends LambdaBase implements OneArgF
                 ServiceError serviceError = (ServiceError) obj;
                 BookmarkFragment bookmarkFragment4 = this.fragment;
                 bookmarkFragment4.getBookmarkViewModel().getSharedData().i(Boolean.FALSE);
-                bookmarkFragment4.getListViewModel().isLoading = false;
-                Context requireContext2 = bookmarkFragment4.V();
+                bookmarkFragment4.getListViewModel().loading = false;
+                Context requireContext2 = bookmarkFragment4.requireContext();
                 Intrinsics.checkNotNull(serviceError);
                 ApiUtils.reportServiceError(requireContext2, serviceError);
-                f_2 activity2 = (f_2) bookmarkFragment4.U();
+                f_2 activity2 = (f_2) bookmarkFragment4.requireActivity();
                 AlertDialogBuilder dialogBuilder2 = new AlertDialogBuilder(activity2);
                 DialogDismissListener positiveCallback2 = new DialogDismissListener(dialogBuilder2, 5);
                 DialogDismissListener dialogDismissListener3 = new DialogDismissListener(dialogBuilder2, 6);

@@ -30,7 +30,7 @@ public final class BookmarkViewHolder extends c0_2 {
     public final AppCompatTextView subtitleText;
 
     public BookmarkViewHolder(ItemBookmarkBinding itemBookmarkBinding) {
-        super(itemBookmarkBinding.rootView);
+        super(itemBookmarkBinding.root);
         ConstraintLayout constraintLayout = itemBookmarkBinding.clVhSelectUrbanAreaListItem;
         t6.j_2.e(constraintLayout, "clVhSelectUrbanAreaListItem");
         // BookmarkAdapter attaches the open-bookmark listener (kind 0) to this layout, so taps

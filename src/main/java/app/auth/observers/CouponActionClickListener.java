@@ -62,7 +62,7 @@ public final class CouponActionClickListener implements View.OnClickListener {
                 // Loading state is raised before the coroutine starts. BookmarkResponseHandler
                 // lowers it again on its response paths.
                 bookmarkFragment.getBookmarkViewModel().getSharedData().i(Boolean.TRUE);
-                bookmarkFragment.getListViewModel().isLoading = true;
+                bookmarkFragment.getListViewModel().loading = true;
                 BookmarkViewModel bookmarkViewModel3 = bookmarkFragment.getBookmarkViewModel();
                 Object value3 = bookmarkFragment.getBookmarkViewModel().bookmarkListLive.d();
                 Intrinsics.checkNotNull(value3);
@@ -80,7 +80,7 @@ public final class CouponActionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 dialogHelper2.dismiss();
                 CouponBookViewModel viewModel = fragment.getCouponBookViewModel();
-                Object value4 = fragment.getCouponBookViewModel().couponListLive.d();
+                Object value4 = fragment.getCouponBookViewModel().couponDeletedState.d();
                 Intrinsics.checkNotNull(value4);
                 String couponId2 = ((ResponseMyCouponBookModel) ((ResponseMyCouponBookListModel) value4).getCouponBooks().get(this.position)).getCouponId();
                 Intrinsics.checkNotNullParameter(couponId2, "couponId");

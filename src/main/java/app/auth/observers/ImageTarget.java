@@ -11,6 +11,11 @@ import app.databinding.UrbanAreaBinding;
 
 import android.graphics.drawable.Drawable;
 
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
+
 import androidx.appcompat.widget.AppCompatImageView;
 
 import com.prilania.android.R;
@@ -22,7 +27,7 @@ import com.google.android.material.imageview.ShapeableImageView;
  * 1 CouponBookViewHolder, 2 CityViewHolder, 3 SelectUrbanAreaFragment, 4 UrbanAreaViewHolder, 5
  * MyAccountFragment, and any other value NotificationViewHolder.
  */
-public final class ImageTarget {
+public final class ImageTarget implements RequestListener<Drawable> {
     // kind selects which screen or view holder receives the loaded image
     public final int kind;
     public final Object target;
@@ -140,6 +145,18 @@ public final class ImageTarget {
                     return;
                 }
         }
+    }
+
+    @Override
+    public final boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+        setDrawable(resource);
+        return false;
+    }
+
+    @Override
+    public final boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
+        run();
+        return false;
     }
 
     private final void onLoadStarted() {

@@ -4,6 +4,7 @@ import app.coupon2.ContentListAdapter;
 import app.coupon2.ContentListener;
 import app.coupon2.SelectUrbanAreaFragment;
 import app.listeners.DialogDismissListener;
+import app.dialog.AlertDialogBuilder;
 
 import android.view.View;
 
@@ -51,10 +52,10 @@ public final class ItemClickListener implements View.OnClickListener {
                 BookmarkFragment bookmarkFragment = (BookmarkFragment) bookmarkAdapter.itemClickListener;
                 if (bookmarkFragment != null) {
                     HashMap hashMap = new HashMap();
-                    Object value = bookmarkFragment.getBookmarkViewModel().couponList.d();
+                    Object value = bookmarkFragment.getBookmarkViewModel().bookmarkList.d();
                     t6.j_2.c(value);
                     hashMap.put("city", ((ResponseBookmarkListModel) value).getBookmarks().get(this.position).getCity());
-                    Object value2 = bookmarkFragment.getBookmarkViewModel().couponList.d();
+                    Object value2 = bookmarkFragment.getBookmarkViewModel().bookmarkList.d();
                     t6.j_2.c(value2);
                     hashMap.put("couponId", ((ResponseBookmarkModel) ((ResponseBookmarkListModel) value2).getBookmarks().get(this.position)).getCouponId());
                     bookmarkFragment.getHomeViewModel().setRequestParams(hashMap);
@@ -74,15 +75,15 @@ public final class ItemClickListener implements View.OnClickListener {
                 // to CouponActionClickListener, and the other button goes to the dismiss listener.
                 Fragment bookmarkFragment2 = (BookmarkFragment) bookmarkAdapter2.deleteClickListener;
                 if (bookmarkFragment2 != null) {
-                    A6.h_2 createConfirmDialog = new A6.h_2((androidx.appcompat.app.f_2) bookmarkFragment2.U());
+                    AlertDialogBuilder createConfirmDialog = new AlertDialogBuilder((androidx.appcompat.app.f_2) bookmarkFragment2.requireActivity());
                     CouponActionClickListener couponActionClickListener = new CouponActionClickListener(createConfirmDialog, bookmarkFragment2, this.position, 0);
                     DialogDismissListener dialogDismissListener = new DialogDismissListener(createConfirmDialog, 1);
-                    String string = bookmarkFragment2.r().getString(R.string.bookmark_delete_dialog_title);
+                    String string = bookmarkFragment2.getResources().getString(R.string.bookmark_delete_dialog_title);
                     t6.j_2.e(string, "getString(...)");
-                    String string2 = bookmarkFragment2.r().getString(R.string.bookmark_delete_dialog_message);
+                    String string2 = bookmarkFragment2.getResources().getString(R.string.bookmark_delete_dialog_message);
                     t6.j_2.e(string2, "getString(...)");
-                    createConfirmDialog.f(1, string, string2, bookmarkFragment2.r().getString(R.string.common_call_banner_call_button_label), bookmarkFragment2.r().getString(R.string.common_call_banner_close_button_label), couponActionClickListener, dialogDismissListener);
-                    createConfirmDialog.y();
+                    createConfirmDialog.configure(1, string, string2, bookmarkFragment2.getResources().getString(R.string.common_call_banner_call_button_label), bookmarkFragment2.getResources().getString(R.string.common_call_banner_close_button_label), couponActionClickListener, dialogDismissListener);
+                    createConfirmDialog.show();
                     return;
                 }
                 t6.j_2.k("deleteClickListener");

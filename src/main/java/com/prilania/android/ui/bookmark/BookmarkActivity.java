@@ -16,7 +16,7 @@ import managers.ActivityComponentManager;
 import viewmodels.DefaultViewModelFactories;
 
 /**
- * Bookmark screen. Injected through ActivityInjector kind 1; it has no injected members.
+ * Bookmark screen: hosts BookmarkFragment. Injected through ActivityInjector kind 1; it has no injected members.
  */
 public final class BookmarkActivity extends f_2 implements ComponentProvider {
     public ActivityInjectionState injectionState;
@@ -46,6 +46,9 @@ public final class BookmarkActivity extends f_2 implements ComponentProvider {
             if (injectionState.needsExtras()) {
                 injectionState.extras = e();
             }
+        }
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction().replace(android.R.id.content, new BookmarkFragment()).commit();
         }
     }
 

@@ -1,7 +1,7 @@
 package com.prilania.android.ui.coupon;
 
-import support.NotificationsBinding;
-import support.ViewModelLazy;
+import app.databinding.NotificationsBinding;
+import B1.ViewModelLazy;
 
 import coroutines.CoroutineBuildersKt;
 import coroutines.FunctionReference;
@@ -17,7 +17,7 @@ import coupon.CouponComponent;
 import app.coupon.CouponResponseHandler;
 import app.coupon.RefreshCouponAction;
 
-import home.HomeViewModel;
+import app.home.HomeViewModel;
 
 import components.ComponentContextWrapper;
 import components.ComponentManager;
@@ -44,13 +44,13 @@ import injection.ComponentProvider;
 
 import checks.Preconditions;
 
-import logging.SystemSetup;
+import setup.SystemSetup;
 
 import runtime.Intrinsics;
 import runtime.KClass;
 import runtime.KClassFactory;
 
-import utils.ContextUtils;
+import d2.i;
 
 public final class MyCouponBookFragment extends Fragment implements ComponentProvider {
     public NotificationsBinding binding;
@@ -83,13 +83,13 @@ public final class MyCouponBookFragment extends Fragment implements ComponentPro
     }
 
     @Override
-    public final LayoutInflater H(Bundle savedInstanceState) {
-        LayoutInflater result = super.H(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
         return result.cloneInContext(new ComponentContextWrapper(result, this));
     }
     @Override
-    public final void A(Activity activity) {
-        p0 = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         Preconditions.checkState(componentContext == null || ComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
@@ -101,8 +101,8 @@ public final class MyCouponBookFragment extends Fragment implements ComponentPro
     }
 
     @Override
-    public final void B(Context context) {
-        super.B(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureComponentContext();
         // inject only once
         if (!componentInjected) {
@@ -112,8 +112,8 @@ public final class MyCouponBookFragment extends Fragment implements ComponentPro
     }
 
     @Override
-    public final Context o() {
-        if (super.o() == null && !contextInjected) {
+    public final Context getContext() {
+        if (super.getContext() == null && !contextInjected) {
             return null;
         }
         ensureComponentContext();
@@ -122,8 +122,8 @@ public final class MyCouponBookFragment extends Fragment implements ComponentPro
 
     public final void ensureComponentContext() {
         if (componentContext == null) {
-            componentContext = new ComponentContextWrapper(super.o(), this);
-            contextInjected = ContextUtils.isGetContextFixDisabled(super.o());
+            componentContext = new ComponentContextWrapper(super.getContext(), this);
+            contextInjected = i.l(super.getContext());
         }
     }
 
@@ -132,8 +132,8 @@ public final class MyCouponBookFragment extends Fragment implements ComponentPro
     public boolean contextInjected;
 
     @Override
-    public final X_2 d() {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.d());
+    public final X_2 getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public volatile ComponentManager componentManager;
@@ -152,10 +152,10 @@ public final class MyCouponBookFragment extends Fragment implements ComponentPro
     public final Object componentLock = new Object();
     public boolean componentInjected = false;
     @Override
-    public final View D(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
 
-        SystemSetup.trace();
+        SystemSetup.a();
         ConstraintLayout root;
         root = (ConstraintLayout) inflater.inflate(2131558508, container, false);
         int id;
@@ -175,16 +175,16 @@ public final class MyCouponBookFragment extends Fragment implements ComponentPro
                         RecyclerView rvCouponList = (RecyclerView) android.support.v4.media.session.a_2.l(root, 2131362881);
                         if (rvCouponList != null) {
                             this.binding = new NotificationsBinding(root, mycouponTopLayout, rvCouponList);
-                            this.loadingDialog = new LoadingDialog(V());
-                            this.loadingDialog.setUp();
-                            this.getCouponBookViewModel().getLoadingState().e((f0) this.s(), new ObserverFunctionAdapter(1, new FunctionReference(1, this.loadingDialog, LoadingDialog.class, "showOfCancel", "showOfCancel(Z)V", 0, 2)));
+                            this.loadingDialog = new LoadingDialog(requireContext());
+                            this.loadingDialog.init();
+                            this.getCouponBookViewModel().getLoadingState().e(this.getViewLifecycleOwner(), new ObserverFunctionAdapter(1, new FunctionReference(1, this.loadingDialog, LoadingDialog.class, "showOfCancel", "showOfCancel(Z)V", 0, 2)));
                             this.getCouponBookViewModel().getLoadingState().i(true);
                             this.getCouponListViewModel().loading = true;
-                            this.getCouponBookViewModel().couponDeletedState.e((f0) this.s(), new ObserverFunctionAdapter(1, new CouponResponseHandler(this, 0)));
-                            this.getCouponBookViewModel().errorState.e((f0) this.s(), new ObserverFunctionAdapter(1, new CouponResponseHandler(this, 1)));
-                            this.getCouponBookViewModel().loadingState.e((f0) this.s(), new ObserverFunctionAdapter(1, new CouponResponseHandler(this, 2)));
-                            this.getCouponBookViewModel().couponListState.e((f0) this.s(), new ObserverFunctionAdapter(1, new CouponResponseHandler(this, 3)));
-                            CoroutineBuildersKt.launch(P_2.h(this.getCouponBookViewModel()), null, new RefreshCouponAction(this.getCouponBookViewModel(), null), 3);
+                            this.getCouponBookViewModel().couponDeletedState.e(this.getViewLifecycleOwner(), new ObserverFunctionAdapter(1, new CouponResponseHandler(this, 0)));
+                            this.getCouponBookViewModel().errorState.e(this.getViewLifecycleOwner(), new ObserverFunctionAdapter(1, new CouponResponseHandler(this, 1)));
+                            this.getCouponBookViewModel().loadingLiveData.e(this.getViewLifecycleOwner(), new ObserverFunctionAdapter(1, new CouponResponseHandler(this, 2)));
+                            this.getCouponBookViewModel().couponListState.e(this.getViewLifecycleOwner(), new ObserverFunctionAdapter(1, new CouponResponseHandler(this, 3)));
+                            CoroutineBuildersKt.launch(P_2.h(this.getCouponBookViewModel()), null, new RefreshCouponAction(this.getCouponBookViewModel()), 3);
                             NotificationsBinding localBinding = this.binding;
                             Intrinsics.checkNotNull(localBinding);
                             ConstraintLayout rootLayout = localBinding.root;
@@ -200,8 +200,8 @@ public final class MyCouponBookFragment extends Fragment implements ComponentPro
     }
 
     @Override
-    public final void F() {
-        p0 = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         this.binding = null;
     }
 }
