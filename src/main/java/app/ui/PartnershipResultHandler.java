@@ -12,11 +12,11 @@ import com.prilania.android.ui.partnership.PartnershipCompleteActivity;
 import com.prilania.android.ui.partnership.PartnershipFragment;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
+import s6.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import account.DialogDismissListener;
+import app.listeners.DialogDismissListener;
 
 /**
  * One callback for three results, chosen by kind: 0 for a ResponseDefaultModel, 1 for a
@@ -62,7 +62,7 @@ public final class PartnershipResultHandler extends Lambda implements Function1 
                 AlertDialogBuilder dialog = new AlertDialogBuilder((androidx.appcompat.app.f_2) fragment.requireActivity());
                 DialogDismissListener retryListener = new DialogDismissListener(dialog, 28);
                 DialogDismissListener cancelListener = new DialogDismissListener(dialog, 29);
-                dialog.setContent(0, "Network Error", "ERROR : " + networkError, "", "", retryListener, cancelListener);
+                dialog.configure(0, "Network Error", "ERROR : " + networkError, "", "", retryListener, cancelListener);
                 dialog.show();
                 return Unit.INSTANCE;
             }
@@ -77,9 +77,9 @@ public final class PartnershipResultHandler extends Lambda implements Function1 
 
                 AlertDialogBuilder dialog = new AlertDialogBuilder((androidx.appcompat.app.f_2) fragment.requireActivity());
                 // Both kinds only dismiss the dialog, so retry and cancel act the same.
-                DismissDialogListener retryListener = new DismissDialogListener(dialog, 0);
-                DismissDialogListener cancelListener = new DismissDialogListener(dialog, 1);
-                dialog.setContent(0, "Service Error", "ERROR : " + serviceError, "", "", retryListener, cancelListener);
+                DialogDismissListener retryListener = new DialogDismissListener(dialog, 0);
+                DialogDismissListener cancelListener = new DialogDismissListener(dialog, 1);
+                dialog.configure(0, "Service Error", "ERROR : " + serviceError, "", "", retryListener, cancelListener);
                 dialog.show();
                 return Unit.INSTANCE;
             }

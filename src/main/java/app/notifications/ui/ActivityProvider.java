@@ -24,17 +24,17 @@ public final class ActivityProvider extends Lambda implements Function0 {
     public final Object invoke() {
         switch (kind) {
             case 0:
-                return fragment.U().g();
+                return fragment.requireActivity().getViewModelStore();
             case 1:
-                return fragment.U().e();
+                return fragment.requireActivity().getDefaultViewModelCreationExtras();
             case 2:
-                return fragment.U().d();
+                return fragment.requireActivity().getDefaultViewModelProviderFactory();
             case 3:
-                return fragment.U().g();
+                return fragment.requireActivity().getViewModelStore();
             case 4:
-                return fragment.U().e();
+                return fragment.requireActivity().getDefaultViewModelCreationExtras();
             default:
-                return fragment.U().d();
+                return fragment.requireActivity().getDefaultViewModelProviderFactory();
         }
     }
 }

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.dialog.AlertDialogBuilder;
-import account.DialogDismissListener;
+import app.listeners.DialogDismissListener;
 
 import app.coupon2.ContentListAdapter;
 
@@ -20,7 +20,7 @@ import com.prilania.android.net.ServiceError;
 import com.prilania.android.ui.notifications.NotificationsFragment;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
+import s6.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -66,15 +66,15 @@ public final class NotificationsObserver extends Lambda implements Function1 {
                     Intrinsics.checkNotNull(binding7);
                     // getDimension returns pixels, so the spacing is in pixels despite the name.
                     // The cast drops any fraction, so 55.5 becomes 55.
-                    int bottomSpacingDp = (int) fragment.V().getResources().getDimension(R.dimen.input_bar_height);
+                    int bottomSpacingDp = (int) fragment.requireContext().getResources().getDimension(R.dimen.input_bar_height);
                     BottomSpacingDecoration bottomSpacingDecoration = new BottomSpacingDecoration(bottomSpacingDp);
-                    binding7.recyclerView.i(bottomSpacingDecoration);
+                    binding7.recyclerView.addItemDecoration(bottomSpacingDecoration);
 
                     // The adapter is built only once, from the first non-empty list. Later results
                     // reuse it and rely on notifyDataSetChanged below.
                     if (fragment.listAdapter == null) {
                         ContentListAdapter contentListAdapter = new ContentListAdapter(
-                                fragment.V(),
+                                fragment.requireContext(),
                                 listModel.getNotifications(),
                                 3
                         );
@@ -86,8 +86,8 @@ public final class NotificationsObserver extends Lambda implements Function1 {
 
                     var binding8 = fragment.binding;
                     Intrinsics.checkNotNull(binding8);
-                    fragment.V();
-                    var layoutManager = new LinearLayoutManager(1);
+                    fragment.requireContext();
+                    var layoutManager = new LinearLayoutManager(fragment.requireContext());
                     binding8.recyclerView.setLayoutManager(layoutManager);
 
                     var binding9 = fragment.binding;
@@ -111,13 +111,13 @@ public final class NotificationsObserver extends Lambda implements Function1 {
                 NetworkError networkError2 = (NetworkError) obj;
                 // The busy flag is cleared before reporting, so it is reset even if the dialog
                 // code below throws.
-                fragment.getViewModel().getBusyState().i(Boolean.FALSE);
-                Context context = fragment.V();
+                fragment.notificationsViewModel().getBusyState().i(Boolean.FALSE);
+                Context context = fragment.requireContext();
                 // A null error fails here, before anything is reported or shown.
                 Intrinsics.checkNotNull(networkError2);
                 ApiUtils.reportNetworkError(context, networkError2);
-                // The cast throws unless the result of fragment.U() is an AppCompatActivity.
-                AppCompatActivity activity = (AppCompatActivity) fragment.U();
+                // The cast throws unless the result of fragment.requireActivity() is an AppCompatActivity.
+                AppCompatActivity activity = (AppCompatActivity) fragment.requireActivity();
                 AlertDialogBuilder builder = new AlertDialogBuilder(activity);
                 DialogDismissListener listener1 = new DialogDismissListener(builder, 22);
                 DialogDismissListener listener2 = new DialogDismissListener(builder, 23);
@@ -130,11 +130,11 @@ public final class NotificationsObserver extends Lambda implements Function1 {
                 ServiceError serviceError = (ServiceError) obj;
                 // This mirrors the NetworkError branch, with the ServiceError report and different
                 // listener codes.
-                fragment.getViewModel().getBusyState().i(Boolean.FALSE);
-                Context context2 = fragment.V();
+                fragment.notificationsViewModel().getBusyState().i(Boolean.FALSE);
+                Context context2 = fragment.requireContext();
                 Intrinsics.checkNotNull(serviceError);
                 ApiUtils.reportServiceError(context2, serviceError);
-                AppCompatActivity activity2 = (AppCompatActivity) fragment.U();
+                AppCompatActivity activity2 = (AppCompatActivity) fragment.requireActivity();
                 AlertDialogBuilder builderType = new AlertDialogBuilder(activity2);
                 DialogDismissListener dialog1 = new DialogDismissListener(builderType, 24);
                 DialogDismissListener dialog2 = new DialogDismissListener(builderType, 25);

@@ -35,6 +35,8 @@ import java.util.regex.Pattern;
 import logging.SystemSetup;
 
 public final class CustomTabsActivity extends f_2 {
+    public static int defaultIntFlag;
+
 
     public final String authorizeUrl = "https://appleid.apple.com/auth/authorize";
     public final String responseType = "code%20id_token";

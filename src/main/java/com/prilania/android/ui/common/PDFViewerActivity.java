@@ -21,6 +21,8 @@ import display.EdgeToEdgeEnabler;
 import utils.ContextUtils;
 
 public final class PDFViewerActivity extends f_2 {
+    public static int defaultIntFlag;
+
 
     public PDFViewerActivity() {
         n(new Q_2(3), new ResultCallback(this, 8));

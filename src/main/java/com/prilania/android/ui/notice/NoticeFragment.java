@@ -1,6 +1,6 @@
 package com.prilania.android.ui.notice;
 
-import common.ViewModelLazy;
+import B1.ViewModelLazy;
 import common.NoticeBinding;
 
 import coroutines.CoroutineBuildersKt;
@@ -73,8 +73,8 @@ public final class NoticeFragment extends Fragment implements ComponentProvider 
             new NoticeViewModelProducer(this, 1));
 
     @Override
-    public final void A(Activity activity) {
-        this.p0 = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         ComponentContextWrapper contextWrapper = this.contextWrapper;
         // Fails when the fragment is attached to a different activity than the one its wrapper was
         // built from. A retained fragment moved across activities would hit this.
@@ -90,8 +90,8 @@ public final class NoticeFragment extends Fragment implements ComponentProvider 
     }
 
     @Override
-    public final void B(Context context) {
-        super.B(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;
@@ -100,7 +100,7 @@ public final class NoticeFragment extends Fragment implements ComponentProvider 
     }
 
     @Override
-    public final View D(LayoutInflater layoutInflater, ViewGroup container, Bundle savedState) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup container, Bundle savedState) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View view = layoutInflater.inflate(2131558509, container, false);
         
@@ -116,23 +116,23 @@ public final class NoticeFragment extends Fragment implements ComponentProvider 
                 // innerLayout is only checked for presence. The binding keeps the root and the
                 // list.
                 this.binding = new NoticeBinding((ConstraintLayout) view, eListView);
-                Context context = V();
+                Context context = requireContext();
                 this.loadingDialog = new LoadingDialog(context);
                 LoadingDialog loadingDialog = this.loadingDialog;
                 if (loadingDialog == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("loadingDialog");
                     throw null;
                 } else {
-                    loadingDialog.setup();
+                    loadingDialog.init();
                 }
                 // The observers and the load below are set up on every view creation. Coming back
                 // to a recreated view therefore loads the notices again.
-                viewModel().getBusyState().e(s(), new ObserverFunctionAdapter(13, new BoundMethodReference(1, this.loadingDialog, LoadingDialog.class, "showOfCancel", "showOfCancel(Z)V", 0, 16)));
-                viewModel().noticesLiveData.e(s(), new ObserverFunctionAdapter(13, new NoticeObserver(this, 0)));
-                viewModel().loadingLiveData.e(s(), new ObserverFunctionAdapter(13, new NoticeObserver(this, 1)));
-                viewModel().errorLiveData.e(s(), new ObserverFunctionAdapter(13, new NoticeObserver(this, 2)));
+                viewModel().getBusyState().e(getViewLifecycleOwner(), new ObserverFunctionAdapter(13, new BoundMethodReference(1, this.loadingDialog, LoadingDialog.class, "showOfCancel", "showOfCancel(Z)V", 0, 16)));
+                viewModel().noticesLiveData.e(getViewLifecycleOwner(), new ObserverFunctionAdapter(13, new NoticeObserver(this, 0)));
+                viewModel().loadingLiveData.e(getViewLifecycleOwner(), new ObserverFunctionAdapter(13, new NoticeObserver(this, 1)));
+                viewModel().errorLiveData.e(getViewLifecycleOwner(), new ObserverFunctionAdapter(13, new NoticeObserver(this, 2)));
                 NoticeViewModel noticeViewModel = viewModel();
-                CoroutineBuildersKt.launch(P_2.h(noticeViewModel), null, new NoticeLoadTask(noticeViewModel, null), 3);
+                CoroutineBuildersKt.launch(P_2.h(noticeViewModel), null, new NoticeLoadTask(noticeViewModel), 3);
                 NoticeBinding noticeBinding = this.binding;
                 Intrinsics.checkNotNull(noticeBinding);
                 ConstraintLayout constraintLayout = noticeBinding.root;
@@ -147,15 +147,15 @@ public final class NoticeFragment extends Fragment implements ComponentProvider 
     }
 
     @Override
-    public final void F() {
-        this.p0 = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         // The binding is null from here until the next D call builds a new one.
         this.binding = null;
     }
 
     @Override
-    public final LayoutInflater H(Bundle savedInstanceState) {
-        LayoutInflater layoutInflater = super.H(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Every inflater handed out for this fragment carries a ComponentContextWrapper bound to
         // it.
         return layoutInflater.cloneInContext(new ComponentContextWrapper(layoutInflater, this));
@@ -176,8 +176,8 @@ public final class NoticeFragment extends Fragment implements ComponentProvider 
     }
 
     @Override
-    public final X_2 d() {
-        return DefaultViewModelFactories.fragmentFactory(this, super.d());
+    public final X_2 getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final NoticeViewModel viewModel() {
@@ -188,15 +188,15 @@ public final class NoticeFragment extends Fragment implements ComponentProvider 
         // Built once from the first context seen. usesActivityContext is captured at the same
         // moment and never updated afterwards.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ComponentContextWrapper(super.o(), this);
-            this.usesActivityContext = ContextUtils.usesActivityContext(super.o());
+            this.contextWrapper = new ComponentContextWrapper(super.getContext(), this);
+            this.usesActivityContext = ContextUtils.usesActivityContext(super.getContext());
         }
     }
 
     @Override
-    public final Context o() {
+    public final Context getContext() {
         // Once detached there is no context, unless the activity context is kept
-        if (super.o() == null && !this.usesActivityContext) {
+        if (super.getContext() == null && !this.usesActivityContext) {
             return null;
         }
         // Creating the wrapper here also covers calls that arrive before either attach override

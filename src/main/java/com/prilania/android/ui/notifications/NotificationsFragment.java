@@ -1,14 +1,14 @@
 package com.prilania.android.ui.notifications;
 
 import common.NotificationsBinding;
-import common.ViewModelLazy;
+import B1.ViewModelLazy;
 
 import coroutines.CoroutineBuildersKt;
 import coroutines.BoundMethodReference;
 
 import app.dialog.LoadingDialog;
 
-import home.HomeViewModel;
+import app.home.HomeViewModel;
 
 import app.coupon2.ContentListAdapter;
 
@@ -91,11 +91,11 @@ public final class NotificationsFragment extends Fragment implements ComponentPr
             new ActivityProvider(this, 3),
             new ActivityProvider(this, 5),
             new ActivityProvider(this, 4));
-    public ContentListAdapter contentListAdapter;
+    public ContentListAdapter listAdapter;
 
     @Override
-    public final void A(Activity activity) {
-        this.p0 = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         ComponentContextWrapper contextWrapper = this.contextWrapper;
         // Attaching again to another activity than the one the wrapper came from fails here.
         // Fragments of this kind must not be retained.
@@ -110,8 +110,8 @@ public final class NotificationsFragment extends Fragment implements ComponentPr
     }
 
     @Override
-    public final void B(Context context) {
-        super.B(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;
@@ -120,7 +120,7 @@ public final class NotificationsFragment extends Fragment implements ComponentPr
     }
 
     @Override
-    public final View D(LayoutInflater layoutInflater, ViewGroup container, Bundle savedState) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup container, Bundle savedState) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View view = layoutInflater.inflate(2131558510, container, false);
         
@@ -149,23 +149,23 @@ public final class NotificationsFragment extends Fragment implements ComponentPr
                                 // toolbarHome are kept in the binding.
                                 ConstraintLayout constraintLayout = (ConstraintLayout) view;
                                 this.binding = new NotificationsBinding(constraintLayout, titleLayout, toolbarHome);
-                                Context context = V();
+                                Context context = requireContext();
                                 this.loadingDialog = new LoadingDialog(context);
                                 LoadingDialog loadingDialog = this.loadingDialog;
                                 if (loadingDialog == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("loadingDialog");
                                     throw null;
                                 } else {
-                                    loadingDialog.setup();
+                                    loadingDialog.init();
                                 }
                                 // Observers and the load task are registered each time the view is
                                 // created, so every new view triggers a fresh load.
-                                notificationsViewModel().getBusyState().e(s(), new ObserverFunctionAdapter(14, new BoundMethodReference(1, this.loadingDialog, LoadingDialog.class, "showOfCancel", "showOfCancel(Z)V", 0, 17)));
-                                notificationsViewModel().errorLiveData.e(s(), new ObserverFunctionAdapter(14, new NotificationsObserver(this, 0)));
-                                notificationsViewModel().loadingLiveData.e(s(), new ObserverFunctionAdapter(14, new NotificationsObserver(this, 1)));
-                                notificationsViewModel().notificationsLiveData.e(s(), new ObserverFunctionAdapter(14, new NotificationsObserver(this, 2)));
+                                notificationsViewModel().getBusyState().e(getViewLifecycleOwner(), new ObserverFunctionAdapter(14, new BoundMethodReference(1, this.loadingDialog, LoadingDialog.class, "showOfCancel", "showOfCancel(Z)V", 0, 17)));
+                                notificationsViewModel().errorLiveData.e(getViewLifecycleOwner(), new ObserverFunctionAdapter(14, new NotificationsObserver(this, 0)));
+                                notificationsViewModel().loadingLiveData.e(getViewLifecycleOwner(), new ObserverFunctionAdapter(14, new NotificationsObserver(this, 1)));
+                                notificationsViewModel().driverLiveData.e(getViewLifecycleOwner(), new ObserverFunctionAdapter(14, new NotificationsObserver(this, 2)));
                                 NotificationsViewModel notificationViewModel = notificationsViewModel();
-                                CoroutineBuildersKt.launch(P_2.h(notificationViewModel), null, new NotificationsLoadTask(notificationViewModel, null), 3);
+                                CoroutineBuildersKt.launch(P_2.h(notificationViewModel), null, new NotificationsLoadTask(notificationViewModel), 3);
                                 NotificationsBinding notificationsBinding = this.binding;
                                 Intrinsics.checkNotNull(notificationsBinding);
                                 ConstraintLayout constraintLayout2 = notificationsBinding.root;
@@ -184,15 +184,15 @@ public final class NotificationsFragment extends Fragment implements ComponentPr
     }
 
     @Override
-    public final void F() {
-        this.p0 = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         // The binding is released with the view and stays null until D runs again.
         this.binding = null;
     }
 
     @Override
-    public final LayoutInflater H(Bundle savedInstanceState) {
-        LayoutInflater layoutInflater = super.H(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated for this fragment get a ComponentContextWrapper tied to it.
         return layoutInflater.cloneInContext(new ComponentContextWrapper(layoutInflater, this));
     }
@@ -212,8 +212,8 @@ public final class NotificationsFragment extends Fragment implements ComponentPr
     }
 
     @Override
-    public final X_2 d() {
-        return DefaultViewModelFactories.fragmentFactory(this, super.d());
+    public final X_2 getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final NotificationsViewModel notificationsViewModel() {
@@ -224,8 +224,8 @@ public final class NotificationsFragment extends Fragment implements ComponentPr
         // The wrapper and the usesActivityContext flag are set together, once, from the first
         // context available.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ComponentContextWrapper(super.o(), this);
-            this.usesActivityContext = ContextUtils.usesActivityContext(super.o());
+            this.contextWrapper = new ComponentContextWrapper(super.getContext(), this);
+            this.usesActivityContext = ContextUtils.usesActivityContext(super.getContext());
         }
     }
 
@@ -235,7 +235,7 @@ public final class NotificationsFragment extends Fragment implements ComponentPr
      * position is posted to locationLive, and pageIndex is reset to 0, in that order.
      */
     public final void requestCouponDetail(int position) {
-        Map<String, Object> map = new HashMap<>();
+        HashMap<String, Object> map = new HashMap<>();
 
         // errorLiveData must already hold a ResponseNotificationListModel. A null value throws in
         // checkNotNull, and any other type fails the cast.
@@ -252,10 +252,14 @@ public final class NotificationsFragment extends Fragment implements ComponentPr
         ((HomeViewModel) homeViewModelLazy.getValue()).pageIndex = 0;
     }
 
+    public final void onItemClick(int position) {
+        requestCouponDetail(position);
+    }
+
     @Override
-    public final Context o() {
+    public final Context getContext() {
         // Once detached there is no context, unless the activity context is kept
-        if (super.o() == null && !this.usesActivityContext) {
+        if (super.getContext() == null && !this.usesActivityContext) {
             return null;
         }
         // The wrapper is created here as well, covering calls made before either attach override.

@@ -15,6 +15,8 @@ import managers.ActivityComponentManager;
 
 import viewmodels.DefaultViewModelFactories;
 
+import com.prilania.android.R;
+
 /**
  * Screen shown once a partnership request succeeds (started by app.ui.PartnershipResultHandler). Injected through ActivityInjector kind 11; it has no injected members.
  */
@@ -47,6 +49,7 @@ public final class PartnershipCompleteActivity extends f_2 implements ComponentP
                 injectionState.extras = e();
             }
         }
+        setContentView(R.layout.activity_partnership_complete);
     }
 
     @Override
