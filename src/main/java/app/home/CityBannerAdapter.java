@@ -59,10 +59,10 @@ public final class CityBannerAdapter extends D_2 {
         if (A6.k_2.F0(imageURL, "http", 0 ,false, 6) < 0) {
             imageURL = "http://" + imageURL;
         }
-        com.bumptech.glide.b_2.c(cityViewHolder.context).m(imageURL)
-                .A(new ImageTarget(cityViewHolder, 2))
-                .b(u1.e_2.u(e1.j_2.b))
-                .b(u1.e_2.v()).y(cityViewHolder.cityImage);
+        com.bumptech.glide.Glide.with(cityViewHolder.context).load(imageURL)
+                .addListener(new ImageTarget(cityViewHolder, 2))
+                .apply(u1.e_2.u(e1.j_2.b))
+                .apply(u1.e_2.v()).into(cityViewHolder.cityImage);
         // The name uses the same wrapped index as the image, so the picture and the title always
         // belong to the same city.
         String name = ((ResponseMainModel.MainCity) cityImages.get(position % cityImages.size())).getCity();

@@ -22,15 +22,13 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import tabs.TabIndicator;
-import tabs.TabItem;
-import tabs.TabSelectionListener;
+import com.google.android.material.tabs.TabLayout;
 
 /**
  * Tab positions index both getCities() and getRecommended(). Each list needs an entry for every
  * tab, or get() throws.
  */
-public final class CityTabListener implements TabSelectionListener {
+public final class CityTabListener implements TabLayout.OnTabSelectedListener {
     public final HomeFragment fragment;
     public final ResponseMainModel model;
 
@@ -40,13 +38,13 @@ public final class CityTabListener implements TabSelectionListener {
     }
 
     @Override
-    public final void bindTabView(TabItem tabItem) {
+    public final void onTabUnselected(TabLayout.Tab tabItem) {
         HomeFragment homeFragment = this.fragment;
-        LayoutInflater layoutInflater = homeFragment.w0_3;
+        LayoutInflater layoutInflater = homeFragment.layoutInflater;
         // The inflater is created once and cached in w0_3.
         if (layoutInflater == null) {
-            layoutInflater = homeFragment.H(null);
-            homeFragment.w0_3 = layoutInflater;
+            layoutInflater = homeFragment.onGetLayoutInflater(null);
+            homeFragment.layoutInflater = layoutInflater;
         }
         // A fresh tab view is inflated on every call rather than reused.
         View viewInflate = layoutInflater.inflate(R.layout.tab_layout, null);
@@ -56,22 +54,18 @@ public final class CityTabListener implements TabSelectionListener {
         ResponseMainModel responseMainModel = this.model;
         List<ResponseMainModel.MainCity> cities = responseMainModel.getCities();
         Intrinsics.checkNotNull(tabItem);
-        appCompatTextView.setText(cities.get(tabItem.position).getCity());
-        appCompatTextView.setTextColor(homeFragment.r().getColor(R.color.secondary_normal_inverse, homeFragment.r().newTheme()));
-        tabItem.customView = textView;
-        TabIndicator tabIndicator = tabItem.view;
-        if (tabIndicator != null) {
-            tabIndicator.update();
-        }
+        appCompatTextView.setText(cities.get(tabItem.getPosition()).getCity());
+        appCompatTextView.setTextColor(homeFragment.getResources().getColor(R.color.secondary_normal_inverse, homeFragment.getResources().newTheme()));
+        tabItem.setCustomView(textView);
     }
 
     @Override
-    public final void onTabSelected(TabItem tabItem) {
+    public final void onTabSelected(TabLayout.Tab tabItem) {
         HomeFragment homeFragment = this.fragment;
-        LayoutInflater layoutInflater = homeFragment.w0_3;
+        LayoutInflater layoutInflater = homeFragment.layoutInflater;
         if (layoutInflater == null) {
-            layoutInflater = homeFragment.H(null);
-            homeFragment.w0_3 = layoutInflater;
+            layoutInflater = homeFragment.onGetLayoutInflater(null);
+            homeFragment.layoutInflater = layoutInflater;
         }
         View viewInflate = layoutInflater.inflate(R.layout.tab_layout, null);
         Intrinsics.checkNotNullExpressionValue(viewInflate, "inflate(...)");
@@ -79,21 +73,17 @@ public final class CityTabListener implements TabSelectionListener {
         ResponseMainModel responseMainModel = this.model;
         List<ResponseMainModel.MainCity> cities = responseMainModel.getCities();
         Intrinsics.checkNotNull(tabItem);
-        appCompatTextView2.setText(cities.get(tabItem.position).getCity());
+        appCompatTextView2.setText(cities.get(tabItem.getPosition()).getCity());
         // Selected tabs use main_normal; unselected tabs use secondary_normal_inverse.
-        appCompatTextView2.setTextColor(homeFragment.r().getColor(R.color.main_normal, homeFragment.r().newTheme()));
-        Typeface typeface = FontLoader.loadFont(homeFragment.V(), R.font.poppins_regular);
+        appCompatTextView2.setTextColor(homeFragment.getResources().getColor(R.color.main_normal, homeFragment.getResources().newTheme()));
+        Typeface typeface = FontLoader.loadFont(homeFragment.requireContext(), R.font.poppins_regular);
         // Weight 600, not italic. Style 1 below is Typeface.BOLD.
         Typeface typefaceCreate = Typeface.create(typeface, 600, false);
         Intrinsics.checkNotNullExpressionValue(typefaceCreate, "create(...)");
         appCompatTextView2.setTypeface(typefaceCreate, 1);
-        tabItem.customView = appCompatTextView2;
-        TabIndicator tabIndicator = tabItem.view;
-        if (tabIndicator != null) {
-            tabIndicator.update();
-        }
+        tabItem.setCustomView(appCompatTextView2);
         int previous = homeFragment.retainedInt2;
-        int position = tabItem.position;
+        int position = tabItem.getPosition();
         int offset;
         // In every case this works out to position minus previous, which is 0 when they are equal.
         // Example: previous 2, position 5 gives 3.
@@ -110,14 +100,14 @@ public final class CityTabListener implements TabSelectionListener {
             Intrinsics.checkNotNull(homeBinding);
             // The pager moves by the tab difference from its last page, not to the tab index.
             // Example: retainedInt1 12 with offset 3 goes to 15.
-            homeBinding.cityPager.b(homeFragment.retainedInt1 + offset, true);
+            homeBinding.cityPager.setCurrentItem(homeFragment.retainedInt1 + offset, true);
         }
         HomeBinding homeBinding2 = homeFragment.binding;
         Intrinsics.checkNotNull(homeBinding2);
         homeBinding2.dropdownMenu.setVisibility(8);
         ArrayList arrayList = new ArrayList();
         // A copy is passed, so the adapter does not hold the model's own list.
-        arrayList.addAll((Collection) ((ResponseMainModel.MainRecommended) responseMainModel.getRecommended().get(tabItem.position)).getLocation());
+        arrayList.addAll((Collection) ((ResponseMainModel.MainRecommended) responseMainModel.getRecommended().get(tabItem.getPosition())).getLocation());
         UrbanAreaAdapter urbanAreaAdapter = homeFragment.urbanAreaAdapter;
         // Throws if urbanAreaAdapter was never set.
         if (urbanAreaAdapter != null) {
@@ -133,5 +123,9 @@ public final class CityTabListener implements TabSelectionListener {
             Intrinsics.throwUninitializedPropertyAccessException("urbanAreaAdapter");
             throw null;
         }
+    }
+
+    @Override
+    public final void onTabReselected(TabLayout.Tab tabItem) {
     }
 }

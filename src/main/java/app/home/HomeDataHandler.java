@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.auth.adapters.SpacingItemDecoration;
-import app.binding.HomeBinding;
+import databinding.HomeBinding;
 import app.util.ScreenUtils;
 
 import com.prilania.android.R;
@@ -20,7 +20,7 @@ import com.prilania.android.ui.home.HomeFragment;
 import java.util.ArrayList;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
+import app.functions.OneArgFunction;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -29,7 +29,7 @@ import kotlin.jvm.internal.Lambda;
  * city pager and the recommended list. Any other status clears the loading flag and shows the
  * response message.
  */
-public final class HomeDataHandler extends Lambda implements Function1<ResponseMainModel, Unit> {
+public final class HomeDataHandler extends Lambda<Unit> implements OneArgFunction<ResponseMainModel, Unit> {
     public final HomeFragment fragment;
 
     public HomeDataHandler(HomeFragment homeFragment) {
@@ -58,7 +58,7 @@ public final class HomeDataHandler extends Lambda implements Function1<ResponseM
                     for (int i = 0; i < tabCount; i++) {
                         HomeBinding cityEntry = this.fragment.binding;
                         Intrinsics.checkNotNull(cityEntry);
-                        Y3.g object = cityEntry.cityTabs.g();
+                        com.google.android.material.tabs.TabLayout.Tab object = cityEntry.cityTabs.newTab();
                         LayoutInflater layoutInflater = this.fragment.layoutInflater;
                         // The inflater is cached on the fragment the first time it is needed and
                         // reused for every later tab.
@@ -77,33 +77,22 @@ public final class HomeDataHandler extends Lambda implements Function1<ResponseM
                             Typeface create = Typeface.create(J.p_2.a(this.fragment.requireContext(), R.font.coltsfoot_regular), 600, false);
                             Intrinsics.checkNotNullExpressionValue(create, "create(...)");
                             appCompatTextView.setTypeface(create, 1);
-                            object.b = appCompatTextView;
-                            Y3.j_2 indicator = object.d;
-                            if (indicator != null) {
-                                indicator.d();
-                            }
+                            object.setCustomView(appCompatTextView);
                         } else {
                             appCompatTextView.setText(response.getCities().get(i).getCity());
                             appCompatTextView.setTextColor(this.fragment.getResources().getColor(R.color.poi_2, this.fragment.getResources().newTheme()));
-                            object.b = appCompatTextView;
-                            Y3.j_2 indicator2 = object.d;
-                            if (indicator2 != null) {
-                                indicator2.d();
-                            }
+                            object.setCustomView(appCompatTextView);
                         }
                         HomeBinding tabInfo = this.fragment.binding;
                         Intrinsics.checkNotNull(tabInfo);
-                        tabInfo.cityTabs.a(object, tabInfo.cityTabs.b.isEmpty());
+                        tabInfo.cityTabs.addTab(object, tabInfo.cityTabs.getTabCount() == 0);
                     }
                     HomeBinding backImage = this.fragment.binding;
                     Intrinsics.checkNotNull(backImage);
                     CityTabListener cityEntry = new CityTabListener(response, this.fragment);
-                    ArrayList arrayList = backImage.cityTabs.u0;
                     // The contains check stops an equal listener from being added twice when the
                     // response is handled again.
-                    if (!arrayList.contains(cityEntry)) {
-                        arrayList.add(cityEntry);
-                    }
+                    backImage.cityTabs.addOnTabSelectedListener(cityEntry);
                     HomeBinding adapter = this.fragment.binding;
                     Intrinsics.checkNotNull(adapter);
                     HomeStateObserver homeFragment2 = new HomeStateObserver(response, this.fragment);
@@ -141,20 +130,19 @@ public final class HomeDataHandler extends Lambda implements Function1<ResponseM
                     HomeBinding adapter2 = this.fragment.binding;
                     Intrinsics.checkNotNull(adapter2);
                     HomeFragment homeFragment3 = this.fragment;
-                    adapter2.cityPager.b(homeFragment3.cityPagePosition, false);
-                    androidx.viewpager2.widget.b_2 compositeTransformer = new androidx.viewpager2.widget.b_2();
+                    adapter2.cityPager.setCurrentItem(homeFragment3.cityPagePosition, false);
+                    androidx.viewpager2.widget.CompositePageTransformer compositeTransformer = new androidx.viewpager2.widget.CompositePageTransformer();
                     androidx.viewpager2.widget.c_2 marginTransformer = new androidx.viewpager2.widget.c_2();
-                    ArrayList arrayList2 = compositeTransformer.a;
-                    arrayList2.add(marginTransformer);
+                    compositeTransformer.addTransformer(marginTransformer);
                     ViewPager2 viewPager2 = adapter.cityPager;
-                    arrayList2.add(new HomePageTransformer(homeFragment3, viewPager2));
+                    compositeTransformer.addTransformer(new HomePageTransformer(homeFragment3, viewPager2));
                     HomeBinding databaseTokenRes = this.fragment.binding;
                     Intrinsics.checkNotNull(databaseTokenRes);
                     databaseTokenRes.cityPager.setPageTransformer(compositeTransformer);
                     HomeBinding dialogViewModel = this.fragment.binding;
                     Intrinsics.checkNotNull(dialogViewModel);
                     HomePageChangeListener homePageChangeListener = new HomePageChangeListener(response, this.fragment);
-                    ((ArrayList) dialogViewModel.cityPager.c.b).add(homePageChangeListener);
+                    dialogViewModel.cityPager.registerOnPageChangeCallback(homePageChangeListener);
                     // The adapter is created only once per fragment, from the locations of the
                     // first recommended group. Later responses reuse it. An empty recommended list
                     // makes get(0) throw IndexOutOfBoundsException.
@@ -191,11 +179,11 @@ public final class HomeDataHandler extends Lambda implements Function1<ResponseM
                     // recommended groups, not the number of locations.
                     if (ScreenUtils.getScreenRatio(fragment.requireContext(), width, height) < 1.5) {
                         int locationListSize = response.getRecommended().size();
-                        rv.i(new SpacingItemDecoration(locationListSize, 300));
+                        rv.addItemDecoration(new SpacingItemDecoration(locationListSize, 300));
                     } else {
                         int locationListSize = response.getRecommended().size();
                         int w = rv.getResources().getDimensionPixelOffset(R.dimen.big_spacing);
-                        rv.i(new SpacingItemDecoration(locationListSize, w));
+                        rv.addItemDecoration(new SpacingItemDecoration(locationListSize, w));
                     }
                     urbanAreaAdapter2 = this.fragment.urbanAreaAdapter;
                     if (urbanAreaAdapter2 == null) {

@@ -12,7 +12,7 @@ import com.prilania.android.ui.home.HomeFragment;
 import app.dialog.AlertDialogBuilder;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
+import app.functions.OneArgFunction;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -22,7 +22,7 @@ import app.listeners.DialogDismissListener;
  * errorType 0 handles a NetworkError and any other value a ServiceError. Both clear loading,
  * report the error, then show an alert.
  */
-public final class HomeErrorHandler extends Lambda implements Function1 {
+public final class HomeErrorHandler extends Lambda implements OneArgFunction {
     public final int errorType;
     public final HomeFragment fragment;
 
@@ -43,12 +43,12 @@ public final class HomeErrorHandler extends Lambda implements Function1 {
                 // agree.
                 homeFragment.getViewModel().getLoading().i(Boolean.FALSE);
                 homeFragment.getViewModel().loading = false;
-                Context context = homeFragment.V();
+                Context context = homeFragment.requireContext();
                 // A null error throws here, before anything is reported or shown.
                 Intrinsics.checkNotNull(networkError);
                 ApiUtils.reportNetworkError(context, networkError);
                 // The host from U() must be an f_2, or the cast throws ClassCastException.
-                AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder((f_2) homeFragment.U());
+                AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder((f_2) homeFragment.requireActivity());
                 // Each dialog gets its own pair of listener codes (18/19 here, 20/21 below).
                 alertDialogBuilder.configure(0, "Network Error", "ERROR : " + networkError, "", "", new DialogDismissListener(alertDialogBuilder, 18), new DialogDismissListener(alertDialogBuilder, 19));
                 alertDialogBuilder.show();
@@ -58,10 +58,10 @@ public final class HomeErrorHandler extends Lambda implements Function1 {
                 HomeFragment homeFragment2 = this.fragment;
                 homeFragment2.getViewModel().getLoading().i(Boolean.FALSE);
                 homeFragment2.getViewModel().loading = false;
-                Context context2 = homeFragment2.V();
+                Context context2 = homeFragment2.requireContext();
                 Intrinsics.checkNotNull(serviceError);
                 ApiUtils.reportServiceError(context2, serviceError);
-                AlertDialogBuilder alertDialogBuilder2 = new AlertDialogBuilder((f_2) homeFragment2.U());
+                AlertDialogBuilder alertDialogBuilder2 = new AlertDialogBuilder((f_2) homeFragment2.requireActivity());
                 alertDialogBuilder2.configure(0, "Service Error", "ERROR : " + serviceError, "", "", new DialogDismissListener(alertDialogBuilder2, 20), new DialogDismissListener(alertDialogBuilder2, 21));
                 alertDialogBuilder2.show();
                 return unit;

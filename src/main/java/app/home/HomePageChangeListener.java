@@ -14,7 +14,6 @@ import java.util.Collection;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import tabs.TabItem;
 
 public final class HomePageChangeListener extends k_2 {
     public final HomeFragment fragment;
@@ -51,11 +50,11 @@ public final class HomePageChangeListener extends k_2 {
         if (homeBinding2.cityTabs.getTabCount() > tabCount) {
             HomeBinding homeBinding3 = homeFragment.binding;
             Intrinsics.checkNotNull(homeBinding3);
-            TabItem tabItem = homeBinding3.cityTabs.f(tabCount);
+            TabLayout.Tab tabItem = homeBinding3.cityTabs.getTabAt(tabCount);
             Intrinsics.checkNotNull(tabItem);
             TabLayout tabLayout = tabItem.parent;
             if (tabLayout != null) {
-                tabLayout.i(tabItem, true);
+                tabLayout.selectTab(tabItem, true);
                 ArrayList arrayList = new ArrayList();
                 arrayList.addAll((Collection) ((ResponseMainModel.MainRecommended) this.model.getRecommended().get(tabCount)).getLocation());
                 UrbanAreaAdapter urbanAreaAdapter = homeFragment.urbanAreaAdapter;

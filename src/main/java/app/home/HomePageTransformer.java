@@ -8,9 +8,9 @@ import androidx.viewpager2.widget.l_2;
 import com.prilania.android.R;
 import com.prilania.android.ui.home.HomeFragment;
 
-import compat.ViewCompatRegistry;
+import app.view.ViewCompatRegistry;
 
-import display.KeyboardUtils;
+import app.util.KeyboardUtils;
 
 import java.util.WeakHashMap;
 
@@ -34,7 +34,7 @@ public final class HomePageTransformer implements l_2 {
         // 0.925. Pages further out keep shrinking.
         view.setScaleY((1 - Math.abs(position)) * 0.15f + 0.85f);
         // Side pages are shifted only on screens whose ratio is below 1.5.
-        if (KeyboardUtils.aspectRatio(homeFragment.V(), KeyboardUtils.screenHeight(homeFragment.V()), KeyboardUtils.screenWidth(homeFragment.V())) < 1.5d) {
+        if (KeyboardUtils.aspectRatio(homeFragment.requireContext(), KeyboardUtils.screenHeight(homeFragment.requireContext()), KeyboardUtils.screenWidth(homeFragment.requireContext())) < 1.5d) {
             // Negating position pulls neighbours toward the centre by twice
             // viewPagerSideItemVisibility per page.
             float dimensionPixelOffset = position * -((float) ((viewPager2.getResources().getDimensionPixelOffset(R.dimen.viewPagerSideItemVisibility) * 2) + 0));

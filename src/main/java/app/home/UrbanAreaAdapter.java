@@ -16,7 +16,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import l1.y_2;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 /**
  * Keeps the caller's list itself, not a copy. Changes made by updateLocations are visible to
@@ -54,8 +54,8 @@ public final class UrbanAreaAdapter extends D_2 {
         String imageURL = ((ResponseMainModel.MainLocation) items.get(position)).getImageUrl();
         Intrinsics.checkNotNullParameter(imageURL, "imageURL");
         // The image corners are rounded by the image_corners dimension, in pixels.
-        com.bumptech.glide.k_2 locationImage = ((com.bumptech.glide.k_2) com.bumptech.glide.b_2.c(locationViewHolder.context).m(imageURL).q(new y_2(locationViewHolder.locationImage.getContext().getResources().getDimensionPixelSize(R.dimen.image_corners)), true));
-        locationImage.y(locationViewHolder.locationImage);
+        com.bumptech.glide.RequestBuilder locationImage = ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(locationViewHolder.context).load(imageURL).transform(new RoundedCorners(locationViewHolder.locationImage.getContext().getResources().getDimensionPixelSize(R.dimen.image_corners))));
+        locationImage.into(locationViewHolder.locationImage);
         String itemTitle = ((ResponseMainModel.MainLocation) items.get(position)).getTitle();
         Intrinsics.checkNotNullParameter(itemTitle, "title");
         locationViewHolder.titleText.setText(itemTitle);

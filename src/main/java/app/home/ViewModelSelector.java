@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplies one value from the host activity. Selector 0 calls g(), selector 1 calls e(), and any
  * other value falls to d().
  */
-public final class ViewModelSelector extends Lambda implements Function0<Object> {
+public final class ViewModelSelector extends Lambda<Object> implements Function0<Object> {
     public final int selector;
     public final HomeFragment fragment;
 
@@ -23,9 +23,9 @@ public final class ViewModelSelector extends Lambda implements Function0<Object>
     @Override
     public Object invoke() {
         return switch (selector) {
-            default -> fragment.requireActivity().d();
-            case 0 -> fragment.requireActivity().g();
-            case 1 -> fragment.requireActivity().e();
+            default -> fragment.requireActivity().getDefaultViewModelProviderFactory();
+            case 0 -> fragment.requireActivity().getViewModelStore();
+            case 1 -> fragment.requireActivity().getDefaultViewModelCreationExtras();
         };
     }
 }

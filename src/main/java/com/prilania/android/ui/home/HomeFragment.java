@@ -4,8 +4,8 @@ import app.listeners.DialogDismissListener;
 
 import app.dialog.AlertDialogBuilder;
 
-import app.ui.ViewModelLazy;
-import app.ui.HomeBinding;
+import B1.ViewModelLazy;
+import databinding.HomeBinding;
 
 import app.coroutines.CoroutineBuildersKt;
 import app.coroutines.FunctionReference;
@@ -32,7 +32,7 @@ import app.util.ContextUtils;
 import app.util.Preconditions;
 import app.util.KeyboardUtils;
 
-import app.system.SystemSetup;
+import setup.SystemSetup;
 
 import app.viewmodel.DefaultViewModelFactories;
 
@@ -169,11 +169,13 @@ public final void onAttach(Context context) {
 
 public final ViewModelLazy viewModel$delegate;
 public HomeBinding binding;
-public UrbanAreaAdapter helper;
-public int loadMore2;
-public int loadMore1;
-public boolean isLoadMore;
+public UrbanAreaAdapter urbanAreaAdapter;
+public int retainedInt2;
+public int retainedInt1;
+public boolean retainedFlag;
 public LoadingDialog loadingDialog;
+public int cityPagePosition;
+public LayoutInflater layoutInflater;
 
 public final HomeViewModel getViewModel() {
     return (HomeViewModel) this.viewModel$delegate.getValue();
@@ -247,7 +249,7 @@ public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bun
     loadingDialog = new LoadingDialog(require);
     // The dialog is shown before the loading observer is attached, and the view model's loading
     // flag is set true alongside it, so the screen starts in the loading state.
-    loadingDialog.show();
+    loadingDialog.init();
     getViewModel().getLoading().e(getViewLifecycleOwner(), new ObserverFunctionAdapter(3, new FunctionReference(1, loadingDialog, LoadingDialog.class, "showOfCancel", "showOfCancel(Z)V", 0, 4)));
     getViewModel().getLoading().i(Boolean.TRUE);
     getViewModel().loading = true;
@@ -306,7 +308,7 @@ public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bun
     Intrinsics.checkNotNull(homeBinding15);
     homeBinding15.textView2.setOnClickListener(new HomeClickListener(this, 6));
     // Highlight the button of the selected language; English when none is stored
-    String lang = ((LocalSecure) getViewModel().preference.secure.storage.get()).getLang();
+    String lang = ((LocalSecure) getViewModel().preference.saver.handler.getEntity()).getLang();
     int length = lang.length();
     // The ternary yields lang either way, so only the length test decides. An empty value gets the
     // same tint as "en".
@@ -316,7 +318,7 @@ public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bun
         homeBinding16.textView.setBackgroundTintList(ColorStateList.valueOf(getResources().getColor(2131099685, getResources().newTheme())));
     } else {
         // The stored language is read a second time here instead of reusing lang.
-        String lang2 = ((LocalSecure) getViewModel().preference.secure.storage.get()).getLang();
+        String lang2 = ((LocalSecure) getViewModel().preference.saver.handler.getEntity()).getLang();
         if (lang2.length() == 0) {
             lang2 = "";
         }
@@ -344,10 +346,10 @@ public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bun
         }
     }
     HomeViewModel viewModel2 = getViewModel();
-    f0 viewLifecycleOwner = getViewLifecycleOwner();
+    androidx.lifecycle.LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
     // Observers are tied to the view lifecycle owner, so they detach with the view and are not
     // stacked up when the view is recreated.
-    viewModel2.cillesLive.observe(viewLifecycleOwner, new ObserverFunctionAdapter(3, new HomeDataHandler(this)));
+    viewModel2.citiesLive.observe(viewLifecycleOwner, new ObserverFunctionAdapter(3, new HomeDataHandler(this)));
     HomeBinding homeBinding20 = binding;
     Intrinsics.checkNotNull(homeBinding20);
     homeBinding20.layout.setOnTouchListener(new HomeTouchListener(this, 2));
@@ -363,7 +365,7 @@ public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bun
     getViewModel().loadingLive.observe(getViewLifecycleOwner(), new ObserverFunctionAdapter(3, new HomeErrorHandler(this, 0)));
     getViewModel().errorLive.observe(getViewLifecycleOwner(), new ObserverFunctionAdapter(3, new HomeErrorHandler(this, 1)));
     HomeViewModel viewModel3 = getViewModel();
-    CoroutineBuildersKt.launch(P_2.h(viewModel3), null, new ResultDispatchCoroutine(viewModel3, null), 3);
+    CoroutineBuildersKt.launch(P_2.h(viewModel3), null, new ResultDispatchCoroutine(viewModel3), 3);
     HomeBinding homeBinding24 = binding;
     Intrinsics.checkNotNull(homeBinding24);
     ConstraintLayout root = homeBinding24.root;
