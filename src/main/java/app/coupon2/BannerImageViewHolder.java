@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.listeners.ClickActionListener;
-import app.utils.KeyboardUtils;
+import app.util.KeyboardUtils;
 
 import com.prilania.android.R;
 import com.google.android.material.imageview.ShapeableImageView;

@@ -15,9 +15,9 @@ class BottomSheetShowListener : DialogInterface.OnShowListener {
             findViewById<FrameLayout>(sheetId)?.also { sheet ->
                 // Open the sheet fully expanded
                 BottomSheetBehavior.from(sheet).apply {
-                    I(BottomSheetBehavior.STATE_EXPANDED)
-                    q0 = true
-                    G(true)
+                    setState(BottomSheetBehavior.STATE_EXPANDED)
+                    skipCollapsed = true
+                    setHideable(true)
                 }
             }
         }

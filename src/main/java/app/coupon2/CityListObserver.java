@@ -39,12 +39,12 @@ public final class CityListObserver extends t6.k_2 implements s6.l_2 {
             // load the city image only once
             if (((AppCompatImageView) urbanAreaBinding.ivCity).getDrawable() == null) {
                 String string = responseMainCityListModel.getImageMainCity();
-                Context context = fragment.V();
-                com.bumptech.glide.k_2 requestBuilder = com.bumptech.glide.b_2.a(context).e.b(context).m(string)
-                        .A(new ImageTarget(fragment, 3)).b(u1.e_2.u(e1.j_2.b)).b(u1.e_2.v());
+                Context context = fragment.requireContext();
+                com.bumptech.glide.RequestBuilder requestBuilder = com.bumptech.glide.Glide.with(context).load(string)
+                        .addListener(new ImageTarget(fragment, 3)).apply(u1.e_2.u(e1.j_2.b)).apply(u1.e_2.v());
                 UrbanAreaBinding imageBinding = fragment.binding;
                 t6.j_2.c(imageBinding);
-                requestBuilder.y((AppCompatImageView) imageBinding.ivCity);
+                requestBuilder.into((AppCompatImageView) imageBinding.ivCity);
             }
         }
         Object bannerValue = fragment.getCouponBookViewModel().bannerLive.d();
@@ -57,13 +57,13 @@ public final class CityListObserver extends t6.k_2 implements s6.l_2 {
             ((ConstraintLayout) listBinding.clCouponBookList).setVisibility(0);
             // Always true after the isEmpty check above.
             if (responseMainCityListModel.getCouponBooks().size() > 0) {
-                Context context = fragment.V();
+                Context context = fragment.requireContext();
                 List<ResponseCouponBookModel> list = responseMainCityListModel.getCouponBooks();
                 (fragment.urbanAreaListAdapter = new ContentListAdapter(context, list, 2)).listener = fragment;
                 UrbanAreaBinding recyclerBinding = fragment.binding;
                 t6.j_2.c(recyclerBinding);
-                fragment.V();
-                LinearLayoutManager manager = new LinearLayoutManager(1);
+                fragment.requireContext();
+                LinearLayoutManager manager = new LinearLayoutManager(fragment.requireContext());
                 ((RecyclerView) recyclerBinding.rvUrbanAreaList).setLayoutManager(manager);
                 UrbanAreaBinding adapterBinding = fragment.binding;
                 t6.j_2.c(adapterBinding);
@@ -73,12 +73,12 @@ public final class CityListObserver extends t6.k_2 implements s6.l_2 {
                     throw null;
                 }
                 ((RecyclerView) adapterBinding.rvUrbanAreaList).setAdapter(adapter);
-                androidx.recyclerview.widget.D_2 listAdapter = fragment.urbanAreaListAdapter;
+                ContentListAdapter listAdapter = fragment.urbanAreaListAdapter;
                 if (listAdapter == null) {
                     t6.j_2.k("urbanAreaListRecyclerViewAdapter");
                     throw null;
                 }
-                listAdapter.d();
+                listAdapter.notifyDataSetChanged();
             }
         } else {
             UrbanAreaBinding hiddenBinding = fragment.binding;

@@ -3,8 +3,8 @@ package app.coupon2;
 import app.account.EmailFragment;
 import app.account.EmailViewModel;
 import app.account.ResendCodeLauncher;
-import app.common.AlertDialogBuilder;
-import app.databinding.DropdownBinding;
+import app.dialog.AlertDialogBuilder;
+import databinding.DropdownBinding;
 import app.home.HomeViewModel;
 import app.listeners.DialogActionListener;
 import app.recentlyviewed.RecentlyViewedListAdapter;
@@ -62,7 +62,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 0:
                 ContentListAdapter contentListAdapter = (ContentListAdapter) this.target;
                 t6.j_2.f(contentListAdapter, "this$0");
-                DeleteClickListener deleteClickListener = (DeleteClickListener) contentListAdapter.deleteClickListener;
+                DeleteClickListener deleteClickListener = (DeleteClickListener) contentListAdapter.listener;
                 // An unset listener throws instead of silently ignoring the click.
                 if (deleteClickListener == null) {
                     t6.j_2.k("deleteClickListener");

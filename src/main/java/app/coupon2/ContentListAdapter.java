@@ -19,8 +19,9 @@ import app.listeners.ActionHandlerLambda;
 import app.notifications.ui.ItemClickHandler;
 import app.notifications.ui.NotificationViewHolder;
 
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.k_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.prilania.android.R;
 import com.prilania.android.net.ResponseCouponBookModel;
 import com.prilania.android.net.ResponseNotificationsModel;
@@ -204,8 +205,8 @@ public final class ContentListAdapter extends RecyclerView.Adapter<RecyclerView.
                 if (items.size() > 0) {
                     String str = A6.k_2.F0(((ResponseCouponBookModel) items.get(index)).getImageUrl(),
                             "http", 0, false, 6) < 0 ? "http://" + ((ResponseCouponBookModel) items.get(index)).getImageUrl() : ((ResponseCouponBookModel) items.get(index)).getImageUrl();
-                    b_2.c((Context) context).m(str).A(new ImageTarget(urbanAreaViewHolder, 4))
-                            .b(u1.e_2.u(e1.j_2.b)).b(u1.e_2.v()).y(urbanAreaViewHolder.cityImage);
+                    Glide.with((Context) context).load(str).addListener(new ImageTarget(urbanAreaViewHolder, 4))
+                            .apply(u1.e_2.u(e1.j_2.b)).apply(u1.e_2.v()).into(urbanAreaViewHolder.cityImage);
                     urbanAreaViewHolder.detailText.setText(((ResponseCouponBookModel) items.get(index)).getTitle());
                     urbanAreaViewHolder.extraText.setText("vol." + ((ResponseCouponBookModel) items.get(index)).getVersion());
                     urbanAreaViewHolder.firstButton.setText(((ResponseCouponBookModel) items.get(index)).getCreatedAt());
@@ -258,8 +259,8 @@ public final class ContentListAdapter extends RecyclerView.Adapter<RecyclerView.
                 if (!items.isEmpty()) {
                     String str2 = A6.k_2.F0(((ResponseNotificationsModel) items.get(index)).getImageUrl(),
                             "http", 0, false, 6) < 0 ? "http://" + ((ResponseNotificationsModel) items.get(index)).getImageUrl() : ((ResponseNotificationsModel) items.get(index)).getImageUrl();
-                    b_2.c((Context) context).m(str2).A(new ImageTarget(notificationViewHolder, 6))
-                            .b(u1.e_2.u(e1.j_2.b)).b(u1.e_2.v()).y(notificationViewHolder.iconView);
+                    Glide.with((Context) context).load(str2).addListener(new ImageTarget(notificationViewHolder, 6))
+                            .apply(u1.e_2.u(e1.j_2.b)).apply(u1.e_2.v()).into(notificationViewHolder.iconView);
                     notificationViewHolder.titleView.setText(((ResponseNotificationsModel) items.get(index)).getTitle());
                     notificationViewHolder.timeView.setText(
                             "vol." + ((ResponseNotificationsModel) items.get(index)).getVersion());
@@ -284,10 +285,10 @@ public final class ContentListAdapter extends RecyclerView.Adapter<RecyclerView.
                 // ArithmeticException. With 3 images, position 7 shows entry 7 % 3 = 1, the second
                 // one. Each element must be a String.
                 String str = (String) items.get(index % items.size());
-                ((k_2) b_2.c(bannerImageViewHolder.context)
-                        .m(str).q(new l1.y_2(
-                                bannerImageViewHolder.image.getContext().getResources().getDimensionPixelSize(R.dimen.item_radius)),
-                                true)).y(bannerImageViewHolder.image);
+                ((RequestBuilder) Glide.with(bannerImageViewHolder.context)
+                        .load(str).transform(new RoundedCorners(
+                                bannerImageViewHolder.image.getContext().getResources().getDimensionPixelSize(R.dimen.item_radius))))
+                                .into(bannerImageViewHolder.image);
                 return;
             case 1:
                 // Types 1 to 3 are already bound in the payload overload, so nothing more happens

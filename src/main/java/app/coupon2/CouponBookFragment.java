@@ -114,8 +114,8 @@ public final class CouponBookFragment extends Fragment implements b6.b_2 {
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final void B(Context context) {
-        super.B(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureComponentManager();
         // inject once per instance
         if(!injected) {
@@ -123,12 +123,12 @@ public final class CouponBookFragment extends Fragment implements b6.b_2 {
             // The cast throws ClassCastException if c() returns another type, and getClass throws
             // NullPointerException if it returns null. The result is otherwise unused.
             injected = true;
-            ((UrbanAreaAdapter)c()).getClass();
+            ((P1.CouponBookComponent)c()).getClass();
         }
     }
     @Override // androidx.fragment.app.Fragment
-    public final void A(Activity activity) {
-        p0 = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         // Checked before ensureComponentManager at the next step, so a manager left from an
         // earlier attach is compared with this activity, not a freshly built one. The condition
         // always holds when no manager exists yet.
@@ -138,14 +138,14 @@ public final class CouponBookFragment extends Fragment implements b6.b_2 {
         // Same once-only guard as in B; only the first of B or A to run performs the cast.
         if(!this.injected) {
             this.injected = true;
-            ((UrbanAreaAdapter)c()).getClass();
+            ((P1.CouponBookComponent)c()).getClass();
         }
     }
 
 
     @Override // androidx.fragment.app.Fragment
-    public final LayoutInflater H(Bundle bundle) {
-        LayoutInflater inflater = super.H(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // cloneInContext returns a copy of the inflater bound to the given context. Views inflated
         // through it see a new Z5.h_2, built from the parent inflater and this fragment, instead
         // of the parent inflater's context. A new wrapper is built on every call.
@@ -153,7 +153,7 @@ public final class CouponBookFragment extends Fragment implements b6.b_2 {
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final View D(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         "THIS PAGE IS ".concat(CouponBookFragment.class.getSimpleName());
         s7.a_2.a();
 
@@ -364,7 +364,7 @@ public final class CouponBookFragment extends Fragment implements b6.b_2 {
                                                                                                                                                                                                                                                                                                     // The dialog is created and initialised before the
                                                                                                                                                                                                                                                                                                     // observer below is attached, so that observer
                                                                                                                                                                                                                                                                                                     // always has an initialised dialog to drive.
-                                                                                                                                                                                                                                                                                                    this.loadingDialog = new LoadingDialog(this.V());
+                                                                                                                                                                                                                                                                                                    this.loadingDialog = new LoadingDialog(this.requireContext());
                                                                                                                                                                                                                                                                                                     this.loadingDialog.init();
                                                                                                                                                                                                                                                                                                     // Dialog-state values are forwarded to showOfCancel
                                                                                                                                                                                                                                                                                                     // on the LoadingDialog. Its descriptor (Z)V means
@@ -372,17 +372,17 @@ public final class CouponBookFragment extends Fragment implements b6.b_2 {
                                                                                                                                                                                                                                                                                                     // observer captures the dialog object created just
                                                                                                                                                                                                                                                                                                     // above, not the field, so assigning a new dialog to
                                                                                                                                                                                                                                                                                                     // loadingDialog later would not redirect it.
-                                                                                                                                                                                                                                                                                                    getPageViewModel().getDialogState().e(this.s(), new ObserverFunctionAdapter(4,
+                                                                                                                                                                                                                                                                                                    getPageViewModel().getDialogState().e(this.getViewLifecycleOwner(), new ObserverFunctionAdapter(4,
                                                                                                                                                                                                                                                                                                             new j0_2(1, this.loadingDialog, LoadingDialog.class, "showOfCancel","showOfCancel(Z)V", 0,7)));
 
                                                                                                                                                                                                                                                                                                     // Registered each time D runs. F calls c() on this
                                                                                                                                                                                                                                                                                                     // same handler object.
-                                                                                                                                                                                                                                                                                                    this.U().i().a(this.backPressedCallback);
+                                                                                                                                                                                                                                                                                                    this.requireActivity().getOnBackPressedDispatcher().addCallback(this.backPressedCallback);
                                                                                                                                                                                                                                                                                                     // Attached after binding is assigned. If a value
                                                                                                                                                                                                                                                                                                     // arrives as soon as the observer is attached,
                                                                                                                                                                                                                                                                                                     // binding is already set when DetailBindingLambda
                                                                                                                                                                                                                                                                                                     // receives this fragment.
-                                                                                                                                                                                                                                                                                                    getPageViewModel().couponDetail.e(s(), new ObserverFunctionAdapter(4,
+                                                                                                                                                                                                                                                                                                    getPageViewModel().cityName.e(getViewLifecycleOwner(), new ObserverFunctionAdapter(4,
                                                                                                                                                                                                                                                                                                             new DetailBindingLambda(this)));
 
                                                                                                                                                                                                                                                                                                     // Reads binding.pagerZoom, so this line must stay
@@ -393,24 +393,24 @@ public final class CouponBookFragment extends Fragment implements b6.b_2 {
                                                                                                                                                                                                                                                                                                     // 5 rating, 6 review, 7 error, 0 coupon and 1 page.
                                                                                                                                                                                                                                                                                                     // Keep each index with its result when moving or
                                                                                                                                                                                                                                                                                                     // adding lines.
-                                                                                                                                                                                                                                                                                                    getPageViewModel().readResult.e(s(), new ObserverFunctionAdapter(4,
+                                                                                                                                                                                                                                                                                                    getPageViewModel().price.e(getViewLifecycleOwner(), new ObserverFunctionAdapter(4,
                                                                                                                                                                                                                                                                                                             new CouponResponseHandler(this, 2)));
-                                                                                                                                                                                                                                                                                                    getPageViewModel().downloadResult.e(s(), new ObserverFunctionAdapter(4,
+                                                                                                                                                                                                                                                                                                    getPageViewModel().sortOrder.e(getViewLifecycleOwner(), new ObserverFunctionAdapter(4,
                                                                                                                                                                                                                                                                                                             new CouponResponseHandler(this, 3)));
-                                                                                                                                                                                                                                                                                                    getPageViewModel().likeResult.e(s(), new ObserverFunctionAdapter(4,
+                                                                                                                                                                                                                                                                                                    getPageViewModel().visibility.e(getViewLifecycleOwner(), new ObserverFunctionAdapter(4,
                                                                                                                                                                                                                                                                                                             new CouponResponseHandler(this, 4)));
-                                                                                                                                                                                                                                                                                                    getPageViewModel().ratingResult.e(s(), new ObserverFunctionAdapter(4,
+                                                                                                                                                                                                                                                                                                    getPageViewModel().progress.e(getViewLifecycleOwner(), new ObserverFunctionAdapter(4,
                                                                                                                                                                                                                                                                                                             new CouponResponseHandler(this,5)));
-                                                                                                                                                                                                                                                                                                    getPageViewModel().reviewResult.e(s(), new ObserverFunctionAdapter(4,
+                                                                                                                                                                                                                                                                                                    getPageViewModel().count.e(getViewLifecycleOwner(), new ObserverFunctionAdapter(4,
                                                                                                                                                                                                                                                                                                             new CouponResponseHandler(this, 6)));
-                                                                                                                                                                                                                                                                                                    getPageViewModel().errorResult.e(s(), new ObserverFunctionAdapter(4,
+                                                                                                                                                                                                                                                                                                    getPageViewModel().result.e(getViewLifecycleOwner(), new ObserverFunctionAdapter(4,
                                                                                                                                                                                                                                                                                                             new CouponResponseHandler(this, 7)));
-                                                                                                                                                                                                                                                                                                    getPageViewModel().couponResult.e(s(), new ObserverFunctionAdapter(4,
+                                                                                                                                                                                                                                                                                                    getPageViewModel().loading.e(getViewLifecycleOwner(), new ObserverFunctionAdapter(4,
                                                                                                                                                                                                                                                                                                             new CouponResponseHandler(this, 0)));
-                                                                                                                                                                                                                                                                                                    getPageViewModel().pageResult.e(s(), new ObserverFunctionAdapter(4,
+                                                                                                                                                                                                                                                                                                    getPageViewModel().message.e(getViewLifecycleOwner(), new ObserverFunctionAdapter(4,
                                                                                                                                                                                                                                                                                                             new CouponResponseHandler(this, 1)));
 
-                                                                                                                                                                                                                                                                                                    this.S(new androidx.fragment.app.Q_2(3), new ActivityResultCallback(this,10));
+                                                                                                                                                                                                                                                                                                    this.registerForActivityResult(new androidx.fragment.app.Q_2(3), new ActivityResultCallback(this,10));
 
                                                                                                                                                                                                                                                                                                     // Runs after every observer above is attached. If
                                                                                                                                                                                                                                                                                                     // setCouponBook publishes any of those results, the
@@ -418,9 +418,9 @@ public final class CouponBookFragment extends Fragment implements b6.b_2 {
                                                                                                                                                                                                                                                                                                     // reads selectedCouponBook from the HomeViewModel at
                                                                                                                                                                                                                                                                                                     // this moment; later changes to that field are not
                                                                                                                                                                                                                                                                                                     // passed on by this line.
-                                                                                                                                                                                                                                                                                                    this.getPageViewModel().setCouponBook(this.getCouponViewModel().selectedCouponBook);
+                                                                                                                                                                                                                                                                                                    this.getPageViewModel().requestCityInfo(this.getCouponViewModel().requestParams);
 
-                                                                                                                                                                                                                                                                                                    C6.G_2.r(androidx.lifecycle.P_2.f(this), null, new DelayedEnableJob(this,null), 3);
+                                                                                                                                                                                                                                                                                                    C6.G_2.r(androidx.lifecycle.P_2.f(this), null, new DelayedEnableJob(this), 3);
 
                                                                                                                                                                                                                                                                                                     v = this.binding.rootView;
                                                                                                                                                                                                                                                                                                     return v;
@@ -502,10 +502,10 @@ public final class CouponBookFragment extends Fragment implements b6.b_2 {
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final void N() {
-        p0 = true;
+    public final void onStart() {
+        super.onStart();
         // let the root view fill its parent's height
-        View v = this.r0;
+        View v = this.getView();
         if(v != null) {
             ViewGroup.LayoutParams layoutParams = v.getLayoutParams();
             if(layoutParams != null) {
@@ -515,16 +515,16 @@ public final class CouponBookFragment extends Fragment implements b6.b_2 {
             }
         }
 
-        v = this.r0;
+        v = this.getView();
         // post queues the runnable on the view's message queue, so it runs after this method has
         // returned and after the height change above has been set.
         v.post(new ViewPostRunnable(v,0));
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final void F() {
-        p0 = true;
-        backPressedCallback.c();
+    public final void onDestroyView() {
+        super.onDestroyView();
+        backPressedCallback.remove();
         // viewCreated is only ever set to false in this class.
         this.viewCreated = false;
         // From here on, binding is null. Any handler, observer or job that can still run after
@@ -565,9 +565,9 @@ public final class CouponBookFragment extends Fragment implements b6.b_2 {
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final Context o() {
+    public final Context getContext() {
         // Returns null only when there is no base context and parentContextAvailable is false.
-        if(super.o() == null && !this.parentContextAvailable) {
+        if(super.getContext() == null && !this.parentContextAvailable) {
             return null;
         }
 
@@ -586,23 +586,23 @@ public final class CouponBookFragment extends Fragment implements b6.b_2 {
      */
     public final void ensureComponentManager() {
         if(this.componentManager == null) {
-            this.componentManager = new Z5.h_2(super.o(), this);
-            this.parentContextAvailable = d2.i.l(super.o());
+            this.componentManager = new Z5.h_2(super.getContext(), this);
+            this.parentContextAvailable = d2.i.l(super.getContext());
         }
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final androidx.lifecycle.X_2 d() {
-        return a.a_2.n(this, super.d());
+    public final androidx.lifecycle.X_2 getDefaultViewModelProviderFactory() {
+        return a.a_2.n(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void openCouponBook(String request) {
         // getExternalCacheDir returns null when shared storage is not available. In that case the
         // internal cache directory is used instead.
-        File cacheDir = V().getExternalCacheDir();
+        File cacheDir = requireContext().getExternalCacheDir();
         String path = cacheDir == null ? null : cacheDir.getAbsolutePath();
         if(path == null) {
-            path = V().getCacheDir().getAbsolutePath();
+            path = requireContext().getCacheDir().getAbsolutePath();
         }
 
         // For request "A12" the path is "<cache dir>/CouponBook/A12.mBook". A null request is
@@ -611,18 +611,18 @@ public final class CouponBookFragment extends Fragment implements b6.b_2 {
         // Any Exception thrown while loading is caught and shown in a dialog. Throwables that are
         // not Exceptions pass through.
         try {
-            CommonUse.loadMBookViewer(this.U(), path);
+            CommonUse.loadMBookViewer(this.requireActivity(), path);
         }
         catch(Exception e) {
             e.getMessage();
             g1.f_2.w(new Object[0]);
             // U() is cast to androidx.appcompat.app.f_2. If the host is of another type, the
             // ClassCastException is thrown inside this catch block and is not caught here.
-            AlertDialogBuilder dialog = new AlertDialogBuilder(((androidx.appcompat.app.f_2)this.U()));
+            AlertDialogBuilder dialog = new AlertDialogBuilder(((androidx.appcompat.app.f_2)this.requireActivity()));
             DialogDismissListener dismissListener = new DialogDismissListener(dialog,22);
             // The dialog body is "ERROR : " followed by the exception message. A null message
             // shows as "ERROR : null", and the listener created above is attached to the dialog.
-            dialog.setContent(0,"CouponBook Read Error","ERROR : " + e.getMessage(),"","",dismissListener,null);
+            dialog.configure(0,"CouponBook Read Error","ERROR : " + e.getMessage(),"","",dismissListener,null);
             dialog.show();
         }
     }

@@ -55,17 +55,17 @@ public final class CouponClickListener implements View.OnClickListener {
                 // For example, a cache dir "/c" and coupon "12" give "/c/CouponBook/12.mBook", and
                 // the zip path below becomes "/c/CouponBook/12.mBook.zip".
                 StringBuilder bookPathBuilder = StringBuilders.of(absolutePath, "/CouponBook/");
-                ResponseDetailModel detail = (ResponseDetailModel) fragment.getPageViewModel().couponDetail.d();
+                ResponseDetailModel detail = (ResponseDetailModel) fragment.getPageViewModel().cityName.d();
                 Intrinsics.checkNotNull(detail);
                 String bookPath = bookPathBuilder.append(detail.getCouponId()).append(".mBook").toString();
                 StringBuilder zipPathBuilder = StringBuilders.of(absolutePath, "/CouponBook/");
-                ResponseDetailModel detail2 = (ResponseDetailModel) fragment.getPageViewModel().couponDetail.d();
+                ResponseDetailModel detail2 = (ResponseDetailModel) fragment.getPageViewModel().cityName.d();
                 Intrinsics.checkNotNull(detail2);
                 String zipPath = zipPathBuilder.append(detail2.getCouponId()).append(".mBook.zip").toString();
                 // The .mBook path is checked before the zip. When it exists, the book opens
                 // directly and neither the zip job nor a download starts.
                 if (new File(bookPath).exists()) {
-                    ResponseDetailModel detail3 = (ResponseDetailModel) fragment.getPageViewModel().couponDetail.d();
+                    ResponseDetailModel detail3 = (ResponseDetailModel) fragment.getPageViewModel().cityName.d();
                     Intrinsics.checkNotNull(detail3);
                     fragment.openCouponBook(detail3.getCouponId());
                     return;
@@ -74,16 +74,16 @@ public final class CouponClickListener implements View.OnClickListener {
                 // instead of a new download.
                 if (new File(zipPath).exists()) {
                     fragment.getPageViewModel().getDialogState().i(Boolean.TRUE);
-                    C6.G_2.r(androidx.lifecycle.P_2.f(fragment), null, new DelayedLaunchJob(fragment, null), 3);
+                    C6.G_2.r(androidx.lifecycle.P_2.f(fragment), null, new DelayedLaunchJob(fragment), 3);
                     return;
                 }
-                ResponseDetailModel detail4 = (ResponseDetailModel) fragment.getPageViewModel().couponDetail.d();
+                ResponseDetailModel detail4 = (ResponseDetailModel) fragment.getPageViewModel().cityName.d();
                 Intrinsics.checkNotNull(detail4);
                 String title = detail4.getTitle();
-                ResponseDetailModel detail5 = (ResponseDetailModel) fragment.getPageViewModel().couponDetail.d();
+                ResponseDetailModel detail5 = (ResponseDetailModel) fragment.getPageViewModel().cityName.d();
                 Intrinsics.checkNotNull(detail5);
                 String version = detail5.getVersion();
-                ResponseDetailModel detail6 = (ResponseDetailModel) fragment.getPageViewModel().couponDetail.d();
+                ResponseDetailModel detail6 = (ResponseDetailModel) fragment.getPageViewModel().cityName.d();
                 Intrinsics.checkNotNull(detail6);
                 DownloadInfoModel downloadInfoModel = new DownloadInfoModel(title, version, detail6.getCouponId());
                 // The download info is posted before the download starts. The response handler
@@ -91,7 +91,7 @@ public final class CouponClickListener implements View.OnClickListener {
                 fragment.getCouponViewModel().messageState.i(downloadInfoModel);
                 CouponBookViewModel pageViewModel = fragment.getPageViewModel();
                 Context context = fragment.V();
-                ResponseDetailModel detail7 = (ResponseDetailModel) fragment.getPageViewModel().couponDetail.d();
+                ResponseDetailModel detail7 = (ResponseDetailModel) fragment.getPageViewModel().cityName.d();
                 Intrinsics.checkNotNull(detail7);
                 String couponId = detail7.getCouponId();
                 // An empty coupon id starts no download, but the download info above has already
@@ -102,7 +102,7 @@ public final class CouponClickListener implements View.OnClickListener {
                 }
                 return;
             case 1:
-                ResponseDetailModel detail8 = (ResponseDetailModel) fragment.getPageViewModel().couponDetail.d();
+                ResponseDetailModel detail8 = (ResponseDetailModel) fragment.getPageViewModel().cityName.d();
                 // A missing detail or missing flag counts as not "Y". Locale.ROOT keeps the case
                 // change independent of the device locale.
                 if (detail8 == null || (whetherBookmark = detail8.getWhetherBookmark()) == null) {
@@ -114,7 +114,7 @@ public final class CouponClickListener implements View.OnClickListener {
                 // RegisterCoupon is launched.
                 if (Intrinsics.areEqual(upperCase, "Y")) {
                     CouponBookViewModel pageViewModel2 = fragment.getPageViewModel();
-                    ResponseDetailModel detail9 = (ResponseDetailModel) fragment.getPageViewModel().couponDetail.d();
+                    ResponseDetailModel detail9 = (ResponseDetailModel) fragment.getPageViewModel().cityName.d();
                     Intrinsics.checkNotNull(detail9);
                     String couponId2 = detail9.getCouponId();
                     if (couponId2.length() > 0) {
@@ -124,7 +124,7 @@ public final class CouponClickListener implements View.OnClickListener {
                     return;
                 }
                 CouponBookViewModel pageViewModel3 = fragment.getPageViewModel();
-                ResponseDetailModel detail10 = (ResponseDetailModel) fragment.getPageViewModel().couponDetail.d();
+                ResponseDetailModel detail10 = (ResponseDetailModel) fragment.getPageViewModel().cityName.d();
                 Intrinsics.checkNotNull(detail10);
                 String couponId3 = detail10.getCouponId();
                 if (couponId3.length() > 0) {
@@ -144,7 +144,7 @@ public final class CouponClickListener implements View.OnClickListener {
                         // Request fields are couponId, point (the rating as a Float), contents,
                         // title and version.
                         HashMap map = new HashMap();
-                        ResponseDetailModel detail11 = (ResponseDetailModel) fragment.getPageViewModel().couponDetail.d();
+                        ResponseDetailModel detail11 = (ResponseDetailModel) fragment.getPageViewModel().cityName.d();
                         Intrinsics.checkNotNull(detail11);
                         map.put("couponId", detail11.getCouponId());
                         CouponDetailBinding couponDetailBinding3 = fragment.binding;
@@ -153,10 +153,10 @@ public final class CouponClickListener implements View.OnClickListener {
                         CouponDetailBinding couponDetailBinding4 = fragment.binding;
                         Intrinsics.checkNotNull(couponDetailBinding4);
                         map.put("contents", String.valueOf(couponDetailBinding4.reviewEdit.getText()));
-                        ResponseDetailModel detail12 = (ResponseDetailModel) fragment.getPageViewModel().couponDetail.d();
+                        ResponseDetailModel detail12 = (ResponseDetailModel) fragment.getPageViewModel().cityName.d();
                         Intrinsics.checkNotNull(detail12);
                         map.put("title", detail12.getTitle());
-                        ResponseDetailModel detail13 = (ResponseDetailModel) fragment.getPageViewModel().couponDetail.d();
+                        ResponseDetailModel detail13 = (ResponseDetailModel) fragment.getPageViewModel().cityName.d();
                         Intrinsics.checkNotNull(detail13);
                         map.put("version", detail13.getVersion());
                         CouponBookViewModel pageViewModel4 = fragment.getPageViewModel();
@@ -176,15 +176,15 @@ public final class CouponClickListener implements View.OnClickListener {
                 // Coupon params are filled before the banner and page index change, so they are in
                 // place when the page switch is signalled.
                 CouponBookViewModel pageViewModel5 = fragment.getPageViewModel();
-                ResponseDetailModel detail14 = (ResponseDetailModel) fragment.getPageViewModel().couponDetail.d();
+                ResponseDetailModel detail14 = (ResponseDetailModel) fragment.getPageViewModel().cityName.d();
                 Intrinsics.checkNotNull(detail14);
                 pageViewModel5.couponParams.put("couponId", detail14.getCouponId());
                 CouponBookViewModel pageViewModel6 = fragment.getPageViewModel();
-                ResponseDetailModel detail15 = (ResponseDetailModel) fragment.getPageViewModel().couponDetail.d();
+                ResponseDetailModel detail15 = (ResponseDetailModel) fragment.getPageViewModel().cityName.d();
                 Intrinsics.checkNotNull(detail15);
                 pageViewModel6.couponParams.put("title", detail15.getTitle());
                 CouponBookViewModel pageViewModel7 = fragment.getPageViewModel();
-                ResponseDetailModel detail16 = (ResponseDetailModel) fragment.getPageViewModel().couponDetail.d();
+                ResponseDetailModel detail16 = (ResponseDetailModel) fragment.getPageViewModel().cityName.d();
                 Intrinsics.checkNotNull(detail16);
                 pageViewModel7.couponParams.put("version", detail16.getVersion());
                 HomeViewModel couponViewModel = fragment.getCouponViewModel();

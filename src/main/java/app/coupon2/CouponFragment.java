@@ -27,7 +27,7 @@ public final class CouponFragment extends Fragment {
      * call, and the producers call U() on this fragment at that point.
      */
     public CouponFragment() {
-        t6.d_2 viewModelClass = t6.t_2.a(CouponViewModel.class);
+        t6.d_2 viewModelClass = t6.t_2.a(CouponBookViewModel.class);
         OwnerGetterLambda storeProducer = new OwnerGetterLambda(this, 0);
         OwnerGetterLambda extrasProducer = new OwnerGetterLambda(this, 1);
         OwnerGetterLambda factoryProducer = new OwnerGetterLambda(this, 2);
@@ -35,7 +35,7 @@ public final class CouponFragment extends Fragment {
     }
 
     @Override
-    public final View D(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         t6.j_2.f(inflater, "inflater");
         View view = inflater.inflate(2131558517, container, false);
         RecyclerView recyclerView = (RecyclerView) android.support.v4.media.session.a_2.l(view, 2131362886);
@@ -47,11 +47,11 @@ public final class CouponFragment extends Fragment {
         }
         FrameLayout layout = (FrameLayout) view;
         this.binding = new B0.e_2(1, layout, recyclerView);
-        Context context = V();
+        Context context = requireContext();
         this.loadingDialog = new LoadingDialog(context);
         this.loadingDialog.init();
         androidx.lifecycle.D_2 dialogState = getViewModel().getDialogState();
-        f0 owner = s();
+        androidx.lifecycle.LifecycleOwner owner = getViewLifecycleOwner();
         LoadingDialog loadingDialog = this.loadingDialog;
         if (loadingDialog == null) {
             t6.j_2.k("loadingDialog");
@@ -62,13 +62,13 @@ public final class CouponFragment extends Fragment {
         C6.j0_2 showOfCancel = new C6.j0_2(1, loadingDialog, LoadingDialog.class, "showOfCancel", "showOfCancel(Z)V", 0, 8);
         dialogState.e(owner, new ObserverFunctionAdapter(5, showOfCancel));
 
-        getViewModel().cityList.e(s(), new ObserverFunctionAdapter(5, new ResultLambda(this, 3)));
-        CouponViewModel viewModel = getViewModel();
+        getViewModel().cityList.e(getViewLifecycleOwner(), new ObserverFunctionAdapter(5, new ResultLambda(this, 3)));
+        CouponBookViewModel viewModel = getViewModel();
         HashMap cityInfo = getViewModel().cityInfo;
         t6.j_2.f(cityInfo, "couponInfo");
         // An empty cityInfo map launches no request, so an empty city list stays unloaded.
         if (!cityInfo.isEmpty()) {
-            C6.G_2.r(androidx.lifecycle.P_2.h(viewModel), null, new RequestDispatchJob(viewModel, cityInfo, null), 3);
+            C6.G_2.r(androidx.lifecycle.P_2.h(viewModel), null, new RequestDispatchJob(viewModel, cityInfo), 3);
         }
         B0.e_2 currentBinding = this.binding;
         // binding was assigned earlier in this method. The returned root is the same FrameLayout
@@ -77,7 +77,7 @@ public final class CouponFragment extends Fragment {
         return (FrameLayout) currentBinding.b;
     }
 
-    public final CouponViewModel getViewModel() {
-        return (CouponViewModel) this.viewModelLazy.getValue();
+    public final CouponBookViewModel getViewModel() {
+        return (CouponBookViewModel) this.viewModelLazy.getValue();
     }
 }

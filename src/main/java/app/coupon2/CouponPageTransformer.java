@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.ui.KeyboardUtils;
+import app.util.KeyboardUtils;
 
 import java.util.WeakHashMap;
 
@@ -25,10 +25,10 @@ public final class CouponPageTransformer implements ViewPager2.PageTransformer {
         // f=0 gives scale 1.0, f=±1 gives 0.85, and f=±2 gives 0.7.
         view.setScaleY(0.85f + ((1 - Math.abs(f)) * 0.15f));
         // Pages only overlap sideways on screens with a low aspect ratio.
-        if (KeyboardUtils.calculateAspectRatio(fragment.V(), KeyboardUtils.getScreenWidth(fragment.V()), KeyboardUtils.getScreenHeight(fragment.V())) < 1.5d) {
+        if (KeyboardUtils.calculateAspectRatio(fragment.requireContext(), KeyboardUtils.getScreenWidth(fragment.requireContext()), KeyboardUtils.getScreenHeight(fragment.requireContext())) < 1.5d) {
             // f=1 moves the page by minus twice the dimension, and layout direction 1 (RTL) flips
             // the sign.
-            float dimensionPixelOffset = f * (-((float) 2 * fragment.r().getDimensionPixelOffset(2131166041)));
+            float dimensionPixelOffset = f * (-((float) 2 * fragment.getResources().getDimensionPixelOffset(2131166041)));
             WeakHashMap viewMap = T.Q_2.a;
             if (view.getLayoutDirection() == 1) {
                 view.setTranslationX(-dimensionPixelOffset);

@@ -19,7 +19,7 @@ import com.prilania.android.ui.common.model.DownloadInfoModel;
 import java.util.List;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
+import app.functions.OneArgFunction;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Lambda;
  * One Function1 class serves several response observers, and the action chosen at construction
  * picks the branch. Every branch returns Unit.
  */
-public final class CouponResponseHandler extends Lambda implements Function1 {
+public final class CouponResponseHandler extends Lambda implements OneArgFunction {
     // Selects which of the fragment's response callbacks this handler performs.
     public final int action;
     public final CouponBookFragment fragment;
@@ -74,13 +74,13 @@ public final class CouponResponseHandler extends Lambda implements Function1 {
                 // Success means an empty error code and a status that is empty or "200". A status
                 // of "201" or any error code skips the reload without notice.
                 if (it3.getErrorCode().length() == 0 && (it3.getStatus().length() == 0 || Intrinsics.areEqual(it3.getStatus(), "200"))) {
-                    fragment.getPageViewModel().loadDetail(fragment.getCouponViewModel().requestParams);
+                    fragment.getPageViewModel().requestCityInfo(fragment.getCouponViewModel().requestParams);
                 }
                 return Unit.INSTANCE;
             case 3:
                 ResponseDefaultModel it4 = (ResponseDefaultModel) obj;
                 if (it4.getErrorCode().length() == 0 && (it4.getStatus().length() == 0 || Intrinsics.areEqual(it4.getStatus(), "200"))) {
-                    fragment.getPageViewModel().loadDetail(fragment.getCouponViewModel().requestParams);
+                    fragment.getPageViewModel().requestCityInfo(fragment.getCouponViewModel().requestParams);
                 }
                 return Unit.INSTANCE;
             case 4:
@@ -109,7 +109,7 @@ public final class CouponResponseHandler extends Lambda implements Function1 {
                                 // The child's view must be attached (non-null window token) and
                                 // VISIBLE (0), and the response must carry a body.
                                 if (view != null && view.getWindowToken() != null && child.r0.getVisibility() == 0 && response.b != null) {
-                                    ResponseDetailModel detail = (ResponseDetailModel) fragment.getPageViewModel().couponDetail.d();
+                                    ResponseDetailModel detail = (ResponseDetailModel) fragment.getPageViewModel().cityName.d();
                                     Intrinsics.checkNotNull(detail);
                                     String couponId = detail.getCouponId();
                                     DownloadInfoModel downloadInfo = (DownloadInfoModel) fragment.getCouponViewModel().messageState.d();
@@ -119,7 +119,7 @@ public final class CouponResponseHandler extends Lambda implements Function1 {
                                     // start it.
                                     if (Intrinsics.areEqual(couponId, downloadInfo.couponId)) {
                                         fragment.getPageViewModel().getDialogState().i(Boolean.TRUE);
-                                        C6.G_2.r(androidx.lifecycle.P_2.f(fragment), null, new DelayedRequestJob(fragment, null), 3);
+                                        C6.G_2.r(androidx.lifecycle.P_2.f(fragment), null, new DelayedRequestJob(fragment), 3);
                                     }
                                 }
                             }
@@ -150,13 +150,13 @@ public final class CouponResponseHandler extends Lambda implements Function1 {
             case 6:
                 ResponseDefaultModel it6 = (ResponseDefaultModel) obj;
                 if (it6.getErrorCode().length() == 0 && (it6.getStatus().length() == 0 || Intrinsics.areEqual(it6.getStatus(), "200"))) {
-                    fragment.getPageViewModel().loadDetail(fragment.getCouponViewModel().requestParams);
+                    fragment.getPageViewModel().requestCityInfo(fragment.getCouponViewModel().requestParams);
                 }
                 return Unit.INSTANCE;
             default:
                 ResponseDefaultModel it7 = (ResponseDefaultModel) obj;
                 if (it7.getErrorCode().length() == 0 && (it7.getStatus().length() == 0 || Intrinsics.areEqual(it7.getStatus(), "200"))) {
-                    fragment.getPageViewModel().loadDetail(fragment.getCouponViewModel().requestParams);
+                    fragment.getPageViewModel().requestCityInfo(fragment.getCouponViewModel().requestParams);
                 }
                 return Unit.INSTANCE;
         }

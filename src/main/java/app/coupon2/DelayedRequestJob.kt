@@ -1,10 +1,13 @@
 package app.coupon2
 
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
-class DelayedRequestJob(private val owner: CouponBookFragment) {
+class DelayedRequestJob(private val owner: CouponBookFragment) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
 
     suspend fun run() {
         // Waits 200 ms; run() returns only after the IO work completes.
@@ -12,7 +15,7 @@ class DelayedRequestJob(private val owner: CouponBookFragment) {
 
         withContext(
             Dispatchers.IO,
-            ZipCacheCoroutine(owner)
+            ZipCacheCoroutine(owner, null) as suspend CoroutineScope.() -> Any
         )
     }
 }

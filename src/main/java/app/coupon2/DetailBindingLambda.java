@@ -28,7 +28,7 @@ import java.util.List;
 import java.util.Locale;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
+import app.functions.OneArgFunction;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
@@ -40,7 +40,7 @@ import kotlin.text.StringsKt;
  */
 public final class DetailBindingLambda
         extends Lambda
-        implements Function1 {
+        implements OneArgFunction {
 
     public final CouponBookFragment fragment;
 
@@ -111,7 +111,7 @@ public final class DetailBindingLambda
             compositeTransformer.addTransformer(couponPageTransformer);
             fragment.binding.imagePager.setPageTransformer(compositeTransformer);
 
-            ImagePageChangeCallback pageChangeCallback = new ImagePageChangeCallback();
+            NoOpPageCallback pageChangeCallback = new NoOpPageCallback();
             fragment.binding.imagePager.registerOnPageChangeCallback(pageChangeCallback);
         }
 
@@ -171,7 +171,7 @@ public final class DetailBindingLambda
                         .setBackgroundResource(R.drawable.favorite);
             }
             fragment.binding.bookmarkButton.setOnClickListener(
-                    new ButtonClickListener(fragment, 1)
+                    new CouponClickListener(fragment, 1)
 
             );
             fragment.binding.createdAtText.setText(it.getCreatedAt());
@@ -325,14 +325,14 @@ public final class DetailBindingLambda
             if (it.getReviews().size() > 0) {
                 // The secure store value must be set here; the cast result is dereferenced for
                 // getEmail.
-                LocalSecure localSecure = (LocalSecure) fragment.getPageViewModel().repository.preferences.secureStore.getValue();
+                LocalSecure localSecure = (LocalSecure) fragment.getPageViewModel().repository.preferences.saver.handler.getEntity();
                 List reviews = it.getReviews();
                 String email = localSecure.getEmail();
                 ContentListAdapter reviewAdapter = new ContentListAdapter(email, reviews);
                 LinearLayoutManager manager = new LinearLayoutManager(fragment.requireContext());
                 fragment.binding.reviewList.setLayoutManager(manager);
                 fragment.binding.reviewList.setAdapter(reviewAdapter);
-                reviewAdapter.callback = new CallbackLambda(13, fragment, it);
+                reviewAdapter.listener = new CallbackLambda(13, fragment, it);
 
                 // Remember the height of a single review row
                 if (fragment.retainedIndex == 0) {
@@ -360,11 +360,11 @@ public final class DetailBindingLambda
 
                 fragment.binding.reviewList.getLayoutParams().height = height;
                 fragment.binding.writeReviewButton.setOnClickListener(
-                        new ButtonClickListener(fragment, 2)
+                        new CouponClickListener(fragment, 2)
                 );
 
                 fragment.binding.reviewMoreButton.setOnClickListener(
-                        new ButtonClickListener(fragment, 3)
+                        new CouponClickListener(fragment, 3)
                 );
 
             } else {
@@ -420,7 +420,7 @@ public final class DetailBindingLambda
             // several matches the last one wins. A non-numeric point throws NumberFormatException.
             for (ResponseReviewsModel responseReviewsModel : it.getReviews()) {
                 if (Intrinsics.areEqual(responseReviewsModel.getWriter(),
-                        ((LocalSecure) fragment.getPageViewModel().repository.preferences.secureStore.getValue()).getEmail())) {
+                        ((LocalSecure) fragment.getPageViewModel().repository.preferences.saver.handler.getEntity()).getEmail())) {
                     fragment.binding.myRatingBar
                             .setRating(Float.parseFloat(responseReviewsModel.getPoint()));
 

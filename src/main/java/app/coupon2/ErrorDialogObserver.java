@@ -31,11 +31,11 @@ public final class ErrorDialogObserver extends t6.k_2 implements s6.l_2 {
                 NetworkError networkError = (NetworkError) p0;
                 // Pushes false into the loading state before reporting. The fragment's
                 // LoadingDialog observes this state through showOfCancel.
-                fragment.getUrbanAreaViewModel().getLoadingState().i(Boolean.FALSE);
-                Context context = fragment.V();
+                fragment.getUrbanAreaViewModel().getPreferenceData().i(Boolean.FALSE);
+                Context context = fragment.requireContext();
                 t6.j_2.c(networkError);
                 ApiUtils.reportNetworkError(context, networkError);
-                AlertDialogBuilder dialogBuilder = new AlertDialogBuilder((androidx.appcompat.app.f_2) fragment.U());
+                AlertDialogBuilder dialogBuilder = new AlertDialogBuilder((androidx.appcompat.app.f_2) fragment.requireActivity());
                 // Each error type uses its own pair of DialogDismissListener indices, 5/6 or 7/8.
                 DialogDismissListener confirmListener = new DialogDismissListener(dialogBuilder, 5);
                 DialogDismissListener cancelListener = new DialogDismissListener(dialogBuilder, 6);
@@ -46,11 +46,11 @@ public final class ErrorDialogObserver extends t6.k_2 implements s6.l_2 {
             }
             default: {
                 ServiceError serviceError = (ServiceError) p0;
-                fragment.getUrbanAreaViewModel().getLoadingState().i(Boolean.FALSE);
-                Context context = fragment.V();
+                fragment.getUrbanAreaViewModel().getPreferenceData().i(Boolean.FALSE);
+                Context context = fragment.requireContext();
                 t6.j_2.c(serviceError);
                 ApiUtils.reportServiceError(context, serviceError);
-                AlertDialogBuilder dialogBuilder = new AlertDialogBuilder((androidx.appcompat.app.f_2) fragment.U());
+                AlertDialogBuilder dialogBuilder = new AlertDialogBuilder((androidx.appcompat.app.f_2) fragment.requireActivity());
                 DialogDismissListener confirmListener = new DialogDismissListener(dialogBuilder, 7);
                 DialogDismissListener cancelListener = new DialogDismissListener(dialogBuilder, 8);
                 dialogBuilder.configure(0, "Service Error", "ERROR : " + serviceError, "", "", confirmListener, cancelListener);

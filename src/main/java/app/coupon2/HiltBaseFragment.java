@@ -20,7 +20,7 @@ import dagger.hilt.internal.Preconditions;
  */
 public abstract class HiltBaseFragment extends H3.n_2 implements GeneratedComponentManager<Object> {
 
-    public ViewComponentManager.FragmentContextWrapper componentContext;
+    public Z5.h_2 componentContext;
 
     public boolean injected = false;
 
@@ -32,7 +32,7 @@ public abstract class HiltBaseFragment extends H3.n_2 implements GeneratedCompon
 
     @Override
     public final void onAttach(Activity activity) {
-        mCalled = true;
+        super.onAttach(activity);
         // A later attach must come from the same activity that the first wrapped context came
         // from. componentContext is never reset, so a fragment reattached to another activity
         // fails here.
@@ -66,7 +66,7 @@ public abstract class HiltBaseFragment extends H3.n_2 implements GeneratedCompon
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater get a context wrapper tied to this fragment, not
         // the bare host context.
-        return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(new Z5.h_2(layoutInflater, this));
     }
 
     @Override
@@ -92,7 +92,7 @@ public abstract class HiltBaseFragment extends H3.n_2 implements GeneratedCompon
     public final void initializeComponentContext() {
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+            componentContext = new Z5.h_2(context, this);
             componentContextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }

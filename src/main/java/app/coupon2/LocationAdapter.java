@@ -7,8 +7,9 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.k_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.prilania.android.R;
 import com.prilania.android.net.ResponseMainModel;
 
@@ -38,10 +39,10 @@ public final class LocationAdapter extends RecyclerView.Adapter<LocationViewHold
     @Override
     public final void onBindViewHolder(LocationViewHolder locationViewHolder, int index) {
         String imageUrl = ((ResponseMainModel.MainLocation) locations.get(index)).getImageUrl();
-        ((k_2) b_2.c(locationViewHolder.context)
-                .m(imageUrl).q(new l1.y_2(
-                        locationViewHolder.image.getContext().getResources().getDimensionPixelSize(R.dimen.item_radius)),
-                true)).y(locationViewHolder.image);
+        ((RequestBuilder) Glide.with(locationViewHolder.context)
+                .load(imageUrl).transform(new RoundedCorners(
+                        locationViewHolder.image.getContext().getResources().getDimensionPixelSize(R.dimen.item_radius))))
+                .into(locationViewHolder.image);
 
         locationViewHolder.titleView.setText(((ResponseMainModel.MainLocation) locations.get(index)).getTitle());
         // A null version shows as "vol.null", because Java string concatenation turns null into

@@ -22,11 +22,11 @@ public final class OwnerGetterLambda extends k_2 implements a_2 {
         // built in CouponFragment. Any other index takes the default branch.
         switch (this.index) {
             case 0:
-                return owner.U().g();
+                return owner.requireActivity().getViewModelStore();
             case 1:
-                return owner.U().e();
+                return owner.requireActivity().getDefaultViewModelCreationExtras();
             default:
-                return owner.U().d();
+                return owner.requireActivity().getDefaultViewModelProviderFactory();
         }
     }
 }

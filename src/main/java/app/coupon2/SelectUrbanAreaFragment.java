@@ -42,17 +42,16 @@ public final class SelectUrbanAreaFragment extends HiltBaseFragment implements U
     public final B1.c_2 couponBookViewModel;
 
     @java.lang.Override
-    public final void C(android.os.Bundle bundle) {
-        super.C(bundle);
+    public final void onCreate(android.os.Bundle bundle) {
+        super.onCreate(bundle);
         if (Log.isLoggable("FragmentManager", 2)) {
             Log.d("FragmentManager", "Setting style and theme for DialogFragment " + this + " to 0, 2132082989");
         }
-        N0 = 0;
-        O0 = 2132082989;
+        setStyle(0, 2132082989);
     }
 
     @Override
-    public final View D(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         t6.j_2.f(layoutInflater, "inflater");
         "THIS PAGE IS ".concat(SelectUrbanAreaFragment.class.getSimpleName());
         s7.a_2.a();
@@ -102,11 +101,12 @@ public final class SelectUrbanAreaFragment extends HiltBaseFragment implements U
                                             newBinding.btnSortBest = bestButton;
                                             newBinding.btnSortLatest = latestButton;
                                             newBinding.ivCity = cityImage;
+                                            newBinding.cityImage = cityImage;
                                             newBinding.tvCityName = cityName;
                                             newBinding.clCouponBookList = listLayout;
                                             newBinding.rvUrbanAreaList = recyclerView;
                                             this.binding = newBinding;
-                                            Dialog dialog = U0;
+                                            Dialog dialog = getDialog();
                                             if (dialog != null) {
                                                 Window window = dialog.getWindow();
                                                 if (window != null) {
@@ -114,7 +114,7 @@ public final class SelectUrbanAreaFragment extends HiltBaseFragment implements U
                                                     window.requestFeature(1);
                                                 }
                                             }
-                                            Dialog backgroundDialog = U0;
+                                            Dialog backgroundDialog = getDialog();
                                             if (backgroundDialog != null) {
                                                 Window window = backgroundDialog.getWindow();
                                                 if (window != null) {
@@ -123,7 +123,7 @@ public final class SelectUrbanAreaFragment extends HiltBaseFragment implements U
                                                     window.setBackgroundDrawable(new ColorDrawable(0));
                                                 }
                                             }
-                                            Dialog animationDialog = U0;
+                                            Dialog animationDialog = getDialog();
                                             if (animationDialog != null) {
                                                 Window window = animationDialog.getWindow();
                                                 if (window != null) {
@@ -133,10 +133,10 @@ public final class SelectUrbanAreaFragment extends HiltBaseFragment implements U
                                             // The loading dialog is built before its observer is
                                             // attached, because showOfCancel is bound to this
                                             // instance.
-                                            Context context = V();
-                                            (this.loadingDialog = new LoadingDialog(context)).prepare();
-                                            androidx.lifecycle.D_2 loadingState = getUrbanAreaViewModel().getLoadingState();
-                                            f0 owner = s();
+                                            Context context = requireContext();
+                                            (this.loadingDialog = new LoadingDialog(context)).init();
+                                            androidx.lifecycle.D_2 loadingState = getUrbanAreaViewModel().getPreferenceData();
+                                            androidx.lifecycle.LifecycleOwner owner = getViewLifecycleOwner();
                                             LoadingDialog loadingDialog = this.loadingDialog;
                                             if (loadingDialog == null) {
                                                 t6.j_2.k("loadingDialog");
@@ -147,7 +147,7 @@ public final class SelectUrbanAreaFragment extends HiltBaseFragment implements U
                                             // This and the observers below use s() as owner, so
                                             // updates stop when that owner's lifecycle ends.
                                             loadingState.e(owner, new ObserverFunctionAdapter(6, showOfCancel));
-                                            Dialog showDialog = U0;
+                                            Dialog showDialog = getDialog();
                                             if (showDialog != null) {
                                                 showDialog.setOnShowListener(new BottomSheetShowListener());
                                             }
@@ -177,30 +177,30 @@ public final class SelectUrbanAreaFragment extends HiltBaseFragment implements U
                                             // which sorts alphabetically.
                                             SortOptionClickListener alphabeticalListener = new SortOptionClickListener(this, 3);
                                             ((AppCompatButton) alphabeticalBinding.btnSortAlphabetically).setOnClickListener(alphabeticalListener);
-                                            UrbanAreaViewModel cityListModel = getUrbanAreaViewModel();
-                                            f0 cityListOwner = s();
+                                            PreferenceViewModel cityListModel = getUrbanAreaViewModel();
+                                            androidx.lifecycle.LifecycleOwner cityListOwner = getViewLifecycleOwner();
                                             CityListObserver cityListObserver = new CityListObserver(this);
                                             ObserverFunctionAdapter cityListAdapter = new ObserverFunctionAdapter(6, cityListObserver);
                                             // Observers are attached before the first load is
                                             // launched below, so the result of that load reaches
                                             // them.
-                                            cityListModel.mainCityList.e(cityListOwner, cityListAdapter);
-                                            UrbanAreaViewModel networkErrorModel = getUrbanAreaViewModel();
-                                            f0 networkErrorOwner = s();
+                                            cityListModel.tertiaryData.e(cityListOwner, cityListAdapter);
+                                            PreferenceViewModel networkErrorModel = getUrbanAreaViewModel();
+                                            androidx.lifecycle.LifecycleOwner networkErrorOwner = getViewLifecycleOwner();
                                             ErrorDialogObserver networkErrorObserver = new ErrorDialogObserver(this, 0);
                                             ObserverFunctionAdapter networkErrorAdapter = new ObserverFunctionAdapter(6, networkErrorObserver);
-                                            networkErrorModel.networkError.e(networkErrorOwner, networkErrorAdapter);
-                                            UrbanAreaViewModel serviceErrorModel = getUrbanAreaViewModel();
-                                            f0 serviceErrorOwner = s();
+                                            networkErrorModel.primaryData.e(networkErrorOwner, networkErrorAdapter);
+                                            PreferenceViewModel serviceErrorModel = getUrbanAreaViewModel();
+                                            androidx.lifecycle.LifecycleOwner serviceErrorOwner = getViewLifecycleOwner();
                                             ErrorDialogObserver serviceErrorObserver = new ErrorDialogObserver(this, 1);
                                             ObserverFunctionAdapter serviceErrorAdapter = new ObserverFunctionAdapter(6, serviceErrorObserver);
-                                            serviceErrorModel.serviceError.e(serviceErrorOwner, serviceErrorAdapter);
-                                            UrbanAreaViewModel urbanAreaViewModel = getUrbanAreaViewModel();
+                                            serviceErrorModel.secondaryData.e(serviceErrorOwner, serviceErrorAdapter);
+                                            PreferenceViewModel urbanAreaViewModel = getUrbanAreaViewModel();
                                             HashMap cityInfo = getCouponBookViewModel().cache;
                                             t6.j_2.f(cityInfo, "cityInfo");
                                             // The first load uses the cache as it stands. The sort
                                             // buttons later add "sortBy" and load again.
-                                            C6.G_2.r(androidx.lifecycle.P_2.h(urbanAreaViewModel), null, new LoadUrbanAreas(urbanAreaViewModel, cityInfo, null), 3);
+                                            C6.G_2.r(androidx.lifecycle.P_2.h(urbanAreaViewModel), null, new CityListLoadJob(urbanAreaViewModel, cityInfo), 3);
                                             UrbanAreaBinding rootBinding = this.binding;
                                             t6.j_2.c(rootBinding);
                                             ConstraintLayout root = (ConstraintLayout) rootBinding.root;
@@ -220,40 +220,40 @@ public final class SelectUrbanAreaFragment extends HiltBaseFragment implements U
     }
 
     @java.lang.Override
-    public final void F() {
-        super.F();
+    public final void onDestroyView() {
+        super.onDestroyView();
         // The back callback is cancelled and the views released. Code that reads binding after
         // this point finds null.
-        this.backCallback.cancelAll();
+        this.backCallback.remove();
         this.binding = null;
     }
 
     @java.lang.Override
-    public final void L() {
-        this.p0 = true;
+    public final void onResume() {
+        super.onResume();
         // Registers backCallback with the dispatcher from U().i() each time L runs. F cancels it
         // again.
-        d.A_2 onBackPressedDispatcher = this.U().i();
+        androidx.activity.OnBackPressedDispatcher onBackPressedDispatcher = this.requireActivity().getOnBackPressedDispatcher();
         onBackPressedDispatcher.getClass();
 
         BackCallbackHandler onBackPressedCallback = this.backCallback;
         t6.j_2.f(onBackPressedCallback, "onBackPressedCallback");
-        onBackPressedDispatcher.a(onBackPressedCallback);
+        onBackPressedDispatcher.addCallback(onBackPressedCallback);
     }
 
     @java.lang.Override
-    public final void N() {
-        super.N();
+    public final void onStart() {
+        super.onStart();
         // The height is set only when a dialog exists. -1 is MATCH_PARENT, so the content fills
         // the dialog window.
-        if (this.U0 != null) {
-            View view = this.r0;
+        if (this.getDialog() != null) {
+            View view = this.getView();
             ViewGroup.LayoutParams layoutParams = view != null ? view.getLayoutParams() : null;
             if (layoutParams != null) {
                 layoutParams.height = -1;
             }
         }
-        View view = this.r0;
+        View view = this.getView();
         t6.j_2.c(view);
         // The runnable is queued on the view and runs after the current pass, once the new layout
         // params are in place.
@@ -264,8 +264,8 @@ public final class SelectUrbanAreaFragment extends HiltBaseFragment implements U
         return (HomeViewModel) this.couponBookViewModel.getValue();
     }
 
-    public final UrbanAreaViewModel getUrbanAreaViewModel() {
-        return (UrbanAreaViewModel) this.urbanAreaViewModel.getValue();
+    public final PreferenceViewModel getUrbanAreaViewModel() {
+        return (PreferenceViewModel) this.urbanAreaViewModel.getValue();
     }
 
     /**
@@ -274,10 +274,10 @@ public final class SelectUrbanAreaFragment extends HiltBaseFragment implements U
      */
     public final void applySortOrder(String string) {
         this.getCouponBookViewModel().cache.put("sortBy", string);
-        UrbanAreaViewModel urbanAreaViewModel = this.getUrbanAreaViewModel();
+        PreferenceViewModel urbanAreaViewModel = this.getUrbanAreaViewModel();
         HashMap hashMap = this.getCouponBookViewModel().cache;
         t6.j_2.f(hashMap, "cityInfo");
-        C6.G_2.r(androidx.lifecycle.P_2.h(urbanAreaViewModel), null, new LoadUrbanAreas(urbanAreaViewModel, hashMap, null), 3);
+        C6.G_2.r(androidx.lifecycle.P_2.h(urbanAreaViewModel), null, new CityListLoadJob(urbanAreaViewModel, hashMap), 3);
     }
 
     @java.lang.Override
@@ -290,7 +290,7 @@ public final class SelectUrbanAreaFragment extends HiltBaseFragment implements U
         // B1.c_2 takes the factory supplier third and the extras supplier fourth. Indices 2 and 5
         // (d()) therefore come before 1 and 4 (e()). Keep this order when editing.
         this.backCallback = new BackCallbackHandler(this, 3);
-        t6.d_2 urbanAreaClass = t6.t_2.a(UrbanAreaViewModel.class);
+        t6.d_2 urbanAreaClass = t6.t_2.a(PreferenceViewModel.class);
         ViewModelStoreSupplier storeSupplier = new ViewModelStoreSupplier(this, 0);
         ViewModelStoreSupplier extrasSupplier = new ViewModelStoreSupplier(this, 1);
         ViewModelStoreSupplier factorySupplier = new ViewModelStoreSupplier(this, 2);

@@ -34,7 +34,7 @@ public final class SortOptionClickListener implements android.view.View.OnClickL
                 // Back button: the model's current bannerState is passed to bannerLive.
                 // CityListObserver shows the list only while bannerLive holds 1.
                 HomeViewModel model = fragment.getCouponBookViewModel();
-                Integer bannerState = fragment.getCouponBookViewModel().bannerState;
+                Integer bannerState = fragment.getCouponBookViewModel().pageIndex;
                 model.bannerLive.k(bannerState);
                 break;
             }
@@ -51,7 +51,7 @@ public final class SortOptionClickListener implements android.view.View.OnClickL
 
                 UrbanAreaBinding bestBinding = fragment.binding;
                 t6.j_2.c(bestBinding);
-                int visibleColor = fragment.r().getColor(2131100511, fragment.r().newTheme());
+                int visibleColor = fragment.getResources().getColor(2131100511, fragment.getResources().newTheme());
                 ((AppCompatButton) bestBinding.btnSortBest).setTextColor(visibleColor);
 
                 UrbanAreaBinding latestBinding = fragment.binding;
@@ -60,7 +60,7 @@ public final class SortOptionClickListener implements android.view.View.OnClickL
 
                 UrbanAreaBinding latestInfo = fragment.binding;
                 t6.j_2.c(latestInfo);
-                int latestColor = fragment.r().getColor(2131100499, fragment.r().newTheme());
+                int latestColor = fragment.getResources().getColor(2131100499, fragment.getResources().newTheme());
                 ((AppCompatButton) latestInfo.btnSortLatest).setTextColor(latestColor);
 
                 UrbanAreaBinding alphaBinding = fragment.binding;
@@ -69,7 +69,7 @@ public final class SortOptionClickListener implements android.view.View.OnClickL
 
                 UrbanAreaBinding alphaInfo = fragment.binding;
                 t6.j_2.c(alphaInfo);
-                int alphaColor = fragment.r().getColor(2131100499, fragment.r().newTheme());
+                int alphaColor = fragment.getResources().getColor(2131100499, fragment.getResources().newTheme());
                 ((AppCompatButton) alphaInfo.btnSortAlphabetically).setTextColor(alphaColor);
 
                 // The key is stored under "sortBy" in the shared cache and reloads the list. Only
@@ -89,7 +89,7 @@ public final class SortOptionClickListener implements android.view.View.OnClickL
 
                 UrbanAreaBinding bestMetrics = fragment.binding;
                 t6.j_2.c(bestMetrics);
-                int bestColor = fragment.r().getColor(2131100499, fragment.r().newTheme());
+                int bestColor = fragment.getResources().getColor(2131100499, fragment.getResources().newTheme());
                 ((AppCompatButton) bestMetrics.btnSortBest).setTextColor(bestColor);
 
                 UrbanAreaBinding latestBinding = fragment.binding;
@@ -98,7 +98,7 @@ public final class SortOptionClickListener implements android.view.View.OnClickL
 
                 UrbanAreaBinding latestMetrics = fragment.binding;
                 t6.j_2.c(latestMetrics);
-                int toneColor = fragment.r().getColor(2131100511, fragment.r().newTheme());
+                int toneColor = fragment.getResources().getColor(2131100511, fragment.getResources().newTheme());
                 ((AppCompatButton) latestMetrics.btnSortLatest).setTextColor(toneColor);
 
                 UrbanAreaBinding alphaBinding = fragment.binding;
@@ -107,7 +107,7 @@ public final class SortOptionClickListener implements android.view.View.OnClickL
 
                 UrbanAreaBinding alphaMetrics = fragment.binding;
                 t6.j_2.c(alphaMetrics);
-                int invisibleToneValue = fragment.r().getColor(2131100499, fragment.r().newTheme());
+                int invisibleToneValue = fragment.getResources().getColor(2131100499, fragment.getResources().newTheme());
                 ((AppCompatButton) alphaMetrics.btnSortAlphabetically).setTextColor(invisibleToneValue);
 
                 fragment.applySortOrder("latest");
@@ -126,7 +126,7 @@ public final class SortOptionClickListener implements android.view.View.OnClickL
 
                 UrbanAreaBinding copy = fragment.binding;
                 t6.j_2.c(copy);
-                int bestColor = fragment.r().getColor(2131100499, fragment.r().newTheme());
+                int bestColor = fragment.getResources().getColor(2131100499, fragment.getResources().newTheme());
                 ((AppCompatButton) copy.btnSortBest).setTextColor(bestColor);
 
                 UrbanAreaBinding latestBinding = fragment.binding;
@@ -135,7 +135,7 @@ public final class SortOptionClickListener implements android.view.View.OnClickL
 
                 UrbanAreaBinding latestInfo = fragment.binding;
                 t6.j_2.c(latestInfo);
-                int latestColor = fragment.r().getColor(2131100499, fragment.r().newTheme());
+                int latestColor = fragment.getResources().getColor(2131100499, fragment.getResources().newTheme());
                 ((AppCompatButton) latestInfo.btnSortLatest).setTextColor(latestColor);
 
                 UrbanAreaBinding alphaBinding = fragment.binding;
@@ -144,7 +144,7 @@ public final class SortOptionClickListener implements android.view.View.OnClickL
 
                 UrbanAreaBinding alphaInfo = fragment.binding;
                 t6.j_2.c(alphaInfo);
-                int alphaColor = fragment.r().getColor(2131100511, fragment.r().newTheme());
+                int alphaColor = fragment.getResources().getColor(2131100511, fragment.getResources().newTheme());
                 ((AppCompatButton) alphaInfo.btnSortAlphabetically).setTextColor(alphaColor);
 
                 fragment.applySortOrder("alphabetically");

@@ -28,27 +28,27 @@ public final class ViewModelGetter
         switch (index) {
             case 0:
                 result = fragment.requireActivity()
-                        .g();
+                        .getViewModelStore();
                 break;
             case 1:
                 result = fragment.requireActivity()
-                        .e();
+                        .getDefaultViewModelCreationExtras();
                 break;
             case 2:
                 result = fragment.requireActivity()
-                        .d();
+                        .getDefaultViewModelProviderFactory();
                 break;
             case 3:
                 result = fragment.requireActivity()
-                        .g();
+                        .getViewModelStore();
                 break;
             case 4:
                 result = fragment.requireActivity()
-                        .e();
+                        .getDefaultViewModelCreationExtras();
                 break;
             default:
                 result = fragment.requireActivity()
-                        .d();
+                        .getDefaultViewModelProviderFactory();
         }
         return result;
     }

@@ -16,22 +16,22 @@ public final class ViewModelStoreSupplier extends t6.k_2 implements s6.a_2 {
         // triple. All values come from fragment.U().
         switch (this.index) {
             case 0: {
-                return this.fragment.U().g();
+                return this.fragment.requireActivity().getViewModelStore();
             }
             case 1: {
-                return this.fragment.U().e();
+                return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
             }
             case 2: {
-                return this.fragment.U().d();
+                return this.fragment.requireActivity().getDefaultViewModelProviderFactory();
             }
             case 3: {
-                return this.fragment.U().g();
+                return this.fragment.requireActivity().getViewModelStore();
             }
             case 4: {
-                return this.fragment.U().e();
+                return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
             }
             default: {
-                return this.fragment.U().d();
+                return this.fragment.requireActivity().getDefaultViewModelProviderFactory();
             }
         }
     }

@@ -22,13 +22,13 @@ class ViewPostRunnable(
             val params = parent.layoutParams as CoordinatorLayout.LayoutParams
             val sheet = params.behavior as BottomSheetBehavior<*>
             // Uses the view's measured height, which stays 0 until the view has been measured.
-            sheet.H(view.measuredHeight)
+            sheet.setPeekHeight(view.measuredHeight)
             parent.setBackgroundColor(android.graphics.Color.TRANSPARENT)
         } else if (mode == 1) {
             val parent = view.parent as View
             val params = parent.layoutParams as CoordinatorLayout.LayoutParams
             val sheet = params.behavior as BottomSheetBehavior<*>
-            sheet.H(view.measuredHeight)
+            sheet.setPeekHeight(view.measuredHeight)
             parent.setBackgroundColor(android.graphics.Color.TRANSPARENT)
         } else {
             // Bring up the soft keyboard for the view

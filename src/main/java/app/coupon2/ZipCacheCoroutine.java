@@ -65,7 +65,7 @@ public final class ZipCacheCoroutine
         }
 
         Context context = fragment.requireContext();
-        Object detail = fragment.getPageViewModel().couponDetail.getValue();
+        Object detail = fragment.getPageViewModel().cityName.getValue();
 
         // No loaded coupon detail means NullPointerException here, with nothing unzipped.
         Intrinsics.checkNotNull(detail);
@@ -75,9 +75,9 @@ public final class ZipCacheCoroutine
         FieldElement.unzipToCache(context, fileName, dirPath);
         fragment
                 .getPageViewModel()
-                .getLoading()
+                .getDialogState()
                 .setValue(Boolean.FALSE);
-        Object currentDetail = fragment.getPageViewModel().couponDetail.getValue();
+        Object currentDetail = fragment.getPageViewModel().cityName.getValue();
         Intrinsics.checkNotNull(currentDetail);
 
         String couponId = ((ResponseDetailModel) currentDetail).getCouponId();

@@ -64,7 +64,7 @@ public final class ZipDownloadCoroutine
         }
 
         Context context = fragment.requireContext();
-        Object detail = fragment.getPageViewModel().couponDetail.getValue();
+        Object detail = fragment.getPageViewModel().cityName.getValue();
 
         // Throws NullPointerException when no coupon detail is loaded, before anything is
         // unzipped.
@@ -75,9 +75,9 @@ public final class ZipDownloadCoroutine
         FieldElement.unzipToCache(context, fileName, dirPath);
         fragment
                 .getPageViewModel()
-                .getLoading()
+                .getDialogState()
                 .setValue(Boolean.FALSE);
-        Object currentDetail = fragment.getPageViewModel().couponDetail.getValue();
+        Object currentDetail = fragment.getPageViewModel().cityName.getValue();
         Intrinsics.checkNotNull(currentDetail);
         String couponId = ((ResponseDetailModel) currentDetail).getCouponId();
         fragment.openCouponBook(couponId);

@@ -21,17 +21,17 @@ import com.linecorp.linesdk.widget.LoginButton;
 import app.coupon2.BannerImageViewHolder;
 import app.coupon2.ConfirmCoupon;
 import app.coupon2.ContentListAdapter;
-import coupon2.CouponDetailFragment;
+import app.coupon2.CouponBookFragment;
 import app.coupon2.CouponFragment;
-import coupon2.CouponViewModel;
+import app.coupon2.CouponBookViewModel;
 import app.coupon2.LocationAdapter;
-import coupon2.LocationViewHolder;
+import app.coupon2.LocationViewHolder;
 
-import databinding.CouponDetailBinding;
+import app.databinding.CouponDetailBinding;
 
 import app.dialog.AlertDialogBuilder;
 
-import gallery.LargerImageDialog;
+import app.dialog.ImageViewer;
 
 import home.CouponListAdapter;
 import home.CouponListViewHolder;
@@ -39,7 +39,7 @@ import app.home.HomeViewModel;
 import home.NewCouponAdapter;
 import home.NewCouponViewHolder;
 
-import util.KeyboardUtils;
+import app.util.KeyboardUtils;
 
 import java.util.HashMap;
 import java.util.List;
@@ -112,11 +112,11 @@ public final class ClickActionListener implements android.view.View.OnClickListe
             }
 
             case 4: { // open the larger image dialog at the current page
-                CouponDetailFragment fragment = (CouponDetailFragment) owner;
+                CouponBookFragment fragment = (CouponBookFragment) owner;
                 t6.j_2.f(fragment, "this$0");
 
                 // fragment.U() must be an f_2 activity, since the dialog is built on it.
-                androidx.appcompat.app.f_2 host = (androidx.appcompat.app.f_2) fragment.U();
+                androidx.appcompat.app.f_2 host = (androidx.appcompat.app.f_2) fragment.requireActivity();
                 ResponseDetailModel detail = (ResponseDetailModel) payload;
                 List<String> urls = detail.getImagesUrl();
                 CouponDetailBinding binding = fragment.binding;
@@ -125,7 +125,7 @@ public final class ClickActionListener implements android.view.View.OnClickListe
                 // 3 URLs gives index 1. An empty URL list throws ArithmeticException here.
                 int currentPosition = binding.imagePager.getCurrentItem() % detail.getImagesUrl().size();
 
-                LargerImageDialog dialog = new LargerImageDialog(host, urls, currentPosition);
+                ImageViewer dialog = new ImageViewer(host, urls, currentPosition);
                 dialog.build();
                 Dialog dlg = (Dialog) dialog.dialog;
                 // build() may leave dialog null, and then nothing is shown.
@@ -137,26 +137,26 @@ public final class ClickActionListener implements android.view.View.OnClickListe
 
             case 5: { // dialog "OK": go back to the previous page, or leave when on the first one
                 AlertDialogBuilder dialog = (AlertDialogBuilder) owner;
-                CouponDetailFragment fragment = (CouponDetailFragment) payload;
+                CouponBookFragment fragment = (CouponBookFragment) payload;
 
                 t6.j_2.f(fragment, "this$0");
 
                 dialog.dismiss();
                 // pageIndex must hold a value at this point.
-                Object intValue = fragment.getViewModel().bannerLive.d();
+                Object intValue = fragment.getCouponViewModel().bannerLive.d();
                 t6.j_2.c(intValue);
                 // For example, pageIndex 2 with previousPage 1 sets pageIndex to 1 and
                 // previousPage to 0. previousPage never goes below 0 on this path.
                 if ((((Number) intValue).intValue()) > 0) {
-                    HomeViewModel viewModel = fragment.getViewModel();
-                    Integer currentIndex = fragment.getViewModel().pageIndex;
+                    HomeViewModel viewModel = fragment.getCouponViewModel();
+                    Integer currentIndex = fragment.getCouponViewModel().pageIndex;
                     viewModel.bannerLive.k(currentIndex);
-                    if (fragment.getViewModel().pageIndex > 0) {
-                        fragment.getViewModel().pageIndex--;
+                    if (fragment.getCouponViewModel().pageIndex > 0) {
+                        fragment.getCouponViewModel().pageIndex--;
                     }
                 } else {
                     // At page 0 or below, the whole task is finished.
-                    fragment.U().finishAffinity();
+                    fragment.requireActivity().finishAffinity();
                 }
                 return;
             }
@@ -168,8 +168,8 @@ public final class ClickActionListener implements android.view.View.OnClickListe
                 t6.j_2.f(fragment, "this$0");
 
                 dialog.dismiss();
-                CouponViewModel viewModel = fragment.getViewModel();
-                Object couponVal = fragment.getViewModel().params.get("couponId");
+                CouponBookViewModel viewModel = fragment.getViewModel();
+                Object couponVal = fragment.getViewModel().cityInfo.get("couponId");
                 String couponId = String.valueOf(couponVal);
                 // The request is launched only for a non-empty id string. The dialog is dismissed
                 // either way.
@@ -177,7 +177,7 @@ public final class ClickActionListener implements android.view.View.OnClickListe
                     G_2.r(
                             androidx.lifecycle.P_2.h(viewModel),
                             null,
-                            new ConfirmCoupon(viewModel, couponId, null),
+                            new ConfirmCoupon(viewModel, couponId),
                             3);
                 }
                 return;
