@@ -1,8 +1,10 @@
-// Stand-in: the static WeakHashMap androidx.core.view.ViewCompat keeps per view (R8 inlined its read into the callers).
+// Stand-in: invented name of androidx.core.view.ViewCompat (T.Q_2); viewMap/registry are its private view map, only read (class-init triggers).
 package app.view;
 
 import java.util.WeakHashMap;
 
-public final class ViewCompatRegistry {
-    public static final WeakHashMap registry = new WeakHashMap();
+public class ViewCompatRegistry extends T.Q_2 {
+    public static final WeakHashMap viewMap = T.Q_2.a;
+
+    public static final WeakHashMap registry = T.Q_2.a;
 }
