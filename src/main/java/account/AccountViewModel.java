@@ -46,6 +46,20 @@ public final class AccountViewModel extends V_2 {
     public final C_2 sessionState;
     public final C_2 busyState;
     public final e6.l_2 loadingStatusLazy;
+    // The screens' names for the states above.
+    public final C_2 accountInfoState;
+    public final C_2 nicknameStateView;
+    public final C_2 photoState;
+    public final C_2 firstSwitchState;
+    public final C_2 secondSwitchState;
+    public final C_2 statusCheckState;
+    public final C_2 profileUploadStateView;
+    public final C_2 passwordChangeStateView;
+    public final C_2 loginStateView;
+    public final C_2 logoutStateView;
+    public final C_2 informationStateView;
+    public final C_2 phoneStateView;
+    public final C_2 birthdayStateView;
 
     public AccountViewModel(ApiService servicesAPI, ApiRequests client, PreferenceManager preference) {
         super();
@@ -74,6 +88,19 @@ public final class AccountViewModel extends V_2 {
         this.deleteAccountState = mutableDeleteAccountState;
         this.sessionState = mutableSessionState;
         this.busyState = mutableBusyState;
+        this.accountInfoState = nicknameState;
+        this.nicknameStateView = nicknameState;
+        this.photoState = signupState;
+        this.firstSwitchState = birthdayState;
+        this.secondSwitchState = phoneState;
+        this.statusCheckState = sessionState;
+        this.profileUploadStateView = profileUploadState;
+        this.passwordChangeStateView = passwordChangeState;
+        this.loginStateView = loginState;
+        this.logoutStateView = logoutState;
+        this.informationStateView = deleteAccountState;
+        this.phoneStateView = sessionState;
+        this.birthdayStateView = busyState;
         // The loading status is created by StatusLiveDataFactory on the first getLoadingStatus
         // call.
         this.loadingStatusLazy = android.support.v4.media.session.a_2.F(StatusLiveDataFactory.INSTANCE);
@@ -89,6 +116,14 @@ public final class AccountViewModel extends V_2 {
 
     public final D_2 getLoadingStatus() {
         return (D_2) loadingStatusLazy.getValue();
+    }
+
+    public final D_2 getLoading() {
+        return getLoadingStatus();
+    }
+
+    public final void refresh() {
+        refreshProfile();
     }
 
     public final void refreshProfile() {

@@ -6,14 +6,16 @@ import com.prilania.android.net.ServiceError
 import com.prilania.android.net.Success
 
 internal class UpdateNotificationHandler(
-    private val viewModel: ProfileViewModel,
-    private val notify: Boolean
+    private val viewModel: AccountViewModel,
+    private val notify: Boolean,
+    private val mail: Boolean = false
 ) {
     suspend fun run() {
         // On Success only birthdayState changes and loadingStatus stays as is. Both error branches
         // also set loadingStatus to false.
-        when (val result = runOnIo { UpdateNotificationRequest(viewModel, notify)() }) {
+        when (val result = runOnIo { UpdateNotificationRequest(viewModel, notify, mail)() }) {
             is Success -> {
+                if (mail) viewModel.phoneState.value = result.body else
                 viewModel.birthdayState.value = result.body
             }
             is NetworkError -> {

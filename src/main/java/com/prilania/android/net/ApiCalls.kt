@@ -43,4 +43,12 @@ class ApiCalls(@JvmField val service: ApiService) {
 
     suspend fun updateUserLang(contentType: String, token: String, body: RequestBody): ResponseDefaultModel =
         service.modifyMyInfo(contentType, token, body)
+
+    /** The push switch: {setNotification}. */
+    suspend fun updateNotification(auth: String, body: RequestBody): ResponseDefaultModel =
+        service.updatePushNotification(auth, body)
+
+    /** The mail switch (mail = true): {setNotification}. */
+    suspend fun updateNotification(auth: String, body: RequestBody, mail: Boolean): ResponseDefaultModel =
+        if (mail) service.updateEmailNotification(auth, body) else updateNotification(auth, body)
 }
