@@ -25,22 +25,22 @@ public final class ActivityValueSupplier extends Lambda implements Function0 {
     public final Object invoke() {
       switch (this.mode) {
         case 0: {
-          return this.fragment.requireActivity().g();
+          return this.fragment.requireActivity().getViewModelStore();
           }
         case 1: {
-          return this.fragment.requireActivity().e();
+          return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
           }
         case 2: {
-          return this.fragment.requireActivity().d();
+          return this.fragment.requireActivity().getDefaultViewModelProviderFactory();
           }
         case 3: {
-          return this.fragment.requireActivity().g();
+          return this.fragment.requireActivity().getViewModelStore();
           }
         case 4: {
-          return this.fragment.requireActivity().e();
+          return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
           }
         default: {
-          return this.fragment.requireActivity().d();
+          return this.fragment.requireActivity().getDefaultViewModelProviderFactory();
           }
         }
     }

@@ -97,14 +97,14 @@ public final class MyAccountClickListener implements View.OnClickListener {
         default: {
             MyAccountFragment fragment = this.fragment;
             Intrinsics.checkNotNullParameter(fragment, "this$0");
-            ((LocalSecure) fragment.getAccountViewModel().getPreference().getSecureStore().getLocalSecure().getValue()).setUid("");
-            ((LocalSecure) fragment.getAccountViewModel().getPreference().getSecureStore().getLocalSecure().getValue()).setToken("");
-            ((LocalSecure) fragment.getAccountViewModel().getPreference().getSecureStore().getLocalSecure().getValue()).setEmail("");
-            ((LocalSecure) fragment.getAccountViewModel().getPreference().getSecureStore().getLocalSecure().getValue()).setPassword("");
-            ((LocalSecure) fragment.getAccountViewModel().getPreference().getSecureStore().getLocalSecure().getValue()).setAutoLogin(false);
+            ((LocalSecure) fragment.getAccountViewModel().preference.saver.handler.getEntity()).setUid("");
+            ((LocalSecure) fragment.getAccountViewModel().preference.saver.handler.getEntity()).setToken("");
+            ((LocalSecure) fragment.getAccountViewModel().preference.saver.handler.getEntity()).setEmail("");
+            ((LocalSecure) fragment.getAccountViewModel().preference.saver.handler.getEntity()).setPassword("");
+            ((LocalSecure) fragment.getAccountViewModel().preference.saver.handler.getEntity()).setAutoLogin(false);
             // The fields are blanked on the current LocalSecure value and auto-login is disabled
             // before the store itself is cleared.
-            fragment.getAccountViewModel().getPreference().getSecureStore().clear();
+            fragment.getAccountViewModel().preference.saver.save();
             // finish() only schedules destruction, so requireActivity and startActivity still work
             // on the next lines.
             fragment.requireActivity().finish();

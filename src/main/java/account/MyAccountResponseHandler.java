@@ -14,7 +14,7 @@ import com.prilania.android.net.ServiceError;
 import com.prilania.android.ui.myaccount.MyAccountFragment;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import databinding.UrbanAreaBinding;
+import app.common.MyAccountBinding;
 import app.dialog.AlertDialogBuilder;
 import app.auth.observers.ImageTarget;
 import util.HtmlColorHelper;
@@ -22,7 +22,7 @@ import util.HtmlColorHelper;
 import java.util.Locale;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
+import app.functions.OneArgFunction;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -31,7 +31,7 @@ import kotlin.jvm.internal.Lambda;
  * ResponseDefaultModel, 2 a NetworkError, 3 a ServiceError and 4 a ResponseMyPageModel. A
  * mismatched argument throws ClassCastException.
  */
-public final class MyAccountResponseHandler extends Lambda implements Function1 {
+public final class MyAccountResponseHandler extends Lambda implements OneArgFunction {
     public final int mode;
 
     public final MyAccountFragment fragment;
@@ -52,7 +52,7 @@ public final class MyAccountResponseHandler extends Lambda implements Function1 
             // loading stays shown and syncing stays true while the profile is refreshed.
             if ((model.getErrorCode().length() == 0) && (model.getStatus().length() == 0 || Intrinsics.areEqual(model.getStatus(), "200"))) {
                 fragment.getAccountViewModel().getLoadingStatus().i(Boolean.TRUE);
-                fragment.getProfileViewModel().setSyncing(true);
+                fragment.getProfileViewModel().loading = true;
                 fragment.getAccountViewModel().refreshProfile();
             }
             return Unit.INSTANCE;
@@ -62,7 +62,7 @@ public final class MyAccountResponseHandler extends Lambda implements Function1 
             ResponseDefaultModel model = (ResponseDefaultModel) p0;
             if ((model.getErrorCode().length() == 0) && (model.getStatus().length() == 0 || Intrinsics.areEqual(model.getStatus(), "200"))) {
                 fragment.getAccountViewModel().getLoadingStatus().i(Boolean.TRUE);
-                fragment.getProfileViewModel().setSyncing(true);
+                fragment.getProfileViewModel().loading = true;
                 fragment.getAccountViewModel().refreshProfile();
             }
             return Unit.INSTANCE;
@@ -73,16 +73,16 @@ public final class MyAccountResponseHandler extends Lambda implements Function1 
             // Loading and syncing are cleared before the dialog so the switches accept input
             // again.
             fragment.getAccountViewModel().getLoadingStatus().i(Boolean.FALSE);
-            fragment.getProfileViewModel().setSyncing(false);
+            fragment.getProfileViewModel().loading = false;
             Context context = fragment.requireContext();
             Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
             ApiUtils.reportNetworkError(context, error);
             AlertDialogBuilder dialog = new AlertDialogBuilder((androidx.appcompat.app.f_2) fragment.requireActivity());
             
-            ButtonClickListener confirm = new ButtonClickListener(dialog, 13);
-            ButtonClickListener cancel = new ButtonClickListener(dialog, 14);
+            DialogDismissListener confirm = new DialogDismissListener(dialog, 13);
+            DialogDismissListener cancel = new DialogDismissListener(dialog, 14);
             // stringPlus appends the error's toString(), or "null" for a null error.
-            dialog.setContent(0, "Network Error", Intrinsics.stringPlus("ERROR : ", error), "", "", confirm, cancel);
+            dialog.configure(0, "Network Error", Intrinsics.stringPlus("ERROR : ", error), "", "", confirm, cancel);
             dialog.show();
             return Unit.INSTANCE;
           }
@@ -90,15 +90,15 @@ public final class MyAccountResponseHandler extends Lambda implements Function1 
             MyAccountFragment fragment = this.fragment;
             ServiceError error = (ServiceError) p0;
             fragment.getAccountViewModel().getLoadingStatus().i(Boolean.FALSE);
-            fragment.getProfileViewModel().setSyncing(false);
+            fragment.getProfileViewModel().loading = false;
             Context context = fragment.requireContext();
             Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
             ApiUtils.reportServiceError(context, error);
             AlertDialogBuilder dialog = new AlertDialogBuilder((androidx.appcompat.app.f_2) fragment.requireActivity());
             
-            ButtonClickListener confirm = new ButtonClickListener(dialog, 15);
-            ButtonClickListener cancel = new ButtonClickListener(dialog, 16);
-            dialog.setContent(0, "Service Error", Intrinsics.stringPlus("ERROR : ", error), "", "", confirm, cancel);
+            DialogDismissListener confirm = new DialogDismissListener(dialog, 15);
+            DialogDismissListener cancel = new DialogDismissListener(dialog, 16);
+            dialog.configure(0, "Service Error", Intrinsics.stringPlus("ERROR : ", error), "", "", confirm, cancel);
             dialog.show();
             return Unit.INSTANCE;
           }
@@ -113,37 +113,37 @@ public final class MyAccountResponseHandler extends Lambda implements Function1 
                 if (model.getProfileImageUrl().length() > 0) {
                     // Every binding access requires fragment.binding to be non-null, and
                     // checkNotNull throws otherwise.
-                    UrbanAreaBinding shownBinding = fragment.binding;
+                    MyAccountBinding shownBinding = fragment.binding;
                     Intrinsics.checkNotNull(shownBinding);
-                    ((ShapeableImageView) shownBinding.profileImage).setVisibility(0);
-                    UrbanAreaBinding hiddenBinding = fragment.binding;
+                    ((ShapeableImageView) shownBinding.imageView).setVisibility(0);
+                    MyAccountBinding hiddenBinding = fragment.binding;
                     Intrinsics.checkNotNull(hiddenBinding);
-                    ((ShapeableImageView) hiddenBinding.placeholderImage).setVisibility(4);
+                    ((ShapeableImageView) hiddenBinding.secondImageView).setVisibility(4);
                     Context context = fragment.requireContext();
                     Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                     String imageUrl = model.getProfileImageUrl();
                     final ImageTarget imageTarget = new ImageTarget(fragment, 5);
-                    com.bumptech.glide.k_2 request = com.bumptech.glide.b_2.a(context).e.b(context).m(imageUrl).A(imageTarget).b(u1.e_2.u(e1.j_2.b)).b(u1.e_2.v());
-                    UrbanAreaBinding targetBinding = fragment.binding;
+                    com.bumptech.glide.RequestBuilder request = com.bumptech.glide.Glide.with(context).load(imageUrl).listener(imageTarget).apply(com.bumptech.glide.request.RequestOptions.diskCacheStrategyOf(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE)).apply(com.bumptech.glide.request.RequestOptions.skipMemoryCacheOf(true));
+                    MyAccountBinding targetBinding = fragment.binding;
                     Intrinsics.checkNotNull(targetBinding);
-                    request.y((ShapeableImageView) targetBinding.profileImage);
+                    request.into((ShapeableImageView) targetBinding.imageView);
                 } else {
-                    UrbanAreaBinding hiddenBinding = fragment.binding;
+                    MyAccountBinding hiddenBinding = fragment.binding;
                     Intrinsics.checkNotNull(hiddenBinding);
-                    ((ShapeableImageView) hiddenBinding.profileImage).setVisibility(4);
-                    UrbanAreaBinding shownBinding = fragment.binding;
+                    ((ShapeableImageView) hiddenBinding.imageView).setVisibility(4);
+                    MyAccountBinding shownBinding = fragment.binding;
                     Intrinsics.checkNotNull(shownBinding);
-                    ((ShapeableImageView) shownBinding.placeholderImage).setVisibility(0);
-                    UrbanAreaBinding placeholderBinding = fragment.binding;
+                    ((ShapeableImageView) shownBinding.secondImageView).setVisibility(0);
+                    MyAccountBinding placeholderBinding = fragment.binding;
                     Intrinsics.checkNotNull(placeholderBinding);
-                    ((ShapeableImageView) placeholderBinding.placeholderImage).setImageResource(R.drawable.user);
+                    ((ShapeableImageView) placeholderBinding.secondImageView).setImageResource(R.drawable.user);
                 }
-                UrbanAreaBinding nicknameBinding = fragment.binding;
+                MyAccountBinding nicknameBinding = fragment.binding;
                 Intrinsics.checkNotNull(nicknameBinding);
-                ((AppCompatTextView) nicknameBinding.nicknameText).setText(model.getNickname());
-                UrbanAreaBinding emailBinding = fragment.binding;
+                ((AppCompatTextView) nicknameBinding.secondTextView).setText(model.getNickname());
+                MyAccountBinding emailBinding = fragment.binding;
                 Intrinsics.checkNotNull(emailBinding);
-                ((AppCompatTextView) emailBinding.emailText).setText(model.getEmail());
+                ((AppCompatTextView) emailBinding.textView).setText(model.getEmail());
                 if (model.getAppPush() != null) {
                     // Locale.ROOT keeps the upper-casing independent of the device locale, so "y"
                     // also matches. Null or any other value leaves the switch unchecked.
@@ -152,61 +152,61 @@ public final class MyAccountResponseHandler extends Lambda implements Function1 
                     if (appPush.equals("Y")) {
                         // Setting pushSwitch here fires its listener only on a real change, while
                         // syncing is still true, so no push update is sent.
-                        UrbanAreaBinding pushBinding = fragment.binding;
+                        MyAccountBinding pushBinding = fragment.binding;
                         Intrinsics.checkNotNull(pushBinding);
-                        ((Switch) pushBinding.pushSwitch).setChecked(true);
+                        ((Switch) pushBinding.firstSwitch).setChecked(true);
                     } else {
-                        UrbanAreaBinding pushBinding = fragment.binding;
+                        MyAccountBinding pushBinding = fragment.binding;
                         Intrinsics.checkNotNull(pushBinding);
-                        ((Switch) pushBinding.pushSwitch).setChecked(false);
+                        ((Switch) pushBinding.firstSwitch).setChecked(false);
                     }
                 } else {
-                    UrbanAreaBinding pushBinding = fragment.binding;
+                    MyAccountBinding pushBinding = fragment.binding;
                     Intrinsics.checkNotNull(pushBinding);
-                    ((Switch) pushBinding.pushSwitch).setChecked(false);
+                    ((Switch) pushBinding.firstSwitch).setChecked(false);
                 }
                 if (model.getEmailNotifications() != null) {
                     String emailNotifications = model.getEmailNotifications().toUpperCase(Locale.ROOT);
                     Intrinsics.checkNotNullExpressionValue(emailNotifications, "toUpperCase(...)");
                     if (emailNotifications.equals("Y")) {
-                        UrbanAreaBinding checkedBinding = fragment.binding;
+                        MyAccountBinding checkedBinding = fragment.binding;
                         Intrinsics.checkNotNull(checkedBinding);
                         // If the email switch already matches, no change event will fire, so
                         // loading and syncing are cleared directly.
-                        if (((Switch) checkedBinding.emailSwitch).isChecked()) {
+                        if (((Switch) checkedBinding.secondSwitch).isChecked()) {
                             fragment.getAccountViewModel().getLoadingStatus().i(Boolean.FALSE);
-                            fragment.getProfileViewModel().setSyncing(false);
+                            fragment.getProfileViewModel().loading = false;
                             return Unit.INSTANCE;
                         }
                         // Changing the switch fires the mail listener with syncing true, and that
                         // listener clears loading and syncing.
-                        UrbanAreaBinding switchBinding = fragment.binding;
+                        MyAccountBinding switchBinding = fragment.binding;
                         Intrinsics.checkNotNull(switchBinding);
-                        ((Switch) switchBinding.emailSwitch).setChecked(true);
+                        ((Switch) switchBinding.secondSwitch).setChecked(true);
                         return Unit.INSTANCE;
                     }
                 }
                 // Reached when email notifications are null or not "Y", so the target state is
                 // unchecked. The same two-path rule applies as for "Y".
-                UrbanAreaBinding emailSwitchBinding = fragment.binding;
+                MyAccountBinding emailSwitchBinding = fragment.binding;
                 Intrinsics.checkNotNull(emailSwitchBinding);
-                if (!((Switch) emailSwitchBinding.emailSwitch).isChecked()) {
+                if (!((Switch) emailSwitchBinding.secondSwitch).isChecked()) {
                     fragment.getAccountViewModel().getLoadingStatus().i(Boolean.FALSE);
-                    fragment.getProfileViewModel().setSyncing(false);
+                    fragment.getProfileViewModel().loading = false;
                     return Unit.INSTANCE;
                 }
-                UrbanAreaBinding uncheckBinding = fragment.binding;
+                MyAccountBinding uncheckBinding = fragment.binding;
                 Intrinsics.checkNotNull(uncheckBinding);
-                ((Switch) uncheckBinding.emailSwitch).setChecked(false);
+                ((Switch) uncheckBinding.secondSwitch).setChecked(false);
                 return Unit.INSTANCE;
             }
             // A non-success status clears loading and syncing, then shows the server message.
             // COMMON_UNSET_MESSAGE is used when that message is empty.
             fragment.getAccountViewModel().getLoadingStatus().i(Boolean.FALSE);
-            fragment.getProfileViewModel().setSyncing(false);
+            fragment.getProfileViewModel().loading = false;
             AlertDialogBuilder dialog = new AlertDialogBuilder((androidx.appcompat.app.f_2) fragment.requireActivity());
             
-            ButtonClickListener confirm = new ButtonClickListener(dialog, 17);
+            DialogDismissListener confirm = new DialogDismissListener(dialog, 17);
             String message;
             if (model.getMessage().length() > 0) {
                 message = model.getMessage();
@@ -216,7 +216,7 @@ public final class MyAccountResponseHandler extends Lambda implements Function1 
             }
             String errorText = HtmlColorHelper.format("ERROR : ", message);
             // The null cancel listener leaves this dialog with only the confirm action.
-            dialog.setContent(0, "Response Error", errorText, "", "", confirm, null);
+            dialog.configure(0, "Response Error", errorText, "", "", confirm, null);
             dialog.show();
             return Unit.INSTANCE;
           }
@@ -225,7 +225,7 @@ public final class MyAccountResponseHandler extends Lambda implements Function1 
             ResponseDefaultModel model = (ResponseDefaultModel) p0;
             if ((model.getErrorCode().length() == 0) && (model.getStatus().length() == 0 || Intrinsics.areEqual(model.getStatus(), "200"))) {
                 fragment.getAccountViewModel().getLoadingStatus().i(Boolean.TRUE);
-                fragment.getProfileViewModel().setSyncing(true);
+                fragment.getProfileViewModel().loading = true;
                 fragment.getAccountViewModel().refreshProfile();
             }
             return Unit.INSTANCE;

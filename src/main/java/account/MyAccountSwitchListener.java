@@ -27,11 +27,11 @@ public final class MyAccountSwitchListener implements CompoundButton.OnCheckedCh
             Intrinsics.checkNotNullParameter(fragment, "this$0");
             // The syncing flag blocks a new request while one is in flight. Checked changes made
             // programmatically by the profile refresh therefore send nothing.
-            if (!fragment.getProfileViewModel().getSyncing()) {
+            if (!fragment.getProfileViewModel().loading) {
                 fragment.getAccountViewModel().getLoadingStatus().i(Boolean.TRUE);
-                fragment.getProfileViewModel().setSyncing(true);
-                MyAccountViewModel accountViewModel = fragment.getAccountViewModel();
-                C6.G_2.r(androidx.lifecycle.P_2.h(accountViewModel), null, new PushSwitchChangedBlock(accountViewModel, isChecked, null), 3);
+                fragment.getProfileViewModel().loading = true;
+                AccountViewModel accountViewModel = fragment.getAccountViewModel();
+                C6.G_2.r(androidx.lifecycle.P_2.h(accountViewModel), null, new PushSwitchChangedBlock(accountViewModel, isChecked), 3);
                 return;
             }
             return;
@@ -39,18 +39,18 @@ public final class MyAccountSwitchListener implements CompoundButton.OnCheckedCh
         default: {
             MyAccountFragment fragment = this.fragment;
             Intrinsics.checkNotNullParameter(fragment, "this$0");
-            if (!fragment.getProfileViewModel().getSyncing()) {
+            if (!fragment.getProfileViewModel().loading) {
                 fragment.getAccountViewModel().getLoadingStatus().i(Boolean.TRUE);
-                fragment.getProfileViewModel().setSyncing(true);
-                MyAccountViewModel accountViewModel = fragment.getAccountViewModel();
-                C6.G_2.r(androidx.lifecycle.P_2.h(accountViewModel), null, new MailSwitchChangedBlock(accountViewModel, isChecked, null), 3);
+                fragment.getProfileViewModel().loading = true;
+                AccountViewModel accountViewModel = fragment.getAccountViewModel();
+                C6.G_2.r(androidx.lifecycle.P_2.h(accountViewModel), null, new MailSwitchChangedBlock(accountViewModel, isChecked), 3);
                 return;
             }
             // In mail mode, a change that arrives during a sync ends it. This is how the profile
             // refresh clears loading after it flips the email switch. Push mode just ignores such
             // changes.
             fragment.getAccountViewModel().getLoadingStatus().i(Boolean.FALSE);
-            fragment.getProfileViewModel().setSyncing(false);
+            fragment.getProfileViewModel().loading = false;
             return;
           }
         }

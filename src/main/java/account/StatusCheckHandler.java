@@ -3,7 +3,7 @@ package account;
 import com.prilania.android.net.ResponseDefaultModel;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
+import app.functions.OneArgFunction;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * A stateless callback reused through INSTANCE, with arity 1 for Function1. Its only effect is the
  * cast, which throws for a non-ResponseDefaultModel argument.
  */
-public final class StatusCheckHandler extends Lambda implements Function1 {
+public final class StatusCheckHandler extends Lambda implements OneArgFunction {
     public static final StatusCheckHandler INSTANCE = new StatusCheckHandler(1);
 
     @Override

@@ -1,7 +1,7 @@
 package com.prilania.android.ui.myaccount;
 
 import app.common.MyAccountBinding;
-import app.common.ViewModelLazy;
+import B1.ViewModelLazy;
 
 import app.reflect.BoundFunctionReference;
 
@@ -100,8 +100,8 @@ public final class MyAccountFragment extends Fragment implements ComponentProvid
     }
 
     @Override
-    public final void A(Activity activity) {
-        this.p0 = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         final ComponentContextWrapper wrapper = this.contextWrapper;
         // A repeat call with a different activity fails this check, so once wrapped, the fragment
         // cannot move to another activity.
@@ -118,8 +118,8 @@ public final class MyAccountFragment extends Fragment implements ComponentProvid
     }
 
     @Override
-    public final void B(Context context) {
-        super.B(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureContextWrapper();
         // Same once-only guard as in A.
         if (!this.injected) {
@@ -129,7 +129,7 @@ public final class MyAccountFragment extends Fragment implements ComponentProvid
     }
 
     @Override
-    public final View D(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
         // missingId is set before every lookup, so the exception at the end names exactly the
         // first view that was not found.
         final View view = inflater.inflate(2131558507, group, false);
@@ -187,22 +187,22 @@ public final class MyAccountFragment extends Fragment implements ComponentProvid
                                                                     newBinding.secondSwitch = secondSwitch;
                                                                     this.binding = newBinding;
 
-                                                                    final Context context = this.V();
+                                                                    final Context context = this.requireContext();
                                                                     this.loadingDialog = new LoadingDialog(context);
                                                                     // The dialog is shown right away and loadingStatus
                                                                     // is also set to TRUE below. It stays up until a
                                                                     // later loadingStatus value reaches showOfCancel.
-                                                                    this.loadingDialog.show();
+                                                                    this.loadingDialog.init();
 
                                                                     final D_2 loadingStatus = this.getAccountViewModel().getLoadingStatus();
-                                                                    final f0 viewOwner = this.s();
+                                                                    final androidx.lifecycle.LifecycleOwner viewOwner = this.getViewLifecycleOwner();
                                                                     loadingStatus.e(
                                                                         viewOwner,
                                                                         new ObserverFunctionAdapter(12, new BoundFunctionReference(1, this.loadingDialog, LoadingDialog.class, "showOfCancel", "showOfCancel(Z)V", 0, 15))
                                                                     );
                                                                     this.getAccountViewModel().getLoadingStatus().i(Boolean.TRUE);
-                                                                    this.getProfileViewModel().accountScreenOpened = true;
-                                                                    this.getProfileViewModel().displayState.i(Boolean.FALSE);
+                                                                    this.getProfileViewModel().loading = true;
+                                                                    this.getProfileViewModel().refreshLive.i(Boolean.FALSE);
 
                                                                     final MyAccountBinding imageBinding = this.binding;
                                                                     // binding is null outside the span from D to F, so
@@ -224,37 +224,37 @@ public final class MyAccountFragment extends Fragment implements ComponentProvid
 
                                                                     // Each time D runs, the result of S replaces any
                                                                     // earlier photoLauncher.
-                                                                    this.photoLauncher = (s_2) this.S(new Q_2(3), new PhotoResultCallback(this, 13));
+                                                                    this.photoLauncher = new s_2((androidx.activity.result.ActivityResultLauncher) this.registerForActivityResult(new Q_2(3), new PhotoResultCallback(this, 13)));
 
                                                                     this.getAccountViewModel().accountInfoState.e(
-                                                                        this.s(),
+                                                                        this.getViewLifecycleOwner(),
                                                                         new ObserverFunctionAdapter(12, new MyAccountResponseHandler(this, 4))
                                                                     );
                                                                     this.getAccountViewModel().photoState.e(
-                                                                        this.s(),
+                                                                        this.getViewLifecycleOwner(),
                                                                         new ObserverFunctionAdapter(12, new MyAccountResponseHandler(this, 5))
                                                                     );
                                                                     this.getAccountViewModel().firstSwitchState.e(
-                                                                        this.s(),
+                                                                        this.getViewLifecycleOwner(),
                                                                         new ObserverFunctionAdapter(12, new MyAccountResponseHandler(this, 0))
                                                                     );
                                                                     this.getAccountViewModel().secondSwitchState.e(
-                                                                        this.s(),
+                                                                        this.getViewLifecycleOwner(),
                                                                         new ObserverFunctionAdapter(12, new MyAccountResponseHandler(this, 1))
                                                                     );
                                                                     // StatusCheckHandler is one shared instance. The
                                                                     // other streams get handlers bound to this fragment,
                                                                     // with indices 0 to 5.
                                                                     this.getAccountViewModel().statusCheckState.e(
-                                                                        this.s(),
+                                                                        this.getViewLifecycleOwner(),
                                                                         new ObserverFunctionAdapter(12, StatusCheckHandler.INSTANCE)
                                                                     );
                                                                     this.getAccountViewModel().profileUploadStateView.e(
-                                                                        this.s(),
+                                                                        this.getViewLifecycleOwner(),
                                                                         new ObserverFunctionAdapter(12, new MyAccountResponseHandler(this, 2))
                                                                     );
                                                                     this.getAccountViewModel().passwordChangeStateView.e(
-                                                                        this.s(),
+                                                                        this.getViewLifecycleOwner(),
                                                                         new ObserverFunctionAdapter(12, new MyAccountResponseHandler(this, 3))
                                                                     );
 
@@ -282,23 +282,23 @@ public final class MyAccountFragment extends Fragment implements ComponentProvid
     }
 
     @Override
-    public final void F() {
-        this.p0 = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         // The binding is dropped here and rebuilt by D, so any code running in between sees null.
         this.binding = null;
     }
 
     @Override
-    public final LayoutInflater H(Bundle bundle) {
-        final LayoutInflater inflater = super.H(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        final LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Inflation goes through a ComponentContextWrapper, so inflated views get that context
         // rather than the plain one.
         return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
     }
 
     @Override
-    public final void L() {
-        this.p0 = true;
+    public final void onResume() {
+        super.onResume();
         // Reloads account data every time L runs, not only the first time.
         this.getAccountViewModel().refresh();
     }
@@ -318,8 +318,8 @@ public final class MyAccountFragment extends Fragment implements ComponentProvid
     }
 
     @Override
-    public final X_2 d() {
-        return ViewModelFactories.fromFragment(this, super.d());
+    public final X_2 getDefaultViewModelProviderFactory() {
+        return ViewModelFactories.fromFragment(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final File createImageFile() {
@@ -329,7 +329,7 @@ public final class MyAccountFragment extends Fragment implements ComponentProvid
             // ".jpg", so two calls in the same second still get different files.
             final String timeStamp = new SimpleDateFormat("yyyy-MM-dd_HH_mm_ss").format(new Date());
             // If this returns null, createTempFile falls back to the default temporary directory.
-            final File storageDir = this.U().getExternalFilesDir(Environment.DIRECTORY_PICTURES);
+            final File storageDir = this.requireActivity().getExternalFilesDir(Environment.DIRECTORY_PICTURES);
             final File file = File.createTempFile(timeStamp.concat("_"), ".jpg", storageDir);
             Intrinsics.checkNotNull(file);
             // photoFile and photoFileName change only after the file exists. If an exception is
@@ -356,17 +356,17 @@ public final class MyAccountFragment extends Fragment implements ComponentProvid
     public final void ensureContextWrapper() {
         // Built only once. Later calls keep the first wrapper and the first contextInjected value.
         if (this.contextWrapper == null) {
-            final Context context = super.o();
+            final Context context = super.getContext();
             this.contextWrapper = new ComponentContextWrapper(context, this);
-            this.contextInjected = ContextUtils.isContextFixDisabled(super.o());
+            this.contextInjected = ContextUtils.isContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Context o() {
+    public final Context getContext() {
         // With no base context, this returns null unless contextInjected is set. Otherwise it
         // returns the wrapper, creating it if needed.
-        if (super.o() == null && !this.contextInjected) {
+        if (super.getContext() == null && !this.contextInjected) {
             return null;
         }
         ensureContextWrapper();
