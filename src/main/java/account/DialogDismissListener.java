@@ -34,131 +34,131 @@ public final class DialogDismissListener implements View.OnClickListener {
                 // A null dialog is caught here, at click time, not when the listener is
                 // constructed.
                 Intrinsics.checkNotNullParameter(alertDialogBuilder, "$dialog");
-                alertDialogBuilder.dismissDialog();
+                alertDialogBuilder.dismiss();
                 return;
             case 1: {
                 int unused = EditInformationActivity.unusedZero;
                 Intrinsics.checkNotNullParameter(alertDialogBuilder, "$dialog");
-                alertDialogBuilder.dismissDialog();
+                alertDialogBuilder.dismiss();
                 return;
             }
             case 2:
                 Intrinsics.checkNotNullParameter(alertDialogBuilder, "$dialog");
-                alertDialogBuilder.dismissDialog();
+                alertDialogBuilder.dismiss();
                 return;
             case 3:
                 Intrinsics.checkNotNullParameter(alertDialogBuilder, "$dialog");
-                alertDialogBuilder.dismissDialog();
+                alertDialogBuilder.dismiss();
                 return;
             case 4:
                 Intrinsics.checkNotNullParameter(alertDialogBuilder, "$dialog");
-                alertDialogBuilder.dismissDialog();
+                alertDialogBuilder.dismiss();
                 return;
             case 5:
                 Intrinsics.checkNotNullParameter(alertDialogBuilder, "$dialog");
-                alertDialogBuilder.dismissDialog();
+                alertDialogBuilder.dismiss();
                 return;
             case 6: {
                 int state = EnterPasswordActivity.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(alertDialogBuilder, "$dialog");
-                alertDialogBuilder.dismissDialog();
+                alertDialogBuilder.dismiss();
                 return;
             }
             case 7: {
                 int state = EnterPasswordActivity.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(alertDialogBuilder, "$dialog");
-                alertDialogBuilder.dismissDialog();
+                alertDialogBuilder.dismiss();
                 return;
             }
             case 8:
                 Intrinsics.checkNotNullParameter(alertDialogBuilder, "$dialog");
-                alertDialogBuilder.dismissDialog();
+                alertDialogBuilder.dismiss();
                 return;
             case 9:
                 Intrinsics.checkNotNullParameter(alertDialogBuilder, "$dialog");
-                alertDialogBuilder.dismissDialog();
+                alertDialogBuilder.dismiss();
                 return;
             case 10:
                 Intrinsics.checkNotNullParameter(alertDialogBuilder, "$dialog");
-                alertDialogBuilder.dismissDialog();
+                alertDialogBuilder.dismiss();
                 return;
             case 11:
                 Intrinsics.checkNotNullParameter(alertDialogBuilder, "$dialog");
-                alertDialogBuilder.dismissDialog();
+                alertDialogBuilder.dismiss();
                 return;
             case 12:
                 Intrinsics.checkNotNullParameter(alertDialogBuilder, "$dialog");
-                alertDialogBuilder.dismissDialog();
+                alertDialogBuilder.dismiss();
                 return;
             case 13:
                 Intrinsics.checkNotNullParameter(alertDialogBuilder, "$dialog");
-                alertDialogBuilder.dismissDialog();
+                alertDialogBuilder.dismiss();
                 return;
             case 14:
                 Intrinsics.checkNotNullParameter(alertDialogBuilder, "$dialog");
-                alertDialogBuilder.dismissDialog();
+                alertDialogBuilder.dismiss();
                 return;
             case 15:
                 Intrinsics.checkNotNullParameter(alertDialogBuilder, "$dialog");
-                alertDialogBuilder.dismissDialog();
+                alertDialogBuilder.dismiss();
                 return;
             case 16:
                 Intrinsics.checkNotNullParameter(alertDialogBuilder, "$dialog");
-                alertDialogBuilder.dismissDialog();
+                alertDialogBuilder.dismiss();
                 return;
             case 17:
                 Intrinsics.checkNotNullParameter(alertDialogBuilder, "$dialog");
-                alertDialogBuilder.dismissDialog();
+                alertDialogBuilder.dismiss();
                 return;
             case 18:
                 Intrinsics.checkNotNullParameter(alertDialogBuilder, "$dialog");
-                alertDialogBuilder.dismissDialog();
+                alertDialogBuilder.dismiss();
                 return;
             case 19:
                 Intrinsics.checkNotNullParameter(alertDialogBuilder, "$dialog");
-                alertDialogBuilder.dismissDialog();
+                alertDialogBuilder.dismiss();
                 return;
             case 20:
                 Intrinsics.checkNotNullParameter(alertDialogBuilder, "$dialog");
-                alertDialogBuilder.dismissDialog();
+                alertDialogBuilder.dismiss();
                 return;
             case 21:
                 Intrinsics.checkNotNullParameter(alertDialogBuilder, "$dialog");
-                alertDialogBuilder.dismissDialog();
+                alertDialogBuilder.dismiss();
                 return;
             case 22:
                 Intrinsics.checkNotNullParameter(alertDialogBuilder, "$dialog");
-                alertDialogBuilder.dismissDialog();
+                alertDialogBuilder.dismiss();
                 return;
             case 23:
                 Intrinsics.checkNotNullParameter(alertDialogBuilder, "$dialog");
-                alertDialogBuilder.dismissDialog();
+                alertDialogBuilder.dismiss();
                 return;
             case 24:
                 Intrinsics.checkNotNullParameter(alertDialogBuilder, "$dialog");
-                alertDialogBuilder.dismissDialog();
+                alertDialogBuilder.dismiss();
                 return;
             case 25:
                 Intrinsics.checkNotNullParameter(alertDialogBuilder, "$dialog");
-                alertDialogBuilder.dismissDialog();
+                alertDialogBuilder.dismiss();
                 return;
             case 26:
                 Intrinsics.checkNotNullParameter(alertDialogBuilder, "$dialog");
-                alertDialogBuilder.dismissDialog();
+                alertDialogBuilder.dismiss();
                 return;
             case 27:
                 Intrinsics.checkNotNullParameter(alertDialogBuilder, "$dialog");
-                alertDialogBuilder.dismissDialog();
+                alertDialogBuilder.dismiss();
                 return;
             case 28:
                 Intrinsics.checkNotNullParameter(alertDialogBuilder, "$dialog");
-                alertDialogBuilder.dismissDialog();
+                alertDialogBuilder.dismiss();
                 return;
             // Unlisted kinds still dismiss, so an unexpected kind never leaves the dialog stuck on
             // screen.
             default:
                 Intrinsics.checkNotNullParameter(alertDialogBuilder, "$dialog");
-                alertDialogBuilder.dismissDialog();
+                alertDialogBuilder.dismiss();
                 return;
         }
     }

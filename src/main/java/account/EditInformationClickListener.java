@@ -176,8 +176,8 @@ public final class EditInformationClickListener implements View.OnClickListener 
                 String rejectString = editInformationActivity.getResources().getString(2132017286);
                 String acceptString = editInformationActivity.getResources().getString(2132017217);
                 // Dialog type 1 is used here, while the error dialogs in this package use 0.
-                builder.setContent(1, titleString, dialogMessageString, rejectString, acceptString, negativeListener, positiveListener);
-                builder.showDialog();
+                builder.configure(1, titleString, dialogMessageString, rejectString, acceptString, negativeListener, positiveListener);
+                builder.show();
                 return;
             }
             case 5: {

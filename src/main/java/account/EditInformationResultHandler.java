@@ -13,7 +13,7 @@ import com.prilania.android.net.ServiceError;
 import com.prilania.android.ui.login.LoginActivity;
 import com.prilania.android.ui.myaccount.EditInformationActivity;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
+import app.functions.OneArgFunction;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Lambda;
  * One-argument result callback. Kinds 0-2 take a ResponseDefaultModel, 3 takes a NetworkError, and
  * any other kind takes a ServiceError. Every branch returns Unit.
  */
-public final class EditInformationResultHandler extends Lambda implements Function1 {
+public final class EditInformationResultHandler extends Lambda implements OneArgFunction {
     public final int kind;
     public final EditInformationActivity activity;
 
@@ -92,8 +92,8 @@ public final class EditInformationResultHandler extends Lambda implements Functi
                 DialogDismissListener listener_ok = new DialogDismissListener(builder, 2);
                 DialogDismissListener listener_cancel = new DialogDismissListener(builder, 3);
                 // Both buttons only dismiss, and both labels are passed as empty strings.
-                builder.setContent(0, "Network Error", "ERROR : " + networkError, "", "", listener_ok, listener_cancel);
-                builder.showDialog();
+                builder.configure(0, "Network Error", "ERROR : " + networkError, "", "", listener_ok, listener_cancel);
+                builder.show();
                 return unit;
             }
             default: {
@@ -105,8 +105,8 @@ public final class EditInformationResultHandler extends Lambda implements Functi
                 AlertDialogBuilder builder2 = new AlertDialogBuilder(editInformationActivity);
                 DialogDismissListener listener_ok2 = new DialogDismissListener(builder2, 4);
                 DialogDismissListener listener_cancel2 = new DialogDismissListener(builder2, 5);
-                builder2.setContent(0, "Service Error", "ERROR : " + serviceError, "", "", listener_ok2, listener_cancel2);
-                builder2.showDialog();
+                builder2.configure(0, "Service Error", "ERROR : " + serviceError, "", "", listener_ok2, listener_cancel2);
+                builder2.show();
                 return unit;
             }
         }

@@ -34,7 +34,7 @@ public final class EditTextFocusListener implements View.OnFocusChangeListener {
             // Empty text launches no update. Only non-empty text is passed to
             // UpdateNicknameHandler.
             if (string.length() > 0) {
-                C6.G_2.r(androidx.lifecycle.P_2.h(viewModel), null, new UpdateNicknameHandler(viewModel, string, null), 3);
+                C6.G_2.r(androidx.lifecycle.P_2.h(viewModel), null, new UpdateNicknameHandler(viewModel, string), 3);
             }
         }
     }

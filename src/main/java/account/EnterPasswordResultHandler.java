@@ -10,7 +10,7 @@ import com.prilania.android.net.ServiceError;
 import com.prilania.android.ui.myaccount.EditInformationActivity;
 import com.prilania.android.ui.myaccount.EnterPasswordActivity;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
+import app.functions.OneArgFunction;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Lambda;
  * Result callback for the password check. Kind 0 takes a ResponseDefaultModel, 1 takes a
  * NetworkError, and any other kind takes a ServiceError.
  */
-public final class EnterPasswordResultHandler extends Lambda implements Function1 {
+public final class EnterPasswordResultHandler extends Lambda implements OneArgFunction {
     public final int kind;
     public final EnterPasswordActivity activity;
 
@@ -43,8 +43,8 @@ public final class EnterPasswordResultHandler extends Lambda implements Function
                     AlertDialogBuilder builder = new AlertDialogBuilder(enterPasswordActivity);
                     DialogDismissListener listener = new DialogDismissListener(builder, 8);
                     // Only one listener is given; the second listener slot is null.
-                    builder.setContent(0, "", "ERROR : " + response.getMessage(), "", "", listener, null);
-                    builder.showDialog();
+                    builder.configure(0, "", "ERROR : " + response.getMessage(), "", "", listener, null);
+                    builder.show();
                 } else {
                     // This screen is finished before the edit screen starts, so Back from there
                     // skips the password entry. userInfo travels under the "userInfo" extra.
@@ -65,8 +65,8 @@ public final class EnterPasswordResultHandler extends Lambda implements Function
                 DialogDismissListener listener_ok = new DialogDismissListener(builder2, 9);
                 DialogDismissListener listener_cancel = new DialogDismissListener(builder2, 10);
                 // Both buttons only dismiss the dialog.
-                builder2.setContent(0, "Network Error", "ERROR : " + networkError, "", "", listener_ok, listener_cancel);
-                builder2.showDialog();
+                builder2.configure(0, "Network Error", "ERROR : " + networkError, "", "", listener_ok, listener_cancel);
+                builder2.show();
                 return unit;
             }
             default: {
@@ -76,8 +76,8 @@ public final class EnterPasswordResultHandler extends Lambda implements Function
                 AlertDialogBuilder builder3 = new AlertDialogBuilder(enterPasswordActivity);
                 DialogDismissListener listener_ok2 = new DialogDismissListener(builder3, 11);
                 DialogDismissListener listener_cancel2 = new DialogDismissListener(builder3, 12);
-                builder3.setContent(0, "Service Error", "ERROR : " + serviceError, "", "", listener_ok2, listener_cancel2);
-                builder3.showDialog();
+                builder3.configure(0, "Service Error", "ERROR : " + serviceError, "", "", listener_ok2, listener_cancel2);
+                builder3.show();
                 return unit;
             }
         }

@@ -6,7 +6,6 @@ import com.prilania.android.net.ServiceError;
 import com.prilania.android.ui.myaccount.ChangePasswordActivity;
 
 import app.dialog.AlertDialogBuilder;
-import P1.DialogDismissListener;
 
 /**
  * Callback for failed password changes. Mode 0 receives a ServiceError, and any other mode a
@@ -41,7 +40,7 @@ public final class PasswordChangeResultHandler extends t6.k_2 implements s6.l_2 
                 DialogDismissListener dismissListener2 = new DialogDismissListener(alertDialogBuilder, 28);
                 // The dialog text is "ERROR : " followed by the error's string form.
                 alertDialogBuilder.configure(0, "Service Error", "ERROR : " + serviceError, "", "", dismissListener, dismissListener2);
-                alertDialogBuilder.display();
+                alertDialogBuilder.show();
                 break;
             default:
                 NetworkError networkError = (NetworkError) value;
@@ -53,9 +52,9 @@ public final class PasswordChangeResultHandler extends t6.k_2 implements s6.l_2 
                 ApiUtils.reportNetworkError(changePasswordActivity, networkError);
                 AlertDialogBuilder alertDialogBuilder2 = new AlertDialogBuilder(changePasswordActivity);
                 DialogDismissListener dismissListener3 = new DialogDismissListener(alertDialogBuilder2, 29);
-                DialogButtonListener buttonListener = new DialogButtonListener(alertDialogBuilder2, 0);
+                DialogDismissListener buttonListener = new DialogDismissListener(alertDialogBuilder2, 0);
                 alertDialogBuilder2.configure(0, "Network Error", "ERROR : " + networkError, "", "", dismissListener3, buttonListener);
-                alertDialogBuilder2.display();
+                alertDialogBuilder2.show();
                 break;
         }
         return unit;

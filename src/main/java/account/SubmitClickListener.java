@@ -11,12 +11,11 @@ import com.prilania.android.ui.myaccount.EditInformationActivity;
 
 import app.dialog.AlertDialogBuilder;
 import B1.EditProfileBinding;
-import P1.DialogDismissListener;
-import U1.DismissDialogListener;
+import app.ui.DismissDialogListener;
 import W1.EditProfileFragment;
 import W1.EditProfileViewModel;
 import W1.ProfileUpdateHandler;
-import m3.KeyboardUtils;
+import app.util.KeyboardUtils;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -85,7 +84,7 @@ public final class SubmitClickListener implements View.OnClickListener {
                     DialogDismissListener dismissListener = new DialogDismissListener(alertDialogBuilder, 26);
                     String string = ((ChangePasswordActivity) host).getResources().getString(R.string.password_empty_message);
                     alertDialogBuilder.configure(0, "", string, "", "", dismissListener, null);
-                    alertDialogBuilder.display();
+                    alertDialogBuilder.show();
                 } else {
                     // Requires at least 8 characters, with a lowercase letter, an uppercase
                     // letter, a digit and one of @$!%*?&, and nothing but letters, digits and
@@ -126,7 +125,7 @@ public final class SubmitClickListener implements View.OnClickListener {
                     ((ChangePasswordActivity) host).getViewModel().getLoadingStatus().i(true);
                     AccountViewModel viewModel = ((ChangePasswordActivity) host).getViewModel();
                     if (!hashMap.isEmpty()) {
-                        C6.G_2.r(androidx.lifecycle.P_2.h(viewModel), null, new PasswordChangeHandler(viewModel, hashMap, null), 3);
+                        C6.G_2.r(androidx.lifecycle.P_2.h(viewModel), null, new PasswordChangeHandler(viewModel, hashMap), 3);
                         break;
                     }
                 }
@@ -155,7 +154,7 @@ public final class SubmitClickListener implements View.OnClickListener {
                     editInformationActivity.getViewModel().getLoadingStatus().i(true);
                     AccountViewModel viewModel2 = editInformationActivity.getViewModel();
                     if (!hashMap.isEmpty()) {
-                        C6.G_2.r(androidx.lifecycle.P_2.h(viewModel2), null, new UpdateUserLangHandler(viewModel2, hashMap, null), 3);
+                        C6.G_2.r(androidx.lifecycle.P_2.h(viewModel2), null, new UpdateUserLangHandler(viewModel2, hashMap), 3);
                         return;
                     }
                     return;
@@ -178,7 +177,7 @@ public final class SubmitClickListener implements View.OnClickListener {
                     DismissDialogListener dismissListener2 = new DismissDialogListener(alertDialogBuilder2, 6);
                     String string2 = ((EditProfileFragment) host).r().getString(R.string.invalid_nickname);
                     alertDialogBuilder2.configure(0, "", string2, "", "", dismissListener2, null);
-                    alertDialogBuilder2.display();
+                    alertDialogBuilder2.show();
                 } else {
                     EditProfileBinding editProfileBinding2 = ((EditProfileFragment) host).binding;
                     t6.j_2.c(editProfileBinding2);
@@ -187,7 +186,7 @@ public final class SubmitClickListener implements View.OnClickListener {
                         DismissDialogListener dismissListener3 = new DismissDialogListener(alertDialogBuilder2, 7);
                         String string3 = ((EditProfileFragment) host).r().getString(R.string.invalid_phone_number);
                         alertDialogBuilder2.configure(0, "", string3, "", "", dismissListener3, null);
-                        alertDialogBuilder2.display();
+                        alertDialogBuilder2.show();
                     } else {
                         HashMap hashMap2 = EditProfileFragment.signupInfo;
                         // signupInfo is a static map that must already hold entries from an
@@ -230,7 +229,7 @@ public final class SubmitClickListener implements View.OnClickListener {
                         } else {
                             AlertDialogBuilder alertDialogBuilder3 = new AlertDialogBuilder((androidx.appcompat.app.f_2) ((EditProfileFragment) host).U());
                             alertDialogBuilder3.configure(0, "", "Loss of signup information", "", "", new DismissDialogListener(alertDialogBuilder3, 8), null);
-                            alertDialogBuilder3.display();
+                            alertDialogBuilder3.show();
                         }
                     }
                 }

@@ -21,7 +21,7 @@ import com.google.firebase.installations.FirebaseInstallationsRegistrar;
 import components.DependencyContainer;
 import components.EncoderHolder;
 
-import dialog.AlertDialogBuilder;
+import com.google.android.datatransport.runtime.TransportContext;
 
 import events.StateListener;
 import events.StateSource;
@@ -104,15 +104,15 @@ public final class CallbackDispatcher implements
         // other than 2 to 5 gets the installations registrar.
         switch (kind) {
             case 2:
-                return TransportRegistrar.c(container);
+                return new TransportRegistrar().getComponents().get(2).getFactory().create(container);
             case 3:
-                return TransportRegistrar.b(container);
+                return new TransportRegistrar().getComponents().get(1).getFactory().create(container);
             case 4:
-                return TransportRegistrar.a(container);
+                return new TransportRegistrar().getComponents().get(0).getFactory().create(container);
             case 5:
                 return FirebaseDynamicLinkRegistrar.a(container);
             default:
-                return FirebaseInstallationsRegistrar.a(container);
+                return new FirebaseInstallationsRegistrar().getComponents().get(0).getFactory().create(container);
         }
     }
 
@@ -228,15 +228,15 @@ public final class CallbackDispatcher implements
                 try {
                     ArrayList arrayList = new ArrayList();
                     while (rawQuery.moveToNext()) {
-                        AlertDialogBuilder builder = BuilderFactory.newBuilder();
+                        TransportContext.Builder builder = BuilderFactory.newBuilder();
                         // Column 0 (_id) is selected but never read. Indexes 1 to 3 follow the
                         // SELECT order, so reordering the columns breaks these reads.
                         builder.setBackendName(rawQuery.getString(1));
-                        builder.priority = PriorityMapping.fromValue(rawQuery.getInt(2));
+                        builder.setPriority(PriorityMapping.fromValue(rawQuery.getInt(2)));
                         String string = rawQuery.getString(3);
                         // A null column stays null rather than going to Base64.decode. Flag 0 is
                         // Base64.DEFAULT.
-                        builder.extras = string == null ? null : Base64.decode(string, 0);
+                        builder.setExtras(string == null ? null : Base64.decode(string, 0));
                         arrayList.add(builder.build());
                     }
                     rawQuery.close();
@@ -259,7 +259,7 @@ public final class CallbackDispatcher implements
                 return Boolean.valueOf(((String) obj).length() > 0);
             default:
                 TrackedEvent event = (TrackedEvent) obj;
-                AlertDialogBuilder encoder = EncoderHolder.encoder;
+                EncoderHolder encoder = EncoderHolder.encoder;
                 // Fails fast with NullPointerException if no encoder has been set.
                 encoder.getClass();
                 ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();

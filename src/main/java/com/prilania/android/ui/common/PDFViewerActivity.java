@@ -21,6 +21,8 @@ import display.EdgeToEdgeEnabler;
 import utils.ContextUtils;
 
 public final class PDFViewerActivity extends f_2 {
+    // Class-init marker R8 left behind (read by CallbackDispatcher case 7).
+    public static final int defaultIntFlag = 0;
 
     public PDFViewerActivity() {
         n(new Q_2(3), new ResultCallback(this, 8));

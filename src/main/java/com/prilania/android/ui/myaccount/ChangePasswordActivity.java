@@ -3,7 +3,7 @@ package com.prilania.android.ui.myaccount;
 import app.listeners.ActivityInjector;
 import app.listeners.ActionHandlerLambda;
 
-import viewmodel.ViewModelLazy;
+import B1.ViewModelLazy;
 
 import functions.BoundFunctionReference;
 
@@ -54,6 +54,8 @@ import com.prilania.android.R;
  */
 public final class ChangePasswordActivity extends androidx.appcompat.app.f_2 implements ComponentProvider {
     public static final int DEFAULT_VALUE;
+    public static final int unusedZero = 0;
+    public static final int classInitMarker = 0;
 
     public volatile ActivityComponentManager componentManager;
     public final Object componentLock;
@@ -145,7 +147,7 @@ public final class ChangePasswordActivity extends androidx.appcompat.app.f_2 imp
         // The dialog is shown at once. Its later visibility follows the loading status through the
         // bound showOfCancel.
         loadingDialog = new LoadingDialog(this);
-        loadingDialog.show();
+        loadingDialog.init();
 
         D_2 loadingStatus = getViewModel().getLoadingStatus();
         LoadingDialog dialog = loadingDialog;

@@ -1,6 +1,6 @@
 package com.prilania.android.ui.myaccount;
 
-import viewmodel.ViewModelLazy;
+import B1.ViewModelLazy;
 
 import app.auth.insets.CallbackDispatcher;
 
@@ -59,6 +59,8 @@ public final class EditInformationActivity extends BaseActivity {
      * lists.
      */
     public static final int DEFAULT_VALUE;
+    public static final int unusedZero = 0;
+    public static final int classInitMarker = 0;
     public final ViewModelLazy viewModelLazy;
     public LoadingDialog loadingDialog;
     public ConstraintLayout dayContainer;
@@ -79,7 +81,7 @@ public final class EditInformationActivity extends BaseActivity {
 
     static {
         DEFAULT_VALUE = 0;
-        new ResponseMyPageModel(null, null, null, null, null, null, null, null, 255, null);
+        new ResponseMyPageModel();
     }
 
     public EditInformationActivity() {
@@ -93,7 +95,7 @@ public final class EditInformationActivity extends BaseActivity {
 
         // Placeholder so the field is not null before onCreate replaces it with the model from the
         // intent.
-        this.userInfo = new ResponseMyPageModel(null, null, null, null, null, null, null, null, 255, null);
+        this.userInfo = new ResponseMyPageModel();
     }
 
     @Override
@@ -161,7 +163,7 @@ public final class EditInformationActivity extends BaseActivity {
         }
 
         loadingDialog = new LoadingDialog(this);
-        loadingDialog.show();
+        loadingDialog.init();
 
         D_2 loadingData = getViewModel().getLoadingStatus();
         LoadingDialog dialog = loadingDialog;

@@ -3,7 +3,7 @@ package com.prilania.android.ui.myaccount;
 import app.listeners.ActivityInjector;
 import app.listeners.ClickActionListener;
 
-import app.common.ViewModelLazy;
+import B1.ViewModelLazy;
 
 import app.reflect.BoundFunctionReference;
 
@@ -39,7 +39,7 @@ import app.component.ActivityComponentHolder;
 import com.prilania.android.R;
 import com.prilania.android.net.ResponseMyPageModel;
 
-import app.display.EdgeToEdgeEnabler;
+import display.EdgeToEdgeEnabler;
 
 import app.auth.insets.CallbackDispatcher;
 
@@ -59,6 +59,7 @@ import account.EnterPasswordResultHandler;
 public final class EnterPasswordActivity extends f_2 implements ComponentProvider {
 
     public static final int STABLE;
+    public static final int DEFAULT_STATE = 0;
 
     public ResponseMyPageModel userInfo;
     public LoadingDialog loadingDialog;
@@ -76,7 +77,7 @@ public final class EnterPasswordActivity extends f_2 implements ComponentProvide
         // The providers are passed in the order 1, 0, 2, not in index order.
         viewModelProvider = new ViewModelLazy(KClassFactory.of(AccountViewModel.class), new EnterPasswordProvider(this, 1), belowProvider, new EnterPasswordProvider(this, 2));
         // Gives userInfo a non-null value until onCreate assigns the one from the intent.
-        this.userInfo = new ResponseMyPageModel(null, null, null, null, null, null, null, null, 0xFF, null);
+        this.userInfo = new ResponseMyPageModel();
     }
 
     @Override
@@ -107,7 +108,7 @@ public final class EnterPasswordActivity extends f_2 implements ComponentProvide
         this.loadingDialog = new LoadingDialog(this);
         // The dialog is up from the start. The loading-status observer below then passes each
         // value on to showOfCancel.
-        this.loadingDialog.show();
+        this.loadingDialog.init();
 
         final AccountViewModel viewModelRef = this.getViewModel();
 
@@ -199,7 +200,7 @@ public final class EnterPasswordActivity extends f_2 implements ComponentProvide
             final ActivityInjectionState delegate = this.lifecycleDelegate;
             // The delegate gets this reference only when isReady is true; otherwise its activity
             // is left as it was.
-            if (delegate.isReady()) {
+            if (delegate.needsExtras()) {
                 delegate.extras = this.e();
             }
         }
