@@ -21,11 +21,11 @@ public final class ActivityAccessor extends LambdaBase implements NoArgFunction 
     public final Object invoke() {
         switch (this.caseIndex) {
             case 0:
-                return fragment.U().g();
+                return fragment.requireActivity().getViewModelStore();
             case 1:
-                return fragment.U().e();
+                return fragment.requireActivity().getDefaultViewModelCreationExtras();
             default:
-                return fragment.U().d();
+                return fragment.requireActivity().getDefaultViewModelProviderFactory();
         }
     }
 }

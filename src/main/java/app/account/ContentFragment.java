@@ -28,7 +28,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import java.util.HashMap;
 
 import app.listeners.ResultCallback;
-import databinding.FragmentBinding;
+import app.databinding.FragmentBinding;
 import app.dialog.LoadingDialog;
 import app.auth.observers.ObserverFunctionAdapter;
 import W2.a_2;
@@ -41,8 +41,8 @@ public final class ContentFragment extends Fragment implements b6.b_2 {
 
   public y_2 loginManager;
   public o2.h_2 callbackManager;
-  public s_2 launcher;
-  public a_2 permissionRequest;
+  public s_2 googleAuthLauncher;
+  public a_2 googleSignInClient;
   public LoadingDialog loadingDialog;
 
   public Z5.h_2 componentContext;
@@ -90,7 +90,7 @@ public final class ContentFragment extends Fragment implements b6.b_2 {
     // overloads may run; the flag keeps this body to once per instance.
     if (!hiltInjected) {
       hiltInjected = true;
-      ((HomeViewModel) c()).getClass();
+      ((Q1.AccountSettingsComponent) c()).getClass();
     }
   }
 
@@ -100,7 +100,7 @@ public final class ContentFragment extends Fragment implements b6.b_2 {
     inject();
     if (!hiltInjected) {
       hiltInjected = true;
-      ((HomeViewModel) c()).getClass();
+      ((Q1.AccountSettingsComponent) c()).getClass();
     }
   }
 
@@ -204,7 +204,7 @@ public final class ContentFragment extends Fragment implements b6.b_2 {
                                                           binding.firstIcon.setOnClickListener(new LoginClickListener(this, 6));
                                                           binding.thirdLink.setOnClickListener(new LoginClickListener(this, 7));
                                                           binding.secondLink.setOnClickListener(new LoginClickListener(this, 8));
-                                                          Context context = V();
+                                                          Context context = requireContext();
                                                           // A new dialog is built on every view creation,
                                                           // before the observers below that show or hide it.
                                                           loadingDialog = new LoadingDialog(context);
@@ -212,21 +212,21 @@ public final class ContentFragment extends Fragment implements b6.b_2 {
                                                           // Loading states are passed to
                                                           // LoadingDialog.showOfCancel, which takes a single
                                                           // boolean, as the descriptor "(Z)V" shows.
-                                                          viewModel().getLoading().e(s(), new ObserverFunctionAdapter(8,
+                                                          viewModel().getLoading().e(getViewLifecycleOwner(), new ObserverFunctionAdapter(8,
                                                                   new j0_2(1, loadingDialog, LoadingDialog.class,
                                                                           "showOfCancel", "showOfCancel(Z)V", 0,
                                                                           11)));
-                                                          viewModel().error.e(s(), new ObserverFunctionAdapter(8,
+                                                          viewModel().error.e(getViewLifecycleOwner(), new ObserverFunctionAdapter(8,
                                                                   new LoginResponseHandler(this, 0)));
-                                                          viewModel().result.e(s(), new ObserverFunctionAdapter(8,
+                                                          viewModel().result.e(getViewLifecycleOwner(), new ObserverFunctionAdapter(8,
                                                                   new LoginResponseHandler(this, 1)));
-                                                          viewModel().dialog.e(s(), new ObserverFunctionAdapter(8,
+                                                          viewModel().dialog.e(getViewLifecycleOwner(), new ObserverFunctionAdapter(8,
                                                                   new LoginResponseHandler(this, 2)));
-                                                          viewModel().page.e(s(), new ObserverFunctionAdapter(8,
+                                                          viewModel().page.e(getViewLifecycleOwner(), new ObserverFunctionAdapter(8,
                                                                   new LoginResponseHandler(this, 3)));
-                                                          launcher = (s_2) S(
+                                                          googleAuthLauncher = new s_2((androidx.activity.result.ActivityResultLauncher) registerForActivityResult(
                                                                   new Q_2(3),
-                                                                      new ResultCallback(this, 11));
+                                                                      new ResultCallback(this, 11)));
                                                           return binding.root;
                                                         }
                                                       }

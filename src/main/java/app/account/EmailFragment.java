@@ -21,7 +21,6 @@ import app.auth.observers.ObserverFunctionAdapter;
 import app.binding.BindingHolder;
 import app.checks.Preconditions;
 import app.components.ComponentProvider;
-import app.contextfix.ContextUtils;
 import app.coupon2.ClickHandler;
 import app.dialog.LoadingDialog;
 import app.injection.ComponentContextWrapper;
@@ -44,7 +43,7 @@ public final class EmailFragment extends Fragment implements ComponentProvider {
     public LoadingDialog loadingDialog;
     public final Object componentLock;
     public boolean injected;
-    public final BindingHolder viewModelLazy;
+    public final B1.c_2 viewModelLazy;
 
     public EmailFragment() {
         // Must exist before getGeneratedComponent can run, because it is the lock used there.
@@ -56,12 +55,12 @@ public final class EmailFragment extends Fragment implements ComponentProvider {
         ActivityAccessor factoryAccessor = new ActivityAccessor(this, 2);
         // The holder takes the store, then the factory, then the extras. The accessor indices are
         // 0, 2, 1 in that order.
-        this.viewModelLazy = new BindingHolder(kClass, storeAccessor, factoryAccessor, extrasAccessor);
+        this.viewModelLazy = new B1.c_2(kClass, storeAccessor, factoryAccessor, extrasAccessor);
     }
 
     @Override
     public final void onAttach(Activity activity) {
-        this.p0 = true;
+        super.onAttach(activity);
         ComponentContextWrapper contextWrapper = this.componentContext;
         // The wrapper is built once. A later attach must come from the same activity, or the check
         // fails.
@@ -71,7 +70,7 @@ public final class EmailFragment extends Fragment implements ComponentProvider {
         // only on the first one.
         if (!this.injected) {
             this.injected = true;
-            ((ButtonClickListener) this.getGeneratedComponent()).getClass();
+            ((Q1.AccountComponent) this.getGeneratedComponent()).getClass();
         }
     }
 
@@ -81,7 +80,7 @@ public final class EmailFragment extends Fragment implements ComponentProvider {
         this.initializeComponentContext();
         if (!this.injected) {
             this.injected = true;
-            ((ButtonClickListener) this.getGeneratedComponent()).getClass();
+            ((Q1.AccountComponent) this.getGeneratedComponent()).getClass();
         }
     }
 
@@ -118,14 +117,14 @@ public final class EmailFragment extends Fragment implements ComponentProvider {
                                         );
 
                                         // Initialize loading dialog
-                                        LoadingDialog loadingDialog = new LoadingDialog(V());
+                                        LoadingDialog loadingDialog = new LoadingDialog(requireContext());
                                         this.loadingDialog = loadingDialog;
-                                        loadingDialog.setUp();
+                                        loadingDialog.init();
 
                                         // Observe loading state
                                         EmailViewModel viewModel = getViewModel();
                                         D_2 loadingState = viewModel.getLoadingState();
-                                        f0 lifecycleOwner = s();
+                                        f0 lifecycleOwner = new f0(getViewLifecycleOwner());
                                         LoadingDialog dialog = this.loadingDialog;
                                         if (dialog == null) {
                                             Intrinsics.throwUninitializedPropertyAccessException("loadingDialog");
@@ -143,7 +142,7 @@ public final class EmailFragment extends Fragment implements ComponentProvider {
 
                                         // Observe email check result
                                         EmailViewModel viewModel2 = getViewModel();
-                                        f0 lifecycleOwner2 = s();
+                                        f0 lifecycleOwner2 = new f0(getViewLifecycleOwner());
                                         EmailResponseHandler responseHandler = new EmailResponseHandler(this, 0);
                                         // Each result stream gets a handler with its own
                                         // caseIndex. The index must match the type that stream
@@ -152,19 +151,19 @@ public final class EmailFragment extends Fragment implements ComponentProvider {
 
                                         // Observe email sent result
                                         EmailViewModel viewModel3 = getViewModel();
-                                        f0 lifecycleOwner3 = s();
+                                        f0 lifecycleOwner3 = new f0(getViewLifecycleOwner());
                                         EmailResponseHandler successHandler = new EmailResponseHandler(this, 1);
                                         viewModel3.emailSentLiveData.e(lifecycleOwner3, new ObserverFunctionAdapter(7, successHandler));
 
                                         // Observe network error event
                                         EmailViewModel viewModel4 = getViewModel();
-                                        f0 lifecycleOwner4 = s();
+                                        f0 lifecycleOwner4 = new f0(getViewLifecycleOwner());
                                         EmailResponseHandler networkHandler = new EmailResponseHandler(this, 2);
                                         viewModel4.networkErrorLiveData.e(lifecycleOwner4, new ObserverFunctionAdapter(7, networkHandler));
 
                                         // Observe service error event
                                         EmailViewModel viewModel5 = getViewModel();
-                                        f0 lifecycleOwner5 = s();
+                                        f0 lifecycleOwner5 = new f0(getViewLifecycleOwner());
                                         EmailResponseHandler serviceHandler = new EmailResponseHandler(this, 3);
                                         viewModel5.serviceErrorLiveData.e(lifecycleOwner5, new ObserverFunctionAdapter(7, serviceHandler));
 
@@ -187,16 +186,16 @@ public final class EmailFragment extends Fragment implements ComponentProvider {
     }
 
     @Override
-    public final void F() {
-        this.p0 = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         // Drops the binding. The response handlers call checkNotNull on it, so a result delivered
         // after this throws.
         this.binding = null;
     }
 
     @Override
-    public final LayoutInflater H(Bundle savedInstanceState) {
-        LayoutInflater layoutInflater = super.H(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflation goes through the component context wrapper, so inflated views see it as their
         // context.
         return layoutInflater.cloneInContext(new ComponentContextWrapper(layoutInflater, this));
@@ -217,9 +216,9 @@ public final class EmailFragment extends Fragment implements ComponentProvider {
     }
 
     @Override
-    public final X_2 d() {
+    public final X_2 getDefaultViewModelProviderFactory() {
         // The view model factory is the default one passed through ViewModelFactories.
-        return ViewModelFactories.fragmentFactory(this, super.d());
+        return ViewModelFactories.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final EmailViewModel getViewModel() {
@@ -228,19 +227,19 @@ public final class EmailFragment extends Fragment implements ComponentProvider {
 
     public final void initializeComponentContext() {
         if (this.componentContext == null) {
-            Context context = super.o();
+            Context context = super.getContext();
             this.componentContext = new ComponentContextWrapper(context, this);
             // Worked out once, at the same time as the wrapper, from the base context of that
             // moment.
-            this.useCachedContext = ContextUtils.isContextFixDisabled(super.o());
+            this.useCachedContext = d2.i.l(super.getContext());
         }
     }
 
     @Override
-    public final Context o() {
+    public final Context getContext() {
         // Returns the wrapper while a base context exists, or when the cached-context flag is set.
         // Otherwise it returns null.
-        if (super.o() != null || this.useCachedContext) {
+        if (super.getContext() != null || this.useCachedContext) {
             this.initializeComponentContext();
             return this.componentContext;
         }

@@ -11,10 +11,10 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.lifecycle.P_2;
 
 import app.binding.BindingHolder;
-import app.common.MessageDialog;
-import app.common.StringUtils;
+import app.dialog.AlertDialogBuilder;
+import app.ui.TextConverter;
 import app.core.Unit;
-import app.coupon2.DialogDismissListener;
+import app.listeners.DialogDismissListener;
 import app.functions.OneArgFunction;
 import app.lang.Intrinsics;
 import app.lang.LambdaBase;
@@ -53,15 +53,15 @@ public final class EmailResponseHandler extends LambdaBase implements OneArgFunc
                         || (response.getStatus().length() != 0 && !"200".equals(response.getStatus()))) {
                     // A failed check shows the error icon and a single coloured message. No send
                     // is started.
-                    String sourceHtml = fragment.r().getString(2132017181);
+                    String sourceHtml = fragment.getResources().getString(2132017181);
                     BindingHolder binding = fragment.binding;
                     Intrinsics.checkNotNull(binding);
-                    Drawable drawable = fragment.r().getDrawable(2131231134, fragment.r().newTheme());
+                    Drawable drawable = fragment.getResources().getDrawable(2131231134, fragment.getResources().newTheme());
                     ((AppCompatImageView) binding.iconView).setImageDrawable(drawable);
                     BindingHolder binding2 = fragment.binding;
                     Intrinsics.checkNotNull(binding2);
                     // The colour int is written in decimal into the font tag's COLOR attribute.
-                    Spanned spanned = Html.fromHtml("<font COLOR='" + fragment.r().getColor(2131100496, fragment.r().newTheme()) + "'>" + sourceHtml + "</font>", 0);
+                    Spanned spanned = Html.fromHtml("<font COLOR='" + fragment.getResources().getColor(2131100496, fragment.getResources().newTheme()) + "'>" + sourceHtml + "</font>", 0);
                     ((AppCompatTextView) binding2.messageView).setText(spanned);
                     return Unit.INSTANCE;
                 }
@@ -71,7 +71,7 @@ public final class EmailResponseHandler extends LambdaBase implements OneArgFunc
                 String obj = String.valueOf(((AppCompatEditText) binding.emailInput).getText());
                 // The input is trimmed. If nothing is left, nothing is sent and the view stays as
                 // it is.
-                String email = String.valueOf(StringUtils.trim(obj));
+                String email = String.valueOf(TextConverter.trim(obj));
 
                 if (email.length() > 0) {
                     CoroutineBuildersKt.launch(P_2.h(viewModel), null, new SendEmailLauncher(viewModel, email), 3);
@@ -85,11 +85,11 @@ public final class EmailResponseHandler extends LambdaBase implements OneArgFunc
                 // here.
                 if (response1.getErrorCode().length() == 0 && (response1.getStatus().length() == 0 || "200".equals(response1.getStatus()))) {
                     EmailFragment fragment1 = this.fragment;
-                    String sourceHtml1 = fragment1.r().getString(2132017182);
-                    String sourceHtml2 = fragment1.r().getString(2132017183);
+                    String sourceHtml1 = fragment1.getResources().getString(2132017182);
+                    String sourceHtml2 = fragment1.getResources().getString(2132017183);
                     BindingHolder binding = fragment1.binding;
                     Intrinsics.checkNotNull(binding);
-                    Drawable drawable1 = fragment1.r().getDrawable(2131231140, fragment1.r().newTheme());
+                    Drawable drawable1 = fragment1.getResources().getDrawable(2131231140, fragment1.getResources().newTheme());
                     ((AppCompatImageView) binding.iconView).setImageDrawable(drawable1);
                     BindingHolder binding2 = fragment1.binding;
                     Intrinsics.checkNotNull(binding2);
@@ -97,9 +97,9 @@ public final class EmailResponseHandler extends LambdaBase implements OneArgFunc
                     // Two lines joined by <BR>. The first uses the same colour as the case 0
                     // message, the second a different colour.
                     StringBuilder builder = new StringBuilder("<font COLOR='");
-                    String part1 = builder.append(fragment1.r().getColor(2131100496, fragment1.r().newTheme())).append("'>").append(sourceHtml1).append("</font>").toString();
+                    String part1 = builder.append(fragment1.getResources().getColor(2131100496, fragment1.getResources().newTheme())).append("'>").append(sourceHtml1).append("</font>").toString();
                     StringBuilder builder2 = new StringBuilder(part1).append("<BR>")
-                            .append("<font COLOR='").append(fragment1.r().getColor(2131099677, fragment1.r().newTheme())).append("'>")
+                            .append("<font COLOR='").append(fragment1.getResources().getColor(2131099677, fragment1.getResources().newTheme())).append("'>")
                             .append(sourceHtml2).append("</font>");
 
                     Spanned spanned1 = Html.fromHtml(builder2.toString(), 0);
@@ -116,10 +116,10 @@ public final class EmailResponseHandler extends LambdaBase implements OneArgFunc
                 // The loading flag is cleared before the dialog is shown, so the loading dialog
                 // observing it is dismissed.
                 viewModel3.getLoadingState().i(valueOf);
-                Context context = fragment3.V();
+                Context context = fragment3.requireContext();
                 ApiUtils.reportNetworkError(context, error);
 
-                MessageDialog alertDialog3 = new MessageDialog((androidx.appcompat.app.f_2) fragment3.U());
+                AlertDialogBuilder alertDialog3 = new AlertDialogBuilder((androidx.appcompat.app.f_2) fragment3.requireActivity());
                 DialogDismissListener dismissListener3 = new DialogDismissListener(alertDialog3, 11);
                 DialogDismissListener cancelListener3 = new DialogDismissListener(alertDialog3, 12);
                 alertDialog3.configure(0, "Network Error", "ERROR : " + error, "", "", dismissListener3, cancelListener3);
@@ -135,10 +135,10 @@ public final class EmailResponseHandler extends LambdaBase implements OneArgFunc
                 EmailViewModel viewModel4 = fragment4.getViewModel();
                 Boolean valueOf2 = Boolean.FALSE;
                 viewModel4.getLoadingState().i(valueOf2);
-                Context context2 = fragment4.V();
+                Context context2 = fragment4.requireContext();
                 ApiUtils.reportServiceError(context2, error2);
 
-                MessageDialog alertDialog4 = new MessageDialog((androidx.appcompat.app.f_2) fragment4.U());
+                AlertDialogBuilder alertDialog4 = new AlertDialogBuilder((androidx.appcompat.app.f_2) fragment4.requireActivity());
                 DialogDismissListener dismissListener4 = new DialogDismissListener(alertDialog4, 13);
                 DialogDismissListener cancelListener4 = new DialogDismissListener(alertDialog4, 14);
                 alertDialog4.configure(0, "Service Error", "ERROR : " + error2, "", "", dismissListener4, cancelListener4);

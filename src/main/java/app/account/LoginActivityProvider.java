@@ -17,11 +17,11 @@ public final class LoginActivityProvider extends Lambda implements Function0 {
     public final Object invoke() {
         switch (this.id) {
             case 0:
-                return this.fragment.U().g();
+                return this.fragment.requireActivity().getViewModelStore();
             case 1:
-                return this.fragment.U().e();
+                return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
             default:
-                return this.fragment.U().d();
+                return this.fragment.requireActivity().getDefaultViewModelProviderFactory();
         }
     }
 }

@@ -20,10 +20,10 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.P_2;
 
 import app.callback.FacebookLoginCallback;
-import app.coupon2.DialogDismissListener;
+import app.listeners.DialogDismissListener;
 import app.databinding.FragmentBinding;
-import app.format.HtmlColorHelper;
-import app.input.KeyboardUtils;
+import app.text.HtmlColorHelper;
+import app.util.KeyboardUtils;
 import app.dialog.AlertDialogBuilder;
 import app.ui.TextConverter;
 import kotlin.jvm.internal.Intrinsics;
@@ -38,7 +38,6 @@ import com.facebook.login.x_2;
 import com.facebook.login.y_2;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.google.android.gms.common.api.Scope;
-import com.google.android.gms.common.internal.D_2;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -79,7 +78,7 @@ public final class LoginClickListener implements View.OnClickListener {
                     fragmentBinding2.passwordInput.setTransformationMethod(PasswordTransformationMethod.getInstance());
                     FragmentBinding fragmentBinding3 = contentFragment.binding;
                     Intrinsics.checkNotNull(fragmentBinding3);
-                    String string = contentFragment.r().getString(2132017337);
+                    String string = contentFragment.getResources().getString(2132017337);
                     fragmentBinding3.passwordInput.setHint(string);
                     return;
                 }
@@ -98,7 +97,7 @@ public final class LoginClickListener implements View.OnClickListener {
                 // Validates the input and starts the manual login
                 ContentFragment contentFragment2 = this.fragment;
                 Intrinsics.checkNotNullParameter(contentFragment2, "this$0");
-                KeyboardUtils.hideKeyboard(contentFragment2.U());
+                KeyboardUtils.hideKeyboard(contentFragment2.requireActivity());
                 FragmentBinding fragmentBinding7 = contentFragment2.binding;
                 Intrinsics.checkNotNull(fragmentBinding7);
                 String email = String.valueOf(fragmentBinding7.emailInput.getText());
@@ -116,29 +115,29 @@ public final class LoginClickListener implements View.OnClickListener {
                         Intrinsics.checkNotNull(fragmentBinding9);
                         hashMap.put("password", String.valueOf(fragmentBinding9.passwordInput.getText()));
                         hashMap.put("method", "manual");
-                        SettingsViewModel viewModel = contentFragment2.getViewModel();
+                        SettingsViewModel viewModel = contentFragment2.viewModel();
                         if (!hashMap.isEmpty()) {
                             G_2.r(P_2.h(viewModel), null, new ValidateParamsLauncher(viewModel, hashMap), 3);
                         }
                         return;
                     }
-                    androidx.appcompat.app.f_2 activity = (androidx.appcompat.app.f_2) contentFragment2.U();
+                    androidx.appcompat.app.f_2 activity = (androidx.appcompat.app.f_2) contentFragment2.requireActivity();
                     AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(activity);
                     DialogDismissListener dialogDismissListener = new DialogDismissListener(alertDialogBuilder, 17);
                     DialogDismissListener dialogDismissListener2 = new DialogDismissListener(alertDialogBuilder, 18);
-                    String string2 = contentFragment2.r().getString(2132017467);
+                    String string2 = contentFragment2.getResources().getString(2132017467);
                     Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
-                    alertDialogBuilder.setup(0, "", string2, "", "", dialogDismissListener, dialogDismissListener2);
+                    alertDialogBuilder.configure(0, "", string2, "", "", dialogDismissListener, dialogDismissListener2);
                     alertDialogBuilder.show();
                     return;
                 }
-                androidx.appcompat.app.f_2 activity2 = (androidx.appcompat.app.f_2) contentFragment2.U();
+                androidx.appcompat.app.f_2 activity2 = (androidx.appcompat.app.f_2) contentFragment2.requireActivity();
                 AlertDialogBuilder alertDialogBuilder2 = new AlertDialogBuilder(activity2);
                 DialogDismissListener dialogDismissListener3 = new DialogDismissListener(alertDialogBuilder2, 15);
                 DialogDismissListener dialogDismissListener4 = new DialogDismissListener(alertDialogBuilder2, 16);
-                String string3 = contentFragment2.r().getString(2132017462);
+                String string3 = contentFragment2.getResources().getString(2132017462);
                 Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
-                alertDialogBuilder2.setup(0, "", string3, "", "", dialogDismissListener3, dialogDismissListener4);
+                alertDialogBuilder2.configure(0, "", string3, "", "", dialogDismissListener3, dialogDismissListener4);
                 alertDialogBuilder2.show();
                 return;
             case 2:
@@ -153,46 +152,17 @@ public final class LoginClickListener implements View.OnClickListener {
             case 3:
                 Fragment fragment = this.fragment;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                fragment.c0(new Intent(fragment.V(), ForgotPasswordActivity.class));
+                fragment.startActivity(new Intent(fragment.requireContext(), ForgotPasswordActivity.class));
                 return;
             case 4:
                 ContentFragment contentFragment4 = this.fragment;
                 Intrinsics.checkNotNullParameter(contentFragment4, "this$0");
                 // Builds the Google sign-in client on first use
                 if (contentFragment4.googleSignInClient == null) {
-                    GoogleSignInOptions googleSignInOptions = GoogleSignInOptions.R;
-                    new HashSet();
-                    new HashMap();
-                    D_2.j(googleSignInOptions);
-                    ArrayList arrayList = googleSignInOptions.b;
-                    HashSet hashSet = new HashSet(arrayList);
-                    String serverClientId = googleSignInOptions.N;
-                    String clientId = "YOUR_SERVER_CLIENT_ID.apps.googleusercontent.com";
-                    Account account = googleSignInOptions.c;
-                    String hostedDomain = googleSignInOptions.O;
-                    HashMap extensions = GoogleSignInOptions.M(googleSignInOptions.P);
-                    String logSessionId = googleSignInOptions.Q;
-                    Scope pubsubScope = new Scope(1, "https://www.googleapis.com/auth/pubsub");
-                    Scope[] extraScopes = new Scope[0];
-                    hashSet.add(pubsubScope);
-                    hashSet.addAll(Arrays.asList(extraScopes));
-                    D_2.f(clientId);
-                    D_2.a("two different server client ids provided",
-                            serverClientId == null || serverClientId.equals(clientId));
-                    Scope scope = GoogleSignInOptions.S;
-                    hashSet.add(scope);
-                    Scope scope2 = GoogleSignInOptions.V;
-                    if (hashSet.contains(scope2)) {
-                        Scope scope3 = GoogleSignInOptions.U;
-                        if (hashSet.contains(scope3)) {
-                            hashSet.remove(scope3);
-                        }
-                    }
-                    if (account == null || !hashSet.isEmpty()) {
-                        hashSet.add(GoogleSignInOptions.T);
-                    }
-                    GoogleSignInOptions googleSignInOptions2 = new GoogleSignInOptions(3, new ArrayList(hashSet), account, true, googleSignInOptions.e, googleSignInOptions.f, clientId, hostedDomain, extensions, logSessionId);
-                    Context context = contentFragment4.V();
+                    GoogleSignInOptions googleSignInOptions2 = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
+                            .requestScopes(new Scope("https://www.googleapis.com/auth/pubsub"))
+                            .requestIdToken("YOUR_SERVER_CLIENT_ID.apps.googleusercontent.com").requestEmail().build();
+                    Context context = contentFragment4.requireContext();
                     com.google.android.gms.common.api.i api = R2.a_2.a;
                     com.google.android.gms.common.api.internal.a_2 exceptionMapper = new com.google.android.gms.common.api.internal.a_2();
                     Looper mainLooper = Looper.getMainLooper();
@@ -243,9 +213,9 @@ public final class LoginClickListener implements View.OnClickListener {
                 ContentFragment contentFragment5 = this.fragment;
                 Intrinsics.checkNotNullParameter(contentFragment5, "this$0");
                 if (contentFragment5.shouldRetain) {
-                    androidx.appcompat.app.f_2 activity3 = (androidx.appcompat.app.f_2) contentFragment5.U();
+                    androidx.appcompat.app.f_2 activity3 = (androidx.appcompat.app.f_2) contentFragment5.requireActivity();
                     AlertDialogBuilder alertDialogBuilder3 = new AlertDialogBuilder(activity3);
-                    alertDialogBuilder3.setup(0, "", "This fuction is under development.\nComing soon!!", "", "", new DialogDismissListener(alertDialogBuilder3, 19), null);
+                    alertDialogBuilder3.configure(0, "", "This fuction is under development.\nComing soon!!", "", "", new DialogDismissListener(alertDialogBuilder3, 19), null);
                     alertDialogBuilder3.show();
                     return;
                 }
@@ -286,7 +256,7 @@ public final class LoginClickListener implements View.OnClickListener {
                     request.R = false;
                     request.T = false;
                     request.U = false;
-                    F_2 activity4 = contentFragment6.m();
+                    F_2 activity4 = contentFragment6.getActivity();
                     com.facebook.login.u_2 loginLogger = x_2.a.c(activity4);
                     if (loginLogger != null) {
                         String eventName = request.T ? "foa_mobile_login_start" : "fb_mobile_login_start";
@@ -365,12 +335,12 @@ public final class LoginClickListener implements View.OnClickListener {
             case 7:
                 Fragment fragment2 = this.fragment;
                 Intrinsics.checkNotNullParameter(fragment2, "this$0");
-                fragment2.c0(new Intent(fragment2.V(), SignUpActivity.class));
+                fragment2.startActivity(new Intent(fragment2.requireContext(), SignUpActivity.class));
                 return;
             default:
                 Fragment fragment3 = this.fragment;
                 Intrinsics.checkNotNullParameter(fragment3, "this$0");
-                fragment3.c0(new Intent(fragment3.V(), SignUpActivity.class));
+                fragment3.startActivity(new Intent(fragment3.requireContext(), SignUpActivity.class));
                 return;
         }
     }

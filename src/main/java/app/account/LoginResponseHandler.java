@@ -8,14 +8,14 @@ import android.text.Editable;
 import app.auth.preference.PreferenceHandler;
 import app.auth.preference.PreferenceManager;
 import app.auth.preference.PreferenceSaver;
-import app.coupon2.DialogDismissListener;
+import app.listeners.DialogDismissListener;
 import app.databinding.FragmentBinding;
 import app.dialog.LoadingDialog;
-import app.setup.SystemSetup;
+import setup.SystemSetup;
 import app.dialog.AlertDialogBuilder;
 import app.ui.TextConverter;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
+import s6.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -51,15 +51,15 @@ public final class LoginResponseHandler extends Lambda implements Function1 {
                 if (responseDefaultModel.getErrorCode().length() == 0
                         && (responseDefaultModel.getStatus().length() == 0 || Intrinsics.areEqual(responseDefaultModel.getStatus(), "200"))) {
                     HashMap hashMap = SignUpActivity.signUpInfo;
-                    Context context = contentFragment.V();
+                    Context context = contentFragment.requireContext();
                     HashMap hashMap2 = contentFragment.cache;
                     Intrinsics.checkNotNullParameter(hashMap2, "signUpInfoMap");
                     Intent intent = new Intent(context, SignUpActivity.class);
                     SignUpActivity.signUpInfo.putAll(hashMap2);
-                    contentFragment.c0(intent);
+                    contentFragment.startActivity(intent);
                 } else {
-                    AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder((androidx.appcompat.app.f_2) contentFragment.U());
-                    alertDialogBuilder.setup(0, "", responseDefaultModel.getMessage(), "", "", new DialogDismissListener(alertDialogBuilder, 20), null);
+                    AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder((androidx.appcompat.app.f_2) contentFragment.requireActivity());
+                    alertDialogBuilder.configure(0, "", responseDefaultModel.getMessage(), "", "", new DialogDismissListener(alertDialogBuilder, 20), null);
                     alertDialogBuilder.show();
                 }
                 break;
@@ -82,7 +82,7 @@ public final class LoginResponseHandler extends Lambda implements Function1 {
                     hashMap3.put("password", String.valueOf(fragmentBinding2.passwordInput.getText()));
                     hashMap3.put("uid", responseDefaultModel2.getUid());
                     hashMap3.put("token", responseDefaultModel2.getToken());
-                    SettingsViewModel viewModel = contentFragment.getViewModel();
+                    SettingsViewModel viewModel = contentFragment.viewModel();
                     FragmentBinding fragmentBinding3 = contentFragment.binding;
                     Intrinsics.checkNotNull(fragmentBinding3);
                     boolean isChecked = fragmentBinding3.autoLoginCheckBox.isChecked();
@@ -128,8 +128,8 @@ public final class LoginResponseHandler extends Lambda implements Function1 {
                         localSecure8.setToken((String) token2);
                         preferenceSaver2.save();
                     }
-                    contentFragment.U().finish();
-                    contentFragment.c0(new Intent(contentFragment.V(), MainActivity.class));
+                    contentFragment.requireActivity().finish();
+                    contentFragment.startActivity(new Intent(contentFragment.requireContext(), MainActivity.class));
                 } else {
                     LoadingDialog loadingDialog = contentFragment.loadingDialog;
                     if (loadingDialog == null) {
@@ -138,7 +138,7 @@ public final class LoginResponseHandler extends Lambda implements Function1 {
                     }
                     Dialog dialog = loadingDialog.dialog;
                     if (dialog != null ? dialog.isShowing() : fallbackShowing) {
-                        contentFragment.getViewModel().getLoading().k(Boolean.FALSE);
+                        contentFragment.viewModel().getLoading().k(Boolean.FALSE);
                         LoadingDialog loadingDialog2 = contentFragment.loadingDialog;
                         if (loadingDialog2 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("loadingDialog");
@@ -149,29 +149,29 @@ public final class LoginResponseHandler extends Lambda implements Function1 {
                             dialog2.cancel();
                         }
                     }
-                    AlertDialogBuilder alertDialogBuilder2 = new AlertDialogBuilder((androidx.appcompat.app.f_2) contentFragment.U());
-                    alertDialogBuilder2.setup(0, "", responseDefaultModel2.getMessage(), "", "", new DialogDismissListener(alertDialogBuilder2, 21), null);
+                    AlertDialogBuilder alertDialogBuilder2 = new AlertDialogBuilder((androidx.appcompat.app.f_2) contentFragment.requireActivity());
+                    alertDialogBuilder2.configure(0, "", responseDefaultModel2.getMessage(), "", "", new DialogDismissListener(alertDialogBuilder2, 21), null);
                     alertDialogBuilder2.show();
                 }
                 break;
             case 2:
                 NetworkError networkError = (NetworkError) value;
-                contentFragment.getViewModel().getLoading().i(Boolean.FALSE);
-                Context context2 = contentFragment.V();
+                contentFragment.viewModel().getLoading().i(Boolean.FALSE);
+                Context context2 = contentFragment.requireContext();
                 Intrinsics.checkNotNull(networkError);
                 ApiUtils.reportNetworkError(context2, networkError);
-                AlertDialogBuilder alertDialogBuilder3 = new AlertDialogBuilder((androidx.appcompat.app.f_2) contentFragment.U());
-                alertDialogBuilder3.setup(0, "Network Error", "ERROR : " + networkError, "", "", new DialogDismissListener(alertDialogBuilder3, 22), new DialogDismissListener(alertDialogBuilder3, 23));
+                AlertDialogBuilder alertDialogBuilder3 = new AlertDialogBuilder((androidx.appcompat.app.f_2) contentFragment.requireActivity());
+                alertDialogBuilder3.configure(0, "Network Error", "ERROR : " + networkError, "", "", new DialogDismissListener(alertDialogBuilder3, 22), new DialogDismissListener(alertDialogBuilder3, 23));
                 alertDialogBuilder3.show();
                 break;
             default:
                 ServiceError serviceError = (ServiceError) value;
-                contentFragment.getViewModel().getLoading().i(Boolean.FALSE);
-                Context context3 = contentFragment.V();
+                contentFragment.viewModel().getLoading().i(Boolean.FALSE);
+                Context context3 = contentFragment.requireContext();
                 Intrinsics.checkNotNull(serviceError);
                 ApiUtils.reportServiceError(context3, serviceError);
-                AlertDialogBuilder alertDialogBuilder4 = new AlertDialogBuilder((androidx.appcompat.app.f_2) contentFragment.U());
-                alertDialogBuilder4.setup(0, "Service Error", "ERROR : " + serviceError, "", "", new DialogDismissListener(alertDialogBuilder4, 24), new DialogDismissListener(alertDialogBuilder4, 25));
+                AlertDialogBuilder alertDialogBuilder4 = new AlertDialogBuilder((androidx.appcompat.app.f_2) contentFragment.requireActivity());
+                alertDialogBuilder4.configure(0, "Service Error", "ERROR : " + serviceError, "", "", new DialogDismissListener(alertDialogBuilder4, 24), new DialogDismissListener(alertDialogBuilder4, 25));
                 alertDialogBuilder4.show();
                 break;
         }
