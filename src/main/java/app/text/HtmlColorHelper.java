@@ -18,4 +18,9 @@ public final class HtmlColorHelper {
         builder.append(text);
         return context.getResources();
     }
+
+    /** The outlined three-part string join its other callers use. */
+    public static String concat(String a, String b, String c) {
+        return a + b + c;
+    }
 }
