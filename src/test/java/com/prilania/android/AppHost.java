@@ -1,0 +1,128 @@
+package com.prilania.android;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.prilania.android.ui.splash.SplashActivity;
+
+import java.io.FileOutputStream;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.time.Duration;
+import java.util.ArrayDeque;
+import java.util.Deque;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+import server.ApiServer;
+
+/**
+ * The host's part of the start: runs the server stand-in, launches SplashActivity as the launcher does and
+ * follows the steps of -Dsteps=FILE (tap ID, type ID TEXT, back, wait MS, dump, shot FILE.png), following every
+ * activity the app starts. Run: mvn -B test -Dtest=AppHost -Dsteps=FILE
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class AppHost {
+    /** The started activities' controllers, top first (a recreated activity is the controller's new instance). */
+    private final Deque<ActivityController<? extends Activity>> activities = new ArrayDeque<>();
+
+    @Test
+    public void start() throws Exception {
+        ApiServer server = ApiServer.start(0);
+        System.setProperty("api.server", server.url());
+        try {
+            Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                    .setClassName("com.prilania.android", SplashActivity.class.getName());
+            activities.push(Robolectric.buildActivity(SplashActivity.class, launcher).setup());
+            settle(200);
+            for (String line : Files.readAllLines(Paths.get(System.getProperty("steps")))) {
+                String[] step = line.trim().split(" ", 3);
+                if (step[0].isEmpty() || step[0].startsWith("#")) continue;
+                System.out.println("> " + line.trim());
+                switch (step[0]) {
+                    case "tap": find(step[1]).performClick(); break;
+                    case "type": ((EditText) find(step[1])).setText(step.length > 2 ? step[2] : ""); break;
+                    case "back": ((androidx.activity.ComponentActivity) top()).getOnBackPressedDispatcher().onBackPressed(); break;
+                    case "wait": settle(Long.parseLong(step[1])); continue;
+                    case "dump": dump(root(), ""); break;
+                    case "shot": shot(step[1]); break;
+                    default: throw new IllegalArgumentException("unknown step: " + line);
+                }
+                settle(200);
+            }
+        } finally {
+            server.stop();
+        }
+    }
+
+    /** Runs the main looper for ms of clock time while background work (coroutines, HTTP) goes on, following started and finished activities. */
+    private void settle(long ms) throws Exception {
+        for (long t = 0; t < ms; t += 50) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(50);
+            Intent next = shadowOf(top()).getNextStartedActivity();
+            if (next != null) {
+                Class<? extends Activity> type = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
+                activities.push(Robolectric.buildActivity(type, next).setup());
+                System.out.println("= started " + type.getSimpleName());
+            }
+            while (activities.size() > 1 && top().isFinishing()) {
+                System.out.println("= finished " + activities.pop().get().getClass().getSimpleName());
+            }
+        }
+    }
+
+    private Activity top() {
+        return activities.peek().get();
+    }
+
+    private View root() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : top().getWindow().getDecorView();
+    }
+
+    private View find(String id) {
+        Activity activity = top();
+        int number = id.matches("\\d+") ? Integer.parseInt(id) : activity.getResources().getIdentifier(id, "id", activity.getPackageName());
+        View view = root().findViewById(number);
+        if (view == null) throw new IllegalArgumentException("no view " + id + " on " + activity.getClass().getSimpleName());
+        return view;
+    }
+
+    private void dump(View view, String indent) {
+        String id = view.getId() > 0 ? view.getResources().getResourceEntryName(view.getId()) : "-";
+        String text = view instanceof TextView ? " \"" + ((TextView) view).getText() + "\"" : "";
+        System.out.println(indent + view.getClass().getSimpleName() + " " + id + text
+                + (view.getVisibility() == View.VISIBLE ? "" : " (hidden)") + (view.isEnabled() ? "" : " (disabled)"));
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) dump(group.getChildAt(i), indent + "  ");
+        }
+    }
+
+    private void shot(String file) throws Exception {
+        View view = root();
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, view.getWidth()), Math.max(1, view.getHeight()), Bitmap.Config.ARGB_8888);
+        view.draw(new android.graphics.Canvas(bitmap));
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("= wrote " + file);
+    }
+}
