@@ -4,15 +4,15 @@ import app.account.EmailFragment;
 import app.account.EmailViewModel;
 import app.account.ResendCodeLauncher;
 import app.dialog.AlertDialogBuilder;
-import databinding.DropdownBinding;
+import app.databinding.DropdownBinding;
 import app.home.HomeViewModel;
-import app.listeners.DialogActionListener;
+import app.listeners.DialogDismissListener;
 import app.recentlyviewed.RecentlyViewedListAdapter;
 import app.ui.HiltLayoutFragment;
 import app.ui.PartnershipViewModel;
 import app.ui.SubmitPartnershipJob;
 import app.util.KeyboardUtils;
-import app.widget.CancelableDialog;
+import android.app.Dialog;
 
 import android.content.Intent;
 import android.text.Editable;
@@ -73,37 +73,37 @@ public final class ClickHandler implements View.OnClickListener {
             case 1:
                 EmailFragment emailFragment = (EmailFragment) this.target;
                 t6.j_2.f(emailFragment, "this$0");
-                AlertDialogBuilder builder = new AlertDialogBuilder((androidx.appcompat.app.f_2) emailFragment.U());
-                B1.c_2 viewModelLazy = emailFragment.binding;
+                AlertDialogBuilder builder = new AlertDialogBuilder((androidx.appcompat.app.f_2) emailFragment.requireActivity());
+                app.binding.BindingHolder viewModelLazy = emailFragment.binding;
                 t6.j_2.c(viewModelLazy);
 
                 // Empty text gets its own message. Non-empty text must then match
                 // Patterns.EMAIL_ADDRESS before any request is launched.
-                if (String.valueOf(((AppCompatEditText) viewModelLazy.d).getText()).length() == 0) {
+                if (String.valueOf(((AppCompatEditText) viewModelLazy.emailInput).getText()).length() == 0) {
                     DialogDismissListener dialogDismissListener = new DialogDismissListener(builder, 9);
-                    String string = emailFragment.r().getString(2132017460);
+                    String string = emailFragment.getResources().getString(2132017460);
                     t6.j_2.e(string, "getString(...)");
-                    builder.setContent(0, "", string, "", "", dialogDismissListener, null);
+                    builder.configure(0, "", string, "", "", dialogDismissListener, null);
                     builder.show();
                 } else {
-                    B1.c_2 viewModelLazy2 = emailFragment.binding;
+                    app.binding.BindingHolder viewModelLazy2 = emailFragment.binding;
                     t6.j_2.c(viewModelLazy2);
-                    String email = String.valueOf(((AppCompatEditText) viewModelLazy2.d).getText());
+                    String email = String.valueOf(((AppCompatEditText) viewModelLazy2.emailInput).getText());
                     if (email.length() == 0 || !Patterns.EMAIL_ADDRESS.matcher(email).matches()) {
                         DialogDismissListener dialogDismissListener2 = new DialogDismissListener(builder, 10);
-                        String string = emailFragment.r().getString(2132017456);
+                        String string = emailFragment.getResources().getString(2132017456);
                         t6.j_2.e(string, "getString(...)");
-                        builder.setContent(0, "", string, "", "", dialogDismissListener2, null);
+                        builder.configure(0, "", string, "", "", dialogDismissListener2, null);
                         builder.show();
                     } else {
                         EmailViewModel viewModel = emailFragment.getViewModel();
-                        B1.c_2 viewModelLazy3 = emailFragment.binding;
+                        app.binding.BindingHolder viewModelLazy3 = emailFragment.binding;
                         t6.j_2.c(viewModelLazy3);
-                        String emailToSend = String.valueOf(((AppCompatEditText) viewModelLazy3.d).getText());
+                        String emailToSend = String.valueOf(((AppCompatEditText) viewModelLazy3.emailInput).getText());
                         // The text is read again for sending and is not passed through A6.k_2.Y0,
                         // unlike the partnership fields. The launch is skipped if it is empty.
                         if (emailToSend.length() > 0) {
-                            C6.G_2.r(androidx.lifecycle.P_2.h(viewModel), null, new ResendCodeLauncher(viewModel, emailToSend, null), 3);
+                            C6.G_2.r(androidx.lifecycle.P_2.h(viewModel), null, new ResendCodeLauncher(viewModel, emailToSend), 3);
                         }
                     }
                 }
@@ -128,11 +128,11 @@ public final class ClickHandler implements View.OnClickListener {
                 PartnershipFragment partnershipFragment = (PartnershipFragment) this.target;
                 t6.j_2.f(partnershipFragment, "this$0");
                 // The keyboard is hidden first, whether validation passes or fails.
-                KeyboardUtils.hideKeyboard(partnershipFragment.U());
-                AlertDialogBuilder builder2 = new AlertDialogBuilder((androidx.appcompat.app.f_2) partnershipFragment.U());
+                KeyboardUtils.hideKeyboard(partnershipFragment.requireActivity());
+                AlertDialogBuilder builder2 = new AlertDialogBuilder((androidx.appcompat.app.f_2) partnershipFragment.requireActivity());
                 // Listener 26 is shared by every empty-field dialog. Only the invalid-email dialog
                 // uses listener 27.
-                DialogActionListener dialogDismissListener3 = new DialogActionListener(builder2, 26);
+                DialogDismissListener dialogDismissListener3 = new DialogDismissListener(builder2, 26);
 
                 DropdownBinding dropdownBinding = partnershipFragment.binding;
                 t6.j_2.c(dropdownBinding);
@@ -142,9 +142,9 @@ public final class ClickHandler implements View.OnClickListener {
                 // message. Only the first failure is shown, and nothing is submitted until all
                 // pass.
                 if (String.valueOf(appCompatEditText.getText()).length() == 0) {
-                    String string2 = partnershipFragment.r().getString(2132017465);
+                    String string2 = partnershipFragment.getResources().getString(2132017465);
                     t6.j_2.e(string2, "getString(...)");
-                    builder2.setContent(0, "", string2, "", "", dialogDismissListener3, null);
+                    builder2.configure(0, "", string2, "", "", dialogDismissListener3, null);
                     builder2.show();
                 } else {
                     DropdownBinding dropdownBinding2 = partnershipFragment.binding;
@@ -153,35 +153,35 @@ public final class ClickHandler implements View.OnClickListener {
                     // These checks test the raw text length, so text made only of spaces is not
                     // counted as empty here.
                     if (String.valueOf(((AppCompatEditText) dropdownBinding2.emailInput).getText()).length() == 0) {
-                        String string3 = partnershipFragment.r().getString(2132017460);
+                        String string3 = partnershipFragment.getResources().getString(2132017460);
                         t6.j_2.e(string3, "getString(...)");
-                        builder2.setContent(0, "", string3, "", "", dialogDismissListener3, null);
+                        builder2.configure(0, "", string3, "", "", dialogDismissListener3, null);
                         builder2.show();
                     } else {
                         DropdownBinding dropdownBinding3 = partnershipFragment.binding;
                         t6.j_2.c(dropdownBinding3);
                         String partnerEmail = String.valueOf(((AppCompatEditText) dropdownBinding3.emailInput).getText());
                         if (partnerEmail.length() == 0 || !Patterns.EMAIL_ADDRESS.matcher(partnerEmail).matches()) {
-                            DialogActionListener dialogDismissListener4 = new DialogActionListener(builder2, 27);
-                            String string4 = partnershipFragment.r().getString(2132017456);
+                            DialogDismissListener dialogDismissListener4 = new DialogDismissListener(builder2, 27);
+                            String string4 = partnershipFragment.getResources().getString(2132017456);
                             t6.j_2.e(string4, "getString(...)");
-                            builder2.setContent(0, "", string4, "", "", dialogDismissListener4, null);
+                            builder2.configure(0, "", string4, "", "", dialogDismissListener4, null);
                             builder2.show();
                         } else {
                             DropdownBinding dropdownBinding4 = partnershipFragment.binding;
                             t6.j_2.c(dropdownBinding4);
                             if (String.valueOf(((AppCompatEditText) dropdownBinding4.phoneInput).getText()).length() == 0) {
-                                String string5 = partnershipFragment.r().getString(2132017464);
+                                String string5 = partnershipFragment.getResources().getString(2132017464);
                                 t6.j_2.e(string5, "getString(...)");
-                                builder2.setContent(0, "", string5, "", "", dialogDismissListener3, null);
+                                builder2.configure(0, "", string5, "", "", dialogDismissListener3, null);
                                 builder2.show();
                             } else {
                                 DropdownBinding dropdownBinding5 = partnershipFragment.binding;
                                 t6.j_2.c(dropdownBinding5);
                                 if (String.valueOf(((AppCompatEditText) dropdownBinding5.companyInput).getText()).length() == 0) {
-                                    String string6 = partnershipFragment.r().getString(2132017459);
+                                    String string6 = partnershipFragment.getResources().getString(2132017459);
                                     t6.j_2.e(string6, "getString(...)");
-                                    builder2.setContent(0, "", string6, "", "", dialogDismissListener3, null);
+                                    builder2.configure(0, "", string6, "", "", dialogDismissListener3, null);
                                     builder2.show();
                                 }
                                 // 检查合作内容是否为空
@@ -189,12 +189,12 @@ public final class ClickHandler implements View.OnClickListener {
                                     DropdownBinding dropdownBinding6 = partnershipFragment.binding;
                                     t6.j_2.c(dropdownBinding6);
                                     if (String.valueOf(((AppCompatEditText) dropdownBinding6.messageInput).getText()).length() == 0) {
-                                        String string7 = partnershipFragment.r().getString(2132017457);
+                                        String string7 = partnershipFragment.getResources().getString(2132017457);
                                         t6.j_2.e(string7, "getString(...)");
-                                        builder2.setContent(0, "", string7, "", "", dialogDismissListener3, null);
+                                        builder2.configure(0, "", string7, "", "", dialogDismissListener3, null);
                                         builder2.show();
                                     } else {
-                                        KeyboardUtils.hideKeyboard(partnershipFragment.U());
+                                        KeyboardUtils.hideKeyboard(partnershipFragment.requireActivity());
                                         HashMap hashMap = new HashMap();
                                         // 获取姓名输入框内容
                                         DropdownBinding dropdownBinding7 = partnershipFragment.binding;
@@ -222,7 +222,7 @@ public final class ClickHandler implements View.OnClickListener {
                                         // At this point the map always holds the five keys put
                                         // above, so the submit job is always launched.
                                         if (!hashMap.isEmpty()) {
-                                            C6.G_2.r(androidx.lifecycle.P_2.h(viewModel2), null, new SubmitPartnershipJob(viewModel2, hashMap, null), 3);
+                                            C6.G_2.r(androidx.lifecycle.P_2.h(viewModel2), null, new SubmitPartnershipJob(viewModel2, hashMap), 3);
                                         }
                                     }
                                 }
@@ -234,7 +234,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 5:
                 RecentlyViewedListAdapter recentlyViewedListAdapter = (RecentlyViewedListAdapter) this.target;
                 t6.j_2.f(recentlyViewedListAdapter, "this$0");
-                if (recentlyViewedListAdapter.itemClickListener == null) {
+                if (recentlyViewedListAdapter.fragment == null) {
                     t6.j_2.k("itemClickListener");
                     throw null;
                 }
@@ -293,7 +293,7 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             default:
                 // This is reached by kind 10 and by every other unlisted kind.
-                CancelableDialog dialog = (CancelableDialog) this.target;
+                Dialog dialog = (Dialog) this.target;
                 t6.j_2.f(dialog, "this$0");
                 dialog.cancel();
                 return;

@@ -10,10 +10,10 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.lifecycle.ViewModelKt;
 
-import app.accountui.AccountViewModel;
-import app.accountui.NicknameCheckTask;
+import app.account.SettingsViewModel;
+import app.account.ValidateCodeLauncher;
 import app.accountui.RegisterFragment;
-import app.databinding.RegisterBinding;
+import databinding.RegisterBinding;
 import app.dialog.AlertDialogBuilder;
 import app.ui.DismissDialogListener;
 import app.util.KeyboardUtils;
@@ -64,7 +64,7 @@ public final class FormClickListener implements View.OnClickListener {
                 // An empty coupon id starts no request; a null one already threw at the check
                 // above.
                 if (couponId.length() > 0) {
-                    C6.G_2.r(ViewModelKt.getViewModelScope(pageViewModel), null, new FetchCouponCoroutine(pageViewModel, couponId, null), 3);
+                    C6.G_2.r(ViewModelKt.getViewModelScope(pageViewModel), null, new ConfirmCoupon(pageViewModel, couponId), 3);
                 }
                 return;
             case 1:
@@ -82,7 +82,7 @@ public final class FormClickListener implements View.OnClickListener {
                     ((AppCompatEditText) this.secondArg).setTransformationMethod(HideReturnsTransformationMethod.getInstance());
                     ((AppCompatEditText) this.secondArg).setHint("");
                     AppCompatEditText appCompatEditText = (AppCompatEditText) this.secondArg;
-                    String password = ((LocalSecure) editInformationActivity.getViewModel().repository.preferences.localSecure.getValue()).getPassword();
+                    String password = ((LocalSecure) editInformationActivity.getViewModel().preference.saver.handler.getEntity()).getPassword();
                     appCompatEditText.setText(password);
                     return;
                 }
@@ -100,20 +100,20 @@ public final class FormClickListener implements View.OnClickListener {
                 String[] countries = (String[]) this.firstArg;
                 String[] genders = (String[]) this.secondArg;
                 // Errors and messages from an earlier tap are cleared before validating again.
-                KeyboardUtils.hide(registerFragment.U());
-                registerFragment.clearErrors();
-                registerFragment.clearMessages();
+                KeyboardUtils.hide(registerFragment.requireActivity());
+                registerFragment.closeFirstDropdown();
+                registerFragment.closeSecondDropdown();
                 // One dialog serves every check and is shown only when one fails.
-                AlertDialogBuilder dialog = new AlertDialogBuilder((AppCompatActivity) registerFragment.U());
+                AlertDialogBuilder dialog = new AlertDialogBuilder((AppCompatActivity) registerFragment.requireActivity());
                 RegisterBinding registerBinding = registerFragment.binding;
                 Intrinsics.checkNotNull(registerBinding);
                 CharSequence text = registerBinding.firstNameInput.getText();
                 if (text == null || text.length() == 0) {
                     valid = 0;
                     DismissDialogListener dismissListener = new DismissDialogListener(dialog, 15);
-                    String message = registerFragment.r().getString(2132017461);
+                    String message = registerFragment.getResources().getString(2132017461);
                     Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
-                    dialog.addAction(0, "", message, "", "", dismissListener, null);
+                    dialog.configure(0, "", message, "", "", dismissListener, null);
                     dialog.show();
                 }
                 if (valid != 0) {
@@ -122,9 +122,9 @@ public final class FormClickListener implements View.OnClickListener {
                     if (lastName == null || lastName.length() == 0) {
                         valid = 0;
                         DismissDialogListener dismissListener = new DismissDialogListener(dialog, 16);
-                        String message = registerFragment.r().getString(R.string.common_complete_your_last_name);
+                        String message = registerFragment.getResources().getString(R.string.common_complete_your_last_name);
                         Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
-                        dialog.addAction(0, "", message, "", "", dismissListener, null);
+                        dialog.configure(0, "", message, "", "", dismissListener, null);
                         dialog.show();
                     }
                 }
@@ -135,9 +135,9 @@ public final class FormClickListener implements View.OnClickListener {
                     if (String.valueOf(registerBinding.emailInput.getText()).length() == 0) {
                         valid = 0;
                         DismissDialogListener dismissListener = new DismissDialogListener(dialog, 17);
-                        String message = registerFragment.r().getString(R.string.common_please_complete_your_eamial);
+                        String message = registerFragment.getResources().getString(R.string.common_please_complete_your_eamial);
                         Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
-                        dialog.addAction(0, "", message, "", "", dismissListener, null);
+                        dialog.configure(0, "", message, "", "", dismissListener, null);
                         dialog.show();
                     } else {
                         Intrinsics.checkNotNull(registerBinding);
@@ -146,9 +146,9 @@ public final class FormClickListener implements View.OnClickListener {
                         if (email.length() == 0 || !Patterns.EMAIL_ADDRESS.matcher(email).matches()) {
                             valid = 0;
                             DismissDialogListener dismissListener = new DismissDialogListener(dialog, 18);
-                            String message = registerFragment.r().getString(R.string.common_please_check_your_email_td);
+                            String message = registerFragment.getResources().getString(R.string.common_please_check_your_email_td);
                             Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
-                            dialog.addAction(0, "", message, "", "", dismissListener, null);
+                            dialog.configure(0, "", message, "", "", dismissListener, null);
                             dialog.show();
                         }
                     }
@@ -161,9 +161,9 @@ public final class FormClickListener implements View.OnClickListener {
                         registerBinding.passwordErrorText.setVisibility(0);
                         valid = 0;
                         DismissDialogListener dismissListener = new DismissDialogListener(dialog, 19);
-                        String message = registerFragment.r().getString(R.string.common_enter_a_password);
+                        String message = registerFragment.getResources().getString(R.string.common_enter_a_password);
                         Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
-                        dialog.addAction(0, "", message, "", "", dismissListener, null);
+                        dialog.configure(0, "", message, "", "", dismissListener, null);
                         dialog.show();
                     } else {
                         Intrinsics.checkNotNull(registerBinding);
@@ -216,11 +216,11 @@ public final class FormClickListener implements View.OnClickListener {
                 if (valid != 0) {
                     Intrinsics.checkNotNull(registerBinding);
                     // Both the stored first agreement and the checkbox must be true.
-                    if (!((Boolean) registerFragment.agreements.get(0)).booleanValue() || !registerBinding.agreementCheckBox.isChecked()) {
+                    if (!((Boolean) registerFragment.agreementStates.get(0)).booleanValue() || !registerBinding.firstAgreementCheck.isChecked()) {
                         DismissDialogListener dismissListener = new DismissDialogListener(dialog, 20);
-                        String message = registerFragment.r().getString(R.string.common_agree_to_the_terms_and_do_it_again);
+                        String message = registerFragment.getResources().getString(R.string.common_agree_to_the_terms_and_do_it_again);
                         Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
-                        dialog.addAction(0, "", message, "", "", dismissListener, null);
+                        dialog.configure(0, "", message, "", "", dismissListener, null);
                         dialog.show();
                         valid = 0;
                     }
@@ -232,14 +232,14 @@ public final class FormClickListener implements View.OnClickListener {
                     registerBinding.confirmPasswordErrorText.setVisibility(4);
                     // The fragment's own map is reused, so keys from an earlier tap are
                     // overwritten rather than cleared.
-                    HashMap<String, String> hashMap = registerFragment.requestParams;
+                    HashMap<String, String> hashMap = registerFragment.signUpInfo;
                     hashMap.put("platform", registerFragment.platform);
                     Intrinsics.checkNotNull(registerBinding);
                     hashMap.put("firstName", String.valueOf(registerBinding.firstNameInput.getText()));
                     Intrinsics.checkNotNull(registerBinding);
                     hashMap.put("lastName", String.valueOf(registerBinding.lastNameInput.getText()));
                     // countryIndex must be a valid index into countries, or this throws.
-                    hashMap.put("country", countries[registerFragment.countryIndex]);
+                    hashMap.put("country", countries[registerFragment.selectedIndex]);
                     String str = "Y";
                     // Sends "M" only when the first gender entry equals "Male"; anything else
                     // sends "F".
@@ -254,17 +254,17 @@ public final class FormClickListener implements View.OnClickListener {
                     hashMap.put("agreement1", str);
                     Intrinsics.checkNotNull(registerBinding);
                     // agreement2 follows the marketing box: "Y" when checked, "N" otherwise.
-                    if (!registerBinding.marketingCheckBox.isChecked()) {
+                    if (!registerBinding.secondAgreementCheck.isChecked()) {
                         str = "N";
                     }
                     hashMap.put("agreement2", str);
-                    AccountViewModel accountViewModel = registerFragment.getAccountViewModel();
+                    SettingsViewModel accountViewModel = registerFragment.getViewModel();
                     Intrinsics.checkNotNull(registerBinding);
                     String email = String.valueOf(registerBinding.emailInput.getText());
                     // Validation above already guaranteed a non-empty email, so this task always
                     // starts once this point is reached.
                     if (email.length() > 0) {
-                        C6.G_2.r(ViewModelKt.getViewModelScope(accountViewModel), null, new NicknameCheckTask(accountViewModel, email, null), 3);
+                        C6.G_2.r(ViewModelKt.getViewModelScope(accountViewModel), null, new ValidateCodeLauncher(accountViewModel, email), 3);
                     }
                 }
                 return;

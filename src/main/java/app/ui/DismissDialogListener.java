@@ -58,17 +58,17 @@ public final class DismissDialogListener implements View.OnClickListener {
             case 6:
                 // The static read does not change the outcome. The value is discarded and the
                 // dialog is dismissed as in the other cases.
-                HashMap map = EditProfileFragment.FIELD_VALUES;
+                HashMap map = EditProfileFragment.signUpInfo;
                 Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 dialog.dismiss();
                 return;
             case 7:
-                HashMap map2 = EditProfileFragment.FIELD_VALUES;
+                HashMap map2 = EditProfileFragment.signUpInfo;
                 Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 dialog.dismiss();
                 return;
             case 8:
-                HashMap map3 = EditProfileFragment.FIELD_VALUES;
+                HashMap map3 = EditProfileFragment.signUpInfo;
                 Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 dialog.dismiss();
                 return;
@@ -99,27 +99,27 @@ public final class DismissDialogListener implements View.OnClickListener {
             case 15:
                 // Kinds 15 to 20 skip the parameter check. With a null dialog, the failure comes
                 // from dismiss() instead.
-                int i = RegisterFragment.MODE;
+                int i = RegisterFragment.INIT_MARKER;
                 dialog.dismiss();
                 return;
             case 16:
-                int i2 = RegisterFragment.MODE;
+                int i2 = RegisterFragment.INIT_MARKER;
                 dialog.dismiss();
                 return;
             case 17:
-                int i3 = RegisterFragment.MODE;
+                int i3 = RegisterFragment.INIT_MARKER;
                 dialog.dismiss();
                 return;
             case 18:
-                int i4 = RegisterFragment.MODE;
+                int i4 = RegisterFragment.INIT_MARKER;
                 dialog.dismiss();
                 return;
             case 19:
-                int i5 = RegisterFragment.MODE;
+                int i5 = RegisterFragment.INIT_MARKER;
                 dialog.dismiss();
                 return;
             case 20:
-                int i6 = RegisterFragment.MODE;
+                int i6 = RegisterFragment.INIT_MARKER;
                 dialog.dismiss();
                 return;
             case 21:

@@ -21,7 +21,7 @@ import app.databinding.LayoutBinding;
 
 import app.viewmodelfactory.ViewModelGetExtensions;
 
-import app.viewmodel.ViewModelLazy;
+import B1.ViewModelLazy;
 
 import app.component.ComponentProvider;
 
@@ -83,7 +83,7 @@ public final class HiltLayoutFragment extends Fragment implements ComponentProvi
         // attach.
         if (!this.injected) {
             this.injected = true;
-            ((PageChangeListener) generatedComponent()).getClass();
+            ((U1.UiComponent) generatedComponent()).getClass();
         }
     }
 
@@ -95,7 +95,7 @@ public final class HiltLayoutFragment extends Fragment implements ComponentProvi
 
         if (!this.injected) {
             this.injected = true;
-            ((PageChangeListener) generatedComponent()).getClass();
+            ((U1.UiComponent) generatedComponent()).getClass();
         }
     }
 

@@ -5,10 +5,10 @@ import android.view.Menu;
 import android.view.MenuItem;
 
 import app.internal.Intrinsics;
-import app.nav.NavController;
-import app.nav.NavDestination;
-import app.nav.NavGraph;
-import app.nav.OnDestinationChangedListener;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavGraph;
+import androidx.navigation.NavController.OnDestinationChangedListener;
 import app.navui.NavigationUiHelper;
 
 import com.google.android.material.navigation.m_2;
@@ -40,7 +40,7 @@ public final class NavMenuSelectionListener implements OnDestinationChangedListe
         // The view is gone, so the listener removes itself from the controller and no later
         // destination change reaches it.
         if (navigationView == null) {
-            this.navController.listeners.remove(this);
+            this.navController.removeOnDestinationChangedListener(this);
             return;
         }
         // A graph destination leaves the checked items as they are.
