@@ -32,7 +32,6 @@ import com.prilania.android.ui.login.ForgotPasswordActivity;
 import com.prilania.android.ui.signup.SignUpActivity;
 import com.facebook.AccessToken;
 import com.facebook.FacebookActivity;
-import com.facebook.login.A_2;
 import com.facebook.login.LoginClient;
 import com.facebook.login.x_2;
 import com.facebook.login.y_2;
@@ -235,78 +234,8 @@ public final class LoginClickListener implements View.OnClickListener {
                 if (loginManager != null) {
                     contentFragment6.loginManager = loginManager;
                     Collection permissions = (Collection) f6.l_2.w(new String[]{"public_profile", "email"});
-                    for (String permission : (Collection<String>) permissions) {
-                        x_2 companion = y_2.b;
-                        if (x_2.d(permission)) {
-                            throw new Z1.k_2(HtmlColorHelper.concat("Cannot pass a publish or manage permission (", permission, ") to a request for read authorization"));
-                        }
-                    }
-                    AlertDialogBuilder loginConfiguration = new AlertDialogBuilder(permissions);
-                    String codeChallenge = (String) loginConfiguration.codeVerifier;
-                    com.facebook.login.a_2 challengeMethod = com.facebook.login.a_2.S256;
-                    try {
-                        codeChallenge = a2.h_2.i(codeChallenge);
-                    } catch (Z1.k_2 unused) {
-                        challengeMethod = com.facebook.login.a_2.PLAIN;
-                    }
-                    LoginClient.Request request = new LoginClient.Request(f6.k_2.c0((Set) loginConfiguration.permissions), Z1.r_2.b(), UUID.randomUUID().toString(), (String) loginConfiguration.nonce, (String) loginConfiguration.codeVerifier, codeChallenge, challengeMethod);
-                    Date date = AccessToken.S;
-                    request.f = a2.n_2.p();
-                    request.Q = null;
-                    request.R = false;
-                    request.T = false;
-                    request.U = false;
-                    F_2 activity4 = contentFragment6.getActivity();
-                    com.facebook.login.u_2 loginLogger = x_2.a.c(activity4);
-                    if (loginLogger != null) {
-                        String eventName = request.T ? "foa_mobile_login_start" : "fb_mobile_login_start";
-                        if (!t2.a_2.b(loginLogger)) {
-                            try {
-                                ScheduledExecutorService executor = com.facebook.login.u_2.d;
-                                Bundle extras = x_2.b(request.e);
-                                try {
-                                    JSONObject jSONObject = new JSONObject();
-                                    jSONObject.put("login_behavior", "NATIVE_WITH_FALLBACK");
-                                    jSONObject.put("request_code", o2.g.Login.a());
-                                    jSONObject.put("permissions", TextUtils.join(",", request.b));
-                                    jSONObject.put("default_audience", com.facebook.login.d_2.FRIENDS.toString());
-                                    jSONObject.put("isReauthorize", request.f);
-                                    String facebookVersion = loginLogger.c;
-                                    if (facebookVersion != null) {
-                                        jSONObject.put("facebookVersion", facebookVersion);
-                                    }
-                                    A_2 targetApp = A_2.FACEBOOK;
-                                    if (targetApp != null) {
-                                        targetApp.getClass();
-                                        jSONObject.put("target_app", "facebook");
-                                    }
-                                    extras.putString("6_extras", jSONObject.toString());
-                                } catch (JSONException unused2) {
-                                }
-                                loginLogger.b.t(eventName, extras);
-                            } catch (Throwable th) {
-                                t2.a_2.a(th, loginLogger);
-                            }
-                        }
-                    }
-                    g6.d_2 lock = o2.h_2.b;
                     o2.g requestCodeOffset = o2.g.Login;
-                    int requestCode = requestCodeOffset.a();
-                    com.facebook.login.w_2 staticCallback = new com.facebook.login.w_2(loginManager);
-                    synchronized (lock) {
-                        if (!o2.h_2.c.containsKey(Integer.valueOf(requestCode))) {
-                            o2.h_2.c.put(Integer.valueOf(requestCode), staticCallback);
-                        }
-                    }
-                    Intent intent = new Intent();
-                    intent.setClass(Z1.r_2.a(), FacebookActivity.class);
-                    intent.setAction(request.a.toString());
-                    Bundle bundle = new Bundle();
-                    bundle.putParcelable("request", request);
-                    intent.putExtra("com.facebook.LoginFragment:Request", bundle);
-                    if (Z1.r_2.a().getPackageManager().resolveActivity(intent, 0) != null) {
-                        try {
-                            contentFragment6.startActivityForResult(intent, requestCodeOffset.a());
+                    loginManager.logIn(contentFragment6, permissions);
                             y_2 loginManager2 = contentFragment6.loginManager;
                             if (loginManager2 != null) {
                                 o2.h_2 callbackRegistry = contentFragment6.callbackManager;
@@ -323,12 +252,6 @@ public final class LoginClickListener implements View.OnClickListener {
                             }
                             Intrinsics.throwUninitializedPropertyAccessException("loginManager");
                             throw null;
-                        } catch (ActivityNotFoundException unused3) {
-                        }
-                    }
-                    Z1.k_2 exception = new Z1.k_2("Log in attempt failed: FacebookActivity could not be started. Please make sure you added FacebookActivity to the AndroidManifest.");
-                    y_2.a(activity4, com.facebook.login.p_2.ERROR, null, exception, false, request);
-                    throw exception;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("instance");
                 throw null;
