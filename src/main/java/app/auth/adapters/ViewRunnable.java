@@ -23,22 +23,22 @@ public final class ViewRunnable implements Runnable {
         PdfRendererView view = this.view;
         switch (action) {
             case 0:
-                view.getRecyclerView().g0(1);
+                view.getRecyclerView().scrollToPosition(1);
                 return;
             case 1:
-                int i = PdfRendererView.V;
+                int i = PdfRendererView.$stable;
                 Intrinsics.checkNotNullParameter(view, "this$0");
                 // The stored position is used once and then reset to -1, which this case treats as
                 // nothing to do.
-                if (view.T != -1) {
-                    view.getRecyclerView().g0(view.T);
-                    view.T = -1;
+                if (restoredScrollPosition(view, null) != -1) {
+                    view.getRecyclerView().scrollToPosition(restoredScrollPosition(view, null));
+                    restoredScrollPosition(view, -1);
                 }
                 return;
             case 2:
-                int i2 = PdfRendererView.V;
+                int i2 = PdfRendererView.$stable;
                 Intrinsics.checkNotNullParameter(view, "this$0");
-                View viewToInflate = view.b;
+                View viewToInflate = view.findViewById(com.rajat.pdfviewer.R.id.pageNumber);
                 if (viewToInflate == null) {
                     // A view that was never set throws under the property name "pageNo".
                     Intrinsics.throwUninitializedPropertyAccessException("pageNo");
@@ -48,18 +48,32 @@ public final class ViewRunnable implements Runnable {
                 viewToInflate.setVisibility(8);
                 return;
             case 3:
-                int i3 = PdfRendererView.V;
+                int i3 = PdfRendererView.$stable;
                 Intrinsics.checkNotNullParameter(view, "this$0");
                 return;
             default:
                 Intrinsics.checkNotNullParameter(view, "this$0");
-                View viewToInflate2 = view.b;
+                View viewToInflate2 = view.findViewById(com.rajat.pdfviewer.R.id.pageNumber);
                 if (viewToInflate2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("pageNo");
                     throw null;
                 }
                 viewToInflate2.setVisibility(8);
                 return;
+        }
+    }
+
+    // The library keeps the restored position in a private field with no accessor.
+    private static int restoredScrollPosition(PdfRendererView view, Integer value) {
+        try {
+            java.lang.reflect.Field field = PdfRendererView.class.getDeclaredField("restoredScrollPosition");
+            field.setAccessible(true);
+            if (value != null) {
+                field.setInt(view, value);
+            }
+            return field.getInt(view);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
         }
     }
 }

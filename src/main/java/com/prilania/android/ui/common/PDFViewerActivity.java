@@ -1,6 +1,6 @@
 package com.prilania.android.ui.common;
 
-import results.ResultCallback;
+import app.listeners.ResultCallback;
 
 import app.auth.adapters.PdfStatusCallback;
 
@@ -18,7 +18,7 @@ import com.rajat.pdfviewer.PdfRendererView;
 
 import display.EdgeToEdgeEnabler;
 
-import utils.ContextUtils;
+import com.rajat.pdfviewer.util.saveTo;
 
 public final class PDFViewerActivity extends f_2 {
     public static int defaultIntFlag;
@@ -38,7 +38,7 @@ public final class PDFViewerActivity extends f_2 {
 
         PdfRendererView pdfView = findViewById(2131362851);
         pdfView.setStatusListener(new PdfStatusCallback(pdfView));
-        ContextUtils.openAsset(this, "sample_couponbook_hongdae.pdf", true);
+        com.rajat.pdfviewer.PdfViewerActivity.Companion.launchPdfFromPath(this, "sample_couponbook_hongdae.pdf", null, saveTo.ASK_EVERYTIME, true);
 
     }
 }
