@@ -18,7 +18,6 @@ import com.rajat.pdfviewer.PdfRendererView;
 
 import display.EdgeToEdgeEnabler;
 
-import com.rajat.pdfviewer.util.saveTo;
 
 public final class PDFViewerActivity extends f_2 {
     public static int defaultIntFlag;
@@ -38,7 +37,7 @@ public final class PDFViewerActivity extends f_2 {
 
         PdfRendererView pdfView = findViewById(2131362851);
         pdfView.setStatusListener(new PdfStatusCallback(pdfView));
-        com.rajat.pdfviewer.PdfViewerActivity.Companion.launchPdfFromPath(this, "sample_couponbook_hongdae.pdf", null, saveTo.ASK_EVERYTIME, true);
+        ContextUtils.openAsset(this, "sample_couponbook_hongdae.pdf", true);
 
     }
 }
