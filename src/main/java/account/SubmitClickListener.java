@@ -10,11 +10,10 @@ import com.prilania.android.ui.myaccount.ChangePasswordActivity;
 import com.prilania.android.ui.myaccount.EditInformationActivity;
 
 import app.dialog.AlertDialogBuilder;
-import B1.EditProfileBinding;
+import databinding.EditProfileBinding;
 import app.ui.DismissDialogListener;
-import W1.EditProfileFragment;
-import W1.EditProfileViewModel;
-import W1.ProfileUpdateHandler;
+import app.accountui.EditProfileFragment;
+import app.accountui.SignUpTask;
 import app.util.KeyboardUtils;
 
 import java.io.File;
@@ -161,13 +160,13 @@ public final class SubmitClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                HashMap signupInfo = EditProfileFragment.signupInfo;
-                KeyboardUtils.hideKeyboard(((EditProfileFragment) host).U());
+                HashMap signupInfo = EditProfileFragment.signUpInfo;
+                KeyboardUtils.hideKeyboard(((EditProfileFragment) host).requireActivity());
                 ((EditProfileFragment) host).hideYearList();
                 ((EditProfileFragment) host).hideMonthList();
                 ((EditProfileFragment) host).hideDayList();
                 ((EditProfileFragment) host).hidePhoneCodeList();
-                AlertDialogBuilder alertDialogBuilder2 = new AlertDialogBuilder((androidx.appcompat.app.f_2) ((EditProfileFragment) host).U());
+                AlertDialogBuilder alertDialogBuilder2 = new AlertDialogBuilder((androidx.appcompat.app.f_2) ((EditProfileFragment) host).requireActivity());
                 EditProfileBinding editProfileBinding = ((EditProfileFragment) host).binding;
                 t6.j_2.c(editProfileBinding);
                 CharSequence nickname = editProfileBinding.nicknameInput.getText();
@@ -175,7 +174,7 @@ public final class SubmitClickListener implements View.OnClickListener {
                 // field is reported.
                 if (nickname == null || nickname.length() == 0) {
                     DismissDialogListener dismissListener2 = new DismissDialogListener(alertDialogBuilder2, 6);
-                    String string2 = ((EditProfileFragment) host).r().getString(R.string.invalid_nickname);
+                    String string2 = ((EditProfileFragment) host).getResources().getString(R.string.invalid_nickname);
                     alertDialogBuilder2.configure(0, "", string2, "", "", dismissListener2, null);
                     alertDialogBuilder2.show();
                 } else {
@@ -184,11 +183,11 @@ public final class SubmitClickListener implements View.OnClickListener {
                     CharSequence phone = editProfileBinding2.phoneInput.getText();
                     if (phone == null || phone.length() == 0) {
                         DismissDialogListener dismissListener3 = new DismissDialogListener(alertDialogBuilder2, 7);
-                        String string3 = ((EditProfileFragment) host).r().getString(R.string.invalid_phone_number);
+                        String string3 = ((EditProfileFragment) host).getResources().getString(R.string.invalid_phone_number);
                         alertDialogBuilder2.configure(0, "", string3, "", "", dismissListener3, null);
                         alertDialogBuilder2.show();
                     } else {
-                        HashMap hashMap2 = EditProfileFragment.signupInfo;
+                        HashMap hashMap2 = EditProfileFragment.signUpInfo;
                         // signupInfo is a static map that must already hold entries from an
                         // earlier step. The new values are written into that shared map. An empty
                         // map shows a dialog, and nothing is sent.
@@ -211,23 +210,23 @@ public final class SubmitClickListener implements View.OnClickListener {
                             // isProfileImageChanged is set. Otherwise the update goes out with a
                             // null file.
                             if (file != null && file.isFile() && ((EditProfileFragment) host).isProfileImageChanged) {
-                                EditProfileViewModel profileViewModel = ((EditProfileFragment) host).getViewModel();
+                                app.accountui.AccountViewModel profileViewModel = ((EditProfileFragment) host).getViewModel();
                                 File file2 = ((EditProfileFragment) host).profileImage;
                                 if (file2 == null) {
                                     t6.j_2.k("profileImage");
                                     throw null;
                                 }
                                 if (!hashMap2.isEmpty()) {
-                                    C6.G_2.r(androidx.lifecycle.P_2.h(profileViewModel), null, new ProfileUpdateHandler(profileViewModel, file2, hashMap2, null), 3);
+                                    C6.G_2.r(androidx.lifecycle.P_2.h(profileViewModel), null, new SignUpTask(profileViewModel, file2, hashMap2), 3);
                                 }
                             } else {
-                                EditProfileViewModel profileViewModel2 = ((EditProfileFragment) host).getViewModel();
+                                app.accountui.AccountViewModel profileViewModel2 = ((EditProfileFragment) host).getViewModel();
                                 if (!hashMap2.isEmpty()) {
-                                    C6.G_2.r(androidx.lifecycle.P_2.h(profileViewModel2), null, new ProfileUpdateHandler(profileViewModel2, null, hashMap2, null), 3);
+                                    C6.G_2.r(androidx.lifecycle.P_2.h(profileViewModel2), null, new SignUpTask(profileViewModel2, null, hashMap2), 3);
                                 }
                             }
                         } else {
-                            AlertDialogBuilder alertDialogBuilder3 = new AlertDialogBuilder((androidx.appcompat.app.f_2) ((EditProfileFragment) host).U());
+                            AlertDialogBuilder alertDialogBuilder3 = new AlertDialogBuilder((androidx.appcompat.app.f_2) ((EditProfileFragment) host).requireActivity());
                             alertDialogBuilder3.configure(0, "", "Loss of signup information", "", "", new DismissDialogListener(alertDialogBuilder3, 8), null);
                             alertDialogBuilder3.show();
                         }

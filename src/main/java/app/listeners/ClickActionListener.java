@@ -1,6 +1,6 @@
 package app.listeners;
 
-import account.AccountDialogListener;
+import account.DialogDismissListener;
 import account.AccountViewModel;
 import account.ConfirmActionTask;
 import account.SubmitEmailHandler;
@@ -33,11 +33,10 @@ import app.dialog.AlertDialogBuilder;
 
 import app.dialog.ImageViewer;
 
-import home.CouponListAdapter;
-import home.CouponListViewHolder;
+import app.home.UrbanAreaAdapter;
 import app.home.HomeViewModel;
-import home.NewCouponAdapter;
-import home.NewCouponViewHolder;
+import app.home.CityBannerAdapter;
+import app.home.CityViewHolder;
 
 import app.util.KeyboardUtils;
 
@@ -76,25 +75,25 @@ public final class ClickActionListener implements android.view.View.OnClickListe
             }
 
             case 1: { // item click: pass the holder's position to the adapter's callback
-                NewCouponAdapter outer = (NewCouponAdapter) owner;
+                CityBannerAdapter outer = (CityBannerAdapter) owner;
                 t6.j_2.f(outer, "this$0");
-                NewCouponViewHolder holder = (NewCouponViewHolder) payload;
+                CityViewHolder holder = (CityViewHolder) payload;
                 t6.j_2.f(holder, "this$1");
 
                 Integer position = holder.b();
-                outer.onItemClick.invoke(position);
+                outer.listener.invoke(position);
                 return;
             }
 
             // Same as kind 1, for CouponListAdapter.
             case 2: {
-                CouponListAdapter outer = (CouponListAdapter) owner;
+                UrbanAreaAdapter outer = (UrbanAreaAdapter) owner;
                 t6.j_2.f(outer, "this$0");
-                CouponListViewHolder holder = (CouponListViewHolder) payload;
+                app.home.LocationViewHolder holder = (app.home.LocationViewHolder) payload;
                 t6.j_2.f(holder, "this$1");
 
                 Integer position = holder.b();
-                outer.onItemClick.invoke(position);
+                outer.clickListener.invoke(position);
                 return;
             }
 
@@ -106,8 +105,8 @@ public final class ClickActionListener implements android.view.View.OnClickListe
                 BannerImageViewHolder holder = (BannerImageViewHolder) payload;
                 t6.j_2.f(holder, "this$1");
 
-                Integer position = holder.b();
-                ((ItemClickCallback) outer.onItemClick).invoke(position);
+                Integer position = holder.getAbsoluteAdapterPosition();
+                ((s6.Function1) outer.listener).invoke(position);
                 return;
             }
 
@@ -190,8 +189,8 @@ public final class ClickActionListener implements android.view.View.OnClickListe
                 LocationViewHolder holder = (LocationViewHolder) payload;
                 t6.j_2.f(holder, "this$1");
 
-                Integer position = holder.b();
-                outer.onItemClick.invoke(position);
+                Integer position = holder.getAbsoluteAdapterPosition();
+                outer.listener.invoke(position);
                 return;
             }
 
@@ -213,9 +212,9 @@ public final class ClickActionListener implements android.view.View.OnClickListe
 
                 dialog.dismiss();
                 // Loading is switched on before the request is launched.
-                activity.getViewModel().getLoading().i(Boolean.TRUE);
+                activity.getViewModel().getLoadingStatus().i(Boolean.TRUE);
                 AccountViewModel viewModel = activity.getViewModel();
-                G_2.r(androidx.lifecycle.P_2.h(viewModel), null, new ConfirmActionTask(viewModel, null), 3);
+                G_2.r(androidx.lifecycle.P_2.h(viewModel), null, new ConfirmActionTask(viewModel), 3);
                 return;
             }
 
@@ -235,20 +234,20 @@ public final class ClickActionListener implements android.view.View.OnClickListe
                     HashMap map = new HashMap();
                     map.put("password", String.valueOf(pwdText.getText()));
                     // Loading is switched on before the request is launched.
-                    activity.getViewModel().getLoading().i(Boolean.TRUE);
+                    activity.getViewModel().getLoadingStatus().i(Boolean.TRUE);
                     AccountViewModel viewModel = activity.getViewModel();
                     if (true ^ map.isEmpty()) {
                         G_2.r(androidx.lifecycle.P_2.h(viewModel), null,
-                                new SubmitEmailHandler(viewModel, map, null),
+                                new SubmitEmailHandler(viewModel, map),
                                 3);
                     }
                 } else {
                     // Empty password: a message dialog is shown and nothing is sent.
                     AlertDialogBuilder dialog = new AlertDialogBuilder(activity);
-                    AccountDialogListener dismissNegative =
-                            new AccountDialogListener(dialog, /*kind*/ 6);
-                    AccountDialogListener dismissPositive =
-                            new AccountDialogListener(dialog, /*kind*/ 7);
+                    DialogDismissListener dismissNegative =
+                            new DialogDismissListener(dialog, /*kind*/ 6);
+                    DialogDismissListener dismissPositive =
+                            new DialogDismissListener(dialog, /*kind*/ 7);
                     String message = activity.getResources().getString(2132017467);
                     t6.j_2.e(message, "getString(...)");
                     dialog.configure(0, "", message, "", "", dismissNegative, dismissPositive);
