@@ -33,12 +33,8 @@ public final class ActionRunnable implements Runnable {
                 return;
             default:
                 SideSheetBehavior behavior = (SideSheetBehavior) this.receiver;
-                View obj = (View) behavior.W.get();
-                // When the referenced view is null the call is skipped and nothing happens.
-                if (obj != null) {
-                    int d2 = this.argument;
-                    behavior.z(obj, d2, false);
-                }
+                // startSettling and the view reference are private in SideSheetBehavior: setState settles the view to the state
+                behavior.setState(this.argument);
                 return;
         }
     }

@@ -197,7 +197,7 @@ public final class ContentListAdapter extends RecyclerView.Adapter<RecyclerView.
                    couponViewHolder.iconView.setVisibility(4);
                 } else {
                     couponViewHolder.iconView.setVisibility(0);
-                    couponViewHolder.iconView.setOnClickListener(new ClickHandler(this, index, 0));
+                    couponViewHolder.iconView.setOnClickListener(new ClickHandler((Object) this, 0));
                 }
                 return;
             case 2:

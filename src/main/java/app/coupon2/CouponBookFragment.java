@@ -28,7 +28,7 @@ import app.databinding.CouponDetailBinding;
 import app.dialog.AlertDialogBuilder;
 import app.dialog.LoadingDialog;
 import app.home.HomeViewModel;
-import app.listeners.ActivityResultCallback;
+import app.listeners.ResultCallback;
 import app.listeners.BackCallbackHandler;
 import app.listeners.DialogDismissListener;
 
@@ -410,7 +410,7 @@ public final class CouponBookFragment extends Fragment implements b6.b_2 {
                                                                                                                                                                                                                                                                                                     getPageViewModel().message.e(getViewLifecycleOwner(), new ObserverFunctionAdapter(4,
                                                                                                                                                                                                                                                                                                             new CouponResponseHandler(this, 1)));
 
-                                                                                                                                                                                                                                                                                                    this.registerForActivityResult(new androidx.fragment.app.Q_2(3), new ActivityResultCallback(this,10));
+                                                                                                                                                                                                                                                                                                    this.registerForActivityResult(new androidx.fragment.app.Q_2(3), new ResultCallback(this,10));
 
                                                                                                                                                                                                                                                                                                     // Runs after every observer above is attached. If
                                                                                                                                                                                                                                                                                                     // setCouponBook publishes any of those results, the

@@ -47,10 +47,10 @@ public final class CouponClickListener implements View.OnClickListener {
             case 0:
                 // getExternalCacheDir returns null when external storage is unavailable, so the
                 // internal cache dir is used instead.
-                File externalCacheDir = fragment.V().getExternalCacheDir();
+                File externalCacheDir = fragment.requireContext().getExternalCacheDir();
                 String absolutePath = externalCacheDir != null ? externalCacheDir.getAbsolutePath() : null;
                 if (absolutePath == null) {
-                    absolutePath = fragment.V().getCacheDir().getAbsolutePath();
+                    absolutePath = fragment.requireContext().getCacheDir().getAbsolutePath();
                 }
                 // For example, a cache dir "/c" and coupon "12" give "/c/CouponBook/12.mBook", and
                 // the zip path below becomes "/c/CouponBook/12.mBook.zip".
@@ -90,14 +90,14 @@ public final class CouponClickListener implements View.OnClickListener {
                 // later compares its coupon id with the shown detail.
                 fragment.getCouponViewModel().messageState.i(downloadInfoModel);
                 CouponBookViewModel pageViewModel = fragment.getPageViewModel();
-                Context context = fragment.V();
+                Context context = fragment.requireContext();
                 ResponseDetailModel detail7 = (ResponseDetailModel) fragment.getPageViewModel().cityName.d();
                 Intrinsics.checkNotNull(detail7);
                 String couponId = detail7.getCouponId();
                 // An empty coupon id starts no download, but the download info above has already
                 // been posted.
                 if (couponId.length() > 0) {
-                    C6.G_2.r(androidx.lifecycle.P_2.h(pageViewModel), null, new DownloadCouponBook(pageViewModel, context, couponId, null), 3);
+                    C6.G_2.r(androidx.lifecycle.P_2.h(pageViewModel), null, new DownloadCouponBook(pageViewModel, context, couponId), 3);
                     return;
                 }
                 return;
@@ -118,7 +118,7 @@ public final class CouponClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNull(detail9);
                     String couponId2 = detail9.getCouponId();
                     if (couponId2.length() > 0) {
-                        C6.G_2.r(androidx.lifecycle.P_2.h(pageViewModel2), null, new LoadCouponStatus(pageViewModel2, couponId2, null), 3);
+                        C6.G_2.r(androidx.lifecycle.P_2.h(pageViewModel2), null, new LoadCouponStatus(pageViewModel2, couponId2), 3);
                         return;
                     }
                     return;
@@ -128,7 +128,7 @@ public final class CouponClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNull(detail10);
                 String couponId3 = detail10.getCouponId();
                 if (couponId3.length() > 0) {
-                    C6.G_2.r(androidx.lifecycle.P_2.h(pageViewModel3), null, new RegisterCoupon(pageViewModel3, couponId3, null), 3);
+                    C6.G_2.r(androidx.lifecycle.P_2.h(pageViewModel3), null, new RegisterCoupon(pageViewModel3, couponId3), 3);
                     return;
                 }
                 return;
@@ -161,14 +161,14 @@ public final class CouponClickListener implements View.OnClickListener {
                         map.put("version", detail13.getVersion());
                         CouponBookViewModel pageViewModel4 = fragment.getPageViewModel();
                         if (!map.isEmpty()) {
-                            C6.G_2.r(androidx.lifecycle.P_2.h(pageViewModel4), null, new LoadUserCoupons(pageViewModel4, map, null), 3);
+                            C6.G_2.r(androidx.lifecycle.P_2.h(pageViewModel4), null, new LoadUserCoupons(pageViewModel4, map), 3);
                         }
                         return;
                     }
                 }
-                AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder((AppCompatActivity) fragment.U());
+                AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder((AppCompatActivity) fragment.requireActivity());
                 DialogDismissListener dismissListener = new DialogDismissListener(alertDialogBuilder, 27);
-                String message = fragment.r().getString(2132017458);
+                String message = fragment.getResources().getString(2132017458);
                 alertDialogBuilder.configure(0, "", message, "", "", dismissListener, null);
                 alertDialogBuilder.show();
                 return;
@@ -178,15 +178,15 @@ public final class CouponClickListener implements View.OnClickListener {
                 CouponBookViewModel pageViewModel5 = fragment.getPageViewModel();
                 ResponseDetailModel detail14 = (ResponseDetailModel) fragment.getPageViewModel().cityName.d();
                 Intrinsics.checkNotNull(detail14);
-                pageViewModel5.couponParams.put("couponId", detail14.getCouponId());
+                pageViewModel5.cityInfo.put("couponId", detail14.getCouponId());
                 CouponBookViewModel pageViewModel6 = fragment.getPageViewModel();
                 ResponseDetailModel detail15 = (ResponseDetailModel) fragment.getPageViewModel().cityName.d();
                 Intrinsics.checkNotNull(detail15);
-                pageViewModel6.couponParams.put("title", detail15.getTitle());
+                pageViewModel6.cityInfo.put("title", detail15.getTitle());
                 CouponBookViewModel pageViewModel7 = fragment.getPageViewModel();
                 ResponseDetailModel detail16 = (ResponseDetailModel) fragment.getPageViewModel().cityName.d();
                 Intrinsics.checkNotNull(detail16);
-                pageViewModel7.couponParams.put("version", detail16.getVersion());
+                pageViewModel7.cityInfo.put("version", detail16.getVersion());
                 HomeViewModel couponViewModel = fragment.getCouponViewModel();
                 couponViewModel.bannerLive.k(3);
                 fragment.getCouponViewModel().pageIndex = 2;

@@ -48,10 +48,10 @@ public final class CouponResponseHandler extends Lambda implements OneArgFunctio
                 // The dialog state is cleared before the error is reported and shown, so the alert
                 // does not sit under it.
                 fragment.getPageViewModel().getDialogState().i(Boolean.FALSE);
-                Context context = fragment.V();
+                Context context = fragment.requireContext();
                 Intrinsics.checkNotNull(it);
                 ApiUtils.reportNetworkError(context, it);
-                AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder((AppCompatActivity) fragment.U());
+                AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder((AppCompatActivity) fragment.requireActivity());
                 DialogDismissListener positiveListener = new DialogDismissListener(alertDialogBuilder, 23);
                 DialogDismissListener negativeListener = new DialogDismissListener(alertDialogBuilder, 24);
                 alertDialogBuilder.configure(0, "Network Error", "ERROR : " + it, "", "", positiveListener, negativeListener);
@@ -60,10 +60,10 @@ public final class CouponResponseHandler extends Lambda implements OneArgFunctio
             case 1:
                 ServiceError it2 = (ServiceError) obj;
                 fragment.getPageViewModel().getDialogState().i(Boolean.FALSE);
-                Context context2 = fragment.V();
+                Context context2 = fragment.requireContext();
                 Intrinsics.checkNotNull(it2);
                 ApiUtils.reportServiceError(context2, it2);
-                AlertDialogBuilder alertDialogBuilder2 = new AlertDialogBuilder((AppCompatActivity) fragment.U());
+                AlertDialogBuilder alertDialogBuilder2 = new AlertDialogBuilder((AppCompatActivity) fragment.requireActivity());
                 DialogDismissListener positiveListener2 = new DialogDismissListener(alertDialogBuilder2, 25);
                 DialogDismissListener negativeListener2 = new DialogDismissListener(alertDialogBuilder2, 26);
                 alertDialogBuilder2.configure(0, "Service Error", "ERROR : " + it2, "", "", positiveListener2, negativeListener2);
@@ -84,31 +84,31 @@ public final class CouponResponseHandler extends Lambda implements OneArgFunctio
                 }
                 return Unit.INSTANCE;
             case 4:
-                p7.P_2 response = (p7.P_2) obj;
-                boolean success = response.a.V;
+                retrofit2.Response response = (retrofit2.Response) obj;
+                boolean success = response.isSuccessful();
                 if (success) {
                     // A successful response does nothing while the fragment's view is not created.
                     if (fragment.viewCreated) {
                         // A success that arrives without the pending flag is still shown as a
                         // download failure.
                         if (fragment.getPageViewModel().pending) {
-                            fragment.U();
-                            Fragment container = fragment.U().o().D(2131362767);
-                            androidx.fragment.app.W_2 childManager;
+                            fragment.requireActivity();
+                            Fragment container = fragment.requireActivity().getSupportFragmentManager().findFragmentById(2131362767);
+                            androidx.fragment.app.FragmentManager childManager;
                             List fragments;
                             Fragment child;
                             // If any step of the container lookup yields null, no child is chosen
                             // and nothing further happens.
-                            if (container != null && (childManager = container.n()) != null && (fragments = childManager.c.n()) != null) {
+                            if (container != null && (childManager = container.getChildFragmentManager()) != null && (fragments = childManager.getFragments()) != null) {
                                 child = (Fragment) fragments.get(0);
                             } else {
                                 child = null;
                             }
-                            if (child != null && child.v() && !child.w()) {
-                                View view = child.r0;
+                            if (child != null && child.isAdded() && !child.isHidden()) {
+                                View view = child.getView();
                                 // The child's view must be attached (non-null window token) and
                                 // VISIBLE (0), and the response must carry a body.
-                                if (view != null && view.getWindowToken() != null && child.r0.getVisibility() == 0 && response.b != null) {
+                                if (view != null && view.getWindowToken() != null && child.getView().getVisibility() == 0 && response.body() != null) {
                                     ResponseDetailModel detail = (ResponseDetailModel) fragment.getPageViewModel().cityName.d();
                                     Intrinsics.checkNotNull(detail);
                                     String couponId = detail.getCouponId();
@@ -124,15 +124,15 @@ public final class CouponResponseHandler extends Lambda implements OneArgFunctio
                                 }
                             }
                         } else {
-                            AlertDialogBuilder alertDialogBuilder3 = new AlertDialogBuilder((AppCompatActivity) fragment.U());
+                            AlertDialogBuilder alertDialogBuilder3 = new AlertDialogBuilder((AppCompatActivity) fragment.requireActivity());
                             alertDialogBuilder3.configure(0, "Download Error", "ERROR : Download fail.", "", "", new DialogDismissListener(alertDialogBuilder3, 29), null);
                             alertDialogBuilder3.show();
                         }
                     }
                 } else {
-                    AlertDialogBuilder alertDialogBuilder4 = new AlertDialogBuilder((AppCompatActivity) fragment.U());
-                    ErrorDialogListener positiveListener4 = new ErrorDialogListener(alertDialogBuilder4, 0);
-                    ErrorDialogListener negativeListener4 = new ErrorDialogListener(alertDialogBuilder4, 1);
+                    AlertDialogBuilder alertDialogBuilder4 = new AlertDialogBuilder((AppCompatActivity) fragment.requireActivity());
+                    DialogDismissListener positiveListener4 = new DialogDismissListener(alertDialogBuilder4, 0);
+                    DialogDismissListener negativeListener4 = new DialogDismissListener(alertDialogBuilder4, 1);
                     // The message embeds the response's string form.
                     alertDialogBuilder4.configure(0, "Network Error", "ERROR : " + response, "", "", positiveListener4, negativeListener4);
                     alertDialogBuilder4.show();
@@ -141,9 +141,9 @@ public final class CouponResponseHandler extends Lambda implements OneArgFunctio
             case 5:
                 // This error dialog is shown without checking the error code or status.
                 ResponseDefaultModel it5 = (ResponseDefaultModel) obj;
-                AlertDialogBuilder alertDialogBuilder5 = new AlertDialogBuilder((AppCompatActivity) fragment.U());
-                ErrorDialogListener positiveListener5 = new ErrorDialogListener(alertDialogBuilder5, 2);
-                ErrorDialogListener negativeListener5 = new ErrorDialogListener(alertDialogBuilder5, 3);
+                AlertDialogBuilder alertDialogBuilder5 = new AlertDialogBuilder((AppCompatActivity) fragment.requireActivity());
+                DialogDismissListener positiveListener5 = new DialogDismissListener(alertDialogBuilder5, 2);
+                DialogDismissListener negativeListener5 = new DialogDismissListener(alertDialogBuilder5, 3);
                 alertDialogBuilder5.configure(0, "Network Error", "ERROR : " + it5.getMessage(), "", "", positiveListener5, negativeListener5);
                 alertDialogBuilder5.show();
                 return Unit.INSTANCE;

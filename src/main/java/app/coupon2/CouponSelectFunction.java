@@ -29,7 +29,7 @@ public final class CouponSelectFunction extends Lambda implements Function1 {
         int i = ((Number) obj).intValue();
         HashMap<String, String> hashMap = new HashMap<>();
         // A null city value is sent as the text "null".
-        hashMap.put("city", String.valueOf(this.fragment.getCouponViewModel().count.get("city")));
+        hashMap.put("city", String.valueOf(this.fragment.getCouponViewModel().requestParams.get("city")));
         hashMap.put("couponId", ((ResponseMainModel.MainLocation) this.response.getRecommendCouponBooks().get(i)).getCouponId());
         this.fragment.getPageViewModel().requestCityInfo(hashMap);
         return Unit.INSTANCE;

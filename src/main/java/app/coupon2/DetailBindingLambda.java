@@ -449,7 +449,7 @@ public final class DetailBindingLambda
             );
             String message = fragment.getResources().getString(R.string.errMsg_tryAgain);
 
-            dialog.setup(
+            dialog.configure(
                     0,
                     "Service Error",
                     message,

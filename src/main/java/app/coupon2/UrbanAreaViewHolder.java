@@ -45,29 +45,29 @@ public final class UrbanAreaViewHolder extends androidx.recyclerview.widget.c0_2
 
         this.itemLayout = clVhSelectUrbanAreaListItem;
 
-        this.cityImage = binding.cityImage;
+        this.cityImage = binding.couponImage;
 
-        this.titleText = binding.titleText;
+        this.titleText = binding.couponBadge;
 
-        this.subtitleText = binding.subtitleText;
+        this.subtitleText = binding.statusText;
 
-        this.spacer = binding.spacer;
+        this.spacer = binding.space;
 
-        this.detailText = binding.detailText;
+        this.detailText = binding.subject;
 
-        this.extraText = binding.extraText;
+        this.extraText = binding.subtitleText;
 
-        this.firstButton = binding.firstButton;
+        this.firstButton = binding.expiryDate;
 
-        this.secondButton = binding.secondButton;
+        this.secondButton = binding.reviewCount;
 
-        this.firstLabel = binding.firstLabel;
+        this.firstLabel = binding.infoCount;
 
-        this.secondLabel = binding.secondLabel;
+        this.secondLabel = binding.bookmarkCount;
 
-        this.thirdLabel = binding.thirdLabel;
+        this.thirdLabel = binding.shareCount;
 
-        this.closeButton = binding.closeButton;
+        this.closeButton = binding.deleteButton;
 
     }
 

@@ -23,7 +23,7 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class ZipCacheCoroutine
         extends SuspendLambda
-        implements Function2 {
+        implements Function2<Object, Object, Object> {
 
     public final CouponBookFragment fragment;
 
@@ -72,7 +72,7 @@ public final class ZipCacheCoroutine
         // For coupon id "123" the archive name is "123.mBook.zip".
         fileName = ((ResponseDetailModel) detail).getCouponId() + ".mBook.zip";
         Intrinsics.checkNotNull(dirPath);
-        FieldElement.unzipToCache(context, fileName, dirPath);
+        FieldElement.isSupportJS(context, fileName, dirPath);
         fragment
                 .getPageViewModel()
                 .getDialogState()

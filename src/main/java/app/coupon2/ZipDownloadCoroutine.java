@@ -23,7 +23,7 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class ZipDownloadCoroutine
         extends SuspendLambda
-        implements Function2 {
+        implements Function2<Object, Object, Object> {
 
     public final CouponBookFragment fragment;
 
@@ -72,7 +72,7 @@ public final class ZipDownloadCoroutine
         // A coupon id of "123" gives "123.mBook.zip".
         String fileName = ((ResponseDetailModel) detail).getCouponId() + ".mBook.zip";
         Intrinsics.checkNotNull(dirPath);
-        FieldElement.unzipToCache(context, fileName, dirPath);
+        FieldElement.isSupportJS(context, fileName, dirPath);
         fragment
                 .getPageViewModel()
                 .getDialogState()

@@ -1,7 +1,7 @@
 package app.auth.observers;
 
 import app.coupon2.ContentListAdapter;
-import app.coupon2.ContentListener;
+import app.coupon2.UrbanAreaItemListener;
 import app.coupon2.SelectUrbanAreaFragment;
 import app.listeners.DialogDismissListener;
 import app.dialog.AlertDialogBuilder;
@@ -26,14 +26,14 @@ import java.util.HashMap;
 public final class ItemClickListener implements View.OnClickListener {
     // 0: open a bookmark, 1: delete a bookmark, otherwise: open a coupon book of a city
     public final int kind;
-    public final D_2 owner;
+    public final Object owner;
     /**
      * Position fixed when the row was bound; it is used as an index into the list that is current
      * when the click happens.
      */
     public final int position;
 
-    public ItemClickListener(D_2 owner, int position, int kind) {
+    public ItemClickListener(Object owner, int position, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.position = position;
@@ -42,7 +42,7 @@ public final class ItemClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int i = this.kind;
-        D_2 adapter = this.owner;
+        Object adapter = this.owner;
         switch (i) {
             case 0:
                 // Opening a bookmark builds new request params from the entry at position, with
@@ -93,14 +93,14 @@ public final class ItemClickListener implements View.OnClickListener {
                 // clicked row. Only couponId is read from mainCityList at position.
                 ContentListAdapter contentListAdapter = (ContentListAdapter) adapter;
                 t6.j_2.f(contentListAdapter, "this$0");
-                ContentListener contentListener = (ContentListener) contentListAdapter.listener;
+                UrbanAreaItemListener contentListener = (UrbanAreaItemListener) contentListAdapter.listener;
                 if (contentListener != null) {
                     SelectUrbanAreaFragment selectUrbanAreaFragment = (SelectUrbanAreaFragment) contentListener;
                     HashMap hashMap2 = new HashMap();
                     Object city = selectUrbanAreaFragment.getCouponBookViewModel().requestParams.get("city");
                     t6.j_2.c(city);
                     hashMap2.put("city", city);
-                    Object value3 = selectUrbanAreaFragment.getUrbanAreaViewModel().mainCityList.d();
+                    Object value3 = selectUrbanAreaFragment.getUrbanAreaViewModel().tertiaryData.d();
                     t6.j_2.c(value3);
                     hashMap2.put("couponId", ((ResponseCouponBookModel) ((ResponseCouponBookModel.ResponseMainCityListModel) value3).getCouponBooks().get(this.position)).getCouponId());
                     selectUrbanAreaFragment.getCouponBookViewModel().setRequestParams(hashMap2);
