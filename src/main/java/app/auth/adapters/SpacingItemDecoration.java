@@ -27,10 +27,10 @@ public final class SpacingItemDecoration extends J_2 {
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(recyclerView, "parent");
         Intrinsics.checkNotNullParameter(state, "state");
-        c0_2 holder = RecyclerView.M(view);
+        RecyclerView.ViewHolder holder = recyclerView.getChildViewHolder(view);
         int adapterPosition;
         if (holder != null) {
-            adapterPosition = holder.b();
+            adapterPosition = holder.getAbsoluteAdapterPosition();
         } else {
             // With -1, -1 % spanCount is -1 and column becomes 0, so left spacing is applied and
             // top spacing is not.

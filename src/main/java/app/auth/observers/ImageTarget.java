@@ -8,6 +8,7 @@ import app.coupon2.UrbanAreaViewHolder;
 import app.notifications.ui.NotificationViewHolder;
 
 import app.databinding.UrbanAreaBinding;
+import app.common.MyAccountBinding;
 
 import android.graphics.drawable.Drawable;
 
@@ -102,9 +103,9 @@ public final class ImageTarget implements RequestListener<Drawable> {
                 {
                     Drawable drawable = (Drawable) o;
                     try {
-                        UrbanAreaBinding urbanAreaBinding = ((MyAccountFragment) this.target).binding;
+                        MyAccountBinding urbanAreaBinding = ((MyAccountFragment) this.target).binding;
                         t6.j_2.c(urbanAreaBinding);
-                        ((ShapeableImageView) urbanAreaBinding.coverImage).setImageDrawable(drawable);
+                        ((ShapeableImageView) urbanAreaBinding.imageView).setImageDrawable(drawable);
                     } catch (Exception exception) {
                         s7.a_2.b();
                     }
@@ -130,15 +131,15 @@ public final class ImageTarget implements RequestListener<Drawable> {
             case 5:
                 MyAccountFragment fragment = (MyAccountFragment) this.target;
                 try {
-                    UrbanAreaBinding urbanAreaBinding = fragment.binding;
+                    MyAccountBinding urbanAreaBinding = fragment.binding;
                     t6.j_2.c(urbanAreaBinding);
-                    ((ShapeableImageView) urbanAreaBinding.coverImage).setVisibility(4);
-                    UrbanAreaBinding urbanAreaBinding2 = fragment.binding;
+                    ((ShapeableImageView) urbanAreaBinding.imageView).setVisibility(4);
+                    MyAccountBinding urbanAreaBinding2 = fragment.binding;
                     t6.j_2.c(urbanAreaBinding2);
-                    ((ShapeableImageView) urbanAreaBinding2.defaultCoverImage).setVisibility(0);
-                    UrbanAreaBinding urbanAreaBinding3 = fragment.binding;
+                    ((ShapeableImageView) urbanAreaBinding2.secondImageView).setVisibility(0);
+                    MyAccountBinding urbanAreaBinding3 = fragment.binding;
                     t6.j_2.c(urbanAreaBinding3);
-                    ((ShapeableImageView) urbanAreaBinding3.defaultCoverImage).setImageResource(R.drawable.ic_default_physical_cover_image);
+                    ((ShapeableImageView) urbanAreaBinding3.secondImageView).setImageResource(R.drawable.ic_default_physical_cover_image);
                     return;
                 } catch (Exception exception) {
                     s7.a_2.b();
