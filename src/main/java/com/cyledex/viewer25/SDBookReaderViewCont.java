@@ -19,7 +19,7 @@ import android.view.animation.Interpolator;
 import android.widget.Scroller;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.X_2;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.d0_2;
 import androidx.viewpager.widget.ViewPager;
 
@@ -107,14 +107,14 @@ public class SDBookReaderViewCont {
 
         // Zoom is enabled while the page is pending or while the fitted size exceeds the screen in
         // either dimension.
-        if (this.currentPage != null && (this.currentPage.pending || screenSize.width < scaled.width || screenSize.height < scaled.height)) {
+        if (this.currentPage != null && (this.currentPage.pending || screenSize.mWidth < scaled.mWidth || screenSize.mHeight < scaled.mHeight)) {
             this.activity.zoomEnabled = true;
         } else {
             this.activity.zoomEnabled = false;
         }
 
         // Applied to every cached page. A page 2000 wide fitted to 1000 gives a scale of 0.5.
-        scale = scaled.width / pageSize.width;
+        scale = scaled.mWidth / pageSize.mWidth;
 
         Collection c = pageMap.values();
         SDPage[] pages = (SDPage[]) c.toArray(new SDPage[c.size()]);
@@ -152,8 +152,8 @@ public class SDBookReaderViewCont {
         // Margins split the leftover space and give the odd pixel to the right or bottom. A screen
         // 1080 wide with a fitted width of 1075 gives left 2 and right 3. When the page is wider
         // than the screen, both margins stay 0.
-        if (screen.width >= scaled.width) {
-            int padding = (int) screen.width - (int) scaled.width;
+        if (screen.mWidth >= scaled.mWidth) {
+            int padding = (int) screen.mWidth - (int) scaled.mWidth;
             left = (int) (padding / 2);
             if (padding % 2 == 1) {
                 right = left + 1;
@@ -162,8 +162,8 @@ public class SDBookReaderViewCont {
             }
         }
 
-        if (screen.height >= scaled.height) {
-            int padding = (int) screen.height - (int) scaled.height;
+        if (screen.mHeight >= scaled.mHeight) {
+            int padding = (int) screen.mHeight - (int) scaled.mHeight;
             top = (int) (padding / 2);
             if (padding % 2 == 1) {
                 bottom = top + 1;
@@ -181,8 +181,8 @@ public class SDBookReaderViewCont {
         layoutParams.setMargins(left, top, right, bottom);
         imageViewTemp.setLayoutParams(layoutParams);
 
-        imageViewTemp.setPivotX(screenSize.width/2);
-        imageViewTemp.setPivotY(screenSize.height/2);
+        imageViewTemp.setPivotX(screenSize.mWidth/2);
+        imageViewTemp.setPivotY(screenSize.mHeight/2);
 
         // A layout pass always resets pinch zoom to 1.0.
         imageViewTemp.setScaleX(1.0f);
@@ -280,7 +280,7 @@ public class SDBookReaderViewCont {
         if (!this.viewPager.pagingEnabled) {
             this.viewPager.pagingEnabled = true;
             // Notify the adapter so that the pages are rebuilt
-            a_2 adapter = this.viewPager.getAdapter();
+            a_2 adapter = new a_2(this.viewPager.getAdapter());
             synchronized (adapter) {
                 DataSetObserver observer = adapter.b;
                 if (observer != null) {
@@ -412,7 +412,7 @@ public class SDBookReaderViewCont {
 
     public class SDViewPagerAdapter extends d0_2 {
 
-        public SDViewPagerAdapter(X_2 fm) {
+        public SDViewPagerAdapter(FragmentManager fm) {
             super(fm);
         }
 
@@ -487,7 +487,7 @@ public class SDBookReaderViewCont {
                             }
                             Log.d("asdf", "handleMessage: DOWN");
                             if (hit) {
-                                viewPager.v(targetPage, false);
+                                viewPager.setCurrentItem(targetPage, false);
                             }
                         } else {
                             int targetPage = -1;
@@ -525,7 +525,7 @@ public class SDBookReaderViewCont {
                             Log.d("asdf", "handleMessage: UP");
                             // A target of -1 leaves the pager where it is.
                             if (targetPage > -1) {
-                                viewPager.v(targetPage, false);
+                                viewPager.setCurrentItem(targetPage, false);
                             }
 
                         }
@@ -541,7 +541,7 @@ public class SDBookReaderViewCont {
                         CommonUse.printLogD("disable_viewpager");
                         if (viewPager.pagingEnabled) {
                             viewPager.pagingEnabled = false;
-                            a_2 adapter = viewPager.getAdapter();
+                            a_2 adapter = new a_2(viewPager.getAdapter());
                             synchronized (adapter) {
                                 DataSetObserver observer = adapter.b;
                                 if (observer != null) {
@@ -595,6 +595,10 @@ public class SDBookReaderViewCont {
             // Scale the requested duration
             super.startScroll(startX, startY, dx, dy, (int) (duration * this.durationScale));
         }
+    }
+
+    public enum mEnum_SDBookReaderCont_Handler {
+        draw;
     }
 
 }

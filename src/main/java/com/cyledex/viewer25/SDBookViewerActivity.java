@@ -45,6 +45,7 @@ import com.cyledex.mbookviewer.CommonUse;
 import com.cyledex.mbookviewer.DataWarehouse;
 import com.cyledex.mbookviewer.PrintLog;
 import com.cyledex.viewer25.Items.SDPage;
+import com.prilania.android.R;
 
 import org.w3c.dom.Document;
 
@@ -316,7 +317,7 @@ public class SDBookViewerActivity extends FragmentActivity {
         mbook.activity = this;
         mbook.sections = new ArrayList<SDSection>();
         mbook.pages = new ArrayList<SDPage>();
-        mbook.tocItems = new ArrayList<SDTOCItem>();
+        mbook.tocItems = new ArrayList<SDTocItem>();
         book = mbook;
 
         mbook.bookFolder = xmlPath;
@@ -345,7 +346,7 @@ public class SDBookViewerActivity extends FragmentActivity {
                 int pageCount = sectionPages.size();
                 for (int eachPage = 0; eachPage < pageCount; eachPage++) {
                     SDPage page = (SDPage) sectionPages.get(eachPage);
-                    page.pending = !section.book.pageSize.scaledBy(section.scale).equals(page.mFrame.size);
+                    page.pending = !section.book.pageSize.scale(section.scale).equals(page.mFrame.size);
                     page.initialize();
                 }
             }
@@ -407,13 +408,13 @@ public class SDBookViewerActivity extends FragmentActivity {
                     bookReader.viewPager = viewPager;
 
                     try {
-                        Field mScroller = ViewPager.class.getDeclaredField("Q");
+                        Field mScroller = ViewPager.class.getDeclaredField("mScroller");
                         mScroller.setAccessible(true);
-                        Field sInterpolator = ViewPager.class.getDeclaredField("M0");
+                        Field sInterpolator = ViewPager.class.getDeclaredField("sInterpolator");
                         sInterpolator.setAccessible(true);
                         Interpolator interpolator = (Interpolator) sInterpolator.get(null);
 
-                        bookReader.pageScroller = new SDBookReaderViewCont.SDPageScroller(this, interpolator);
+                        bookReader.pageScroller = bookReader.new SDPageScroller(this, interpolator);
                         bookReader.pageScroller.durationScale = 1.0f;
 
                         mScroller.set(bookReader.viewPager, bookReader.pageScroller);
@@ -426,7 +427,7 @@ public class SDBookViewerActivity extends FragmentActivity {
                     bookReader.viewPager.setOnPageChangeListener(bookReader.pageChangeListener);
 
                     bookReader.currentPage = (SDPage) bookReader.book.pages.get(0);
-                    SDBookReaderViewCont.pageSize = bookReader.book.pageSize.scaledBy(bookReader.currentPage.mCorrectedScaleFactor);
+                    SDBookReaderViewCont.pageSize = bookReader.book.pageSize.scale(bookReader.currentPage.mCorrectedScaleFactor);
 
                     SDBookReaderViewCont.messageHandler = bookReader.new MainActivityMessageHandler();
 
@@ -477,7 +478,7 @@ public class SDBookViewerActivity extends FragmentActivity {
                         }
                     });
                 }
-                toolbarCont.book3 = m_book;
+                toolbarCont.book = m_book;
                 toolbarCont.sections = m_book.sections;
                 toolbarCont.tocItems = m_book.tocItems;
 
@@ -494,7 +495,7 @@ public class SDBookViewerActivity extends FragmentActivity {
                 toolbarCont.bookmarkListToggle.setOnCheckedChangeListener(toolbarCont);
 
                 ToggleButton viewMode = (ToggleButton) topbarView.findViewById(R.id.btnViewMode);
-                toolbarCont.viewModeToggle = viewMode;
+                toolbarCont.thumbnailToggle = viewMode;
                 viewMode.setOnCheckedChangeListener(toolbarCont);
 
                 toolbarCont.sectionToggle = (ToggleButton) topbarView.findViewById(R.id.SLtopbarbtnSections);
@@ -508,7 +509,7 @@ public class SDBookViewerActivity extends FragmentActivity {
                     viewMode.setVisibility(View.GONE);
                 }
 
-                toolbarCont.bookmarks = new ArrayList<SDBookmark>();
+                toolbarCont.bookmarks = new ArrayList<SDToolbarViewCont.BookmarkInfoData>();
                 {
                     toolbarCont.reloadBookmarks();
                 }
@@ -525,21 +526,21 @@ public class SDBookViewerActivity extends FragmentActivity {
 
                     @Override
                     public void onItemClick(AdapterView<?> arg0, final View arg1, final int position, final long id) {
-                        SDBookmark data = (SDBookmark) arg1.findViewById(R.id.SLcellBookmarkData).getTag();
-                        SDMBook mbookSection = toolbarCont.book3;
+                        SDToolbarViewCont.BookmarkInfoData data = (SDToolbarViewCont.BookmarkInfoData) arg1.findViewById(R.id.SLcellBookmarkData).getTag();
+                        SDMBook mbookSection = toolbarCont.book;
 
-                        int offset = data.pageNumber;
+                        int offset = Integer.parseInt(data.pageNo);
                         if (mbookSection.isDualMode()) {
                             int sectionPageIndex = 0;
                             int sectionPageCount = 0;
                             offset = 0;
-                            for (SDSection section : mbookSection.sections) {
+                            for (SDSection section : (ArrayList<SDSection>) mbookSection.sections) {
                                 sectionPageIndex = offset;
                                 sectionPageCount = section.pageCount();
                                 offset += (sectionPageCount + 1) / 2;
 
-                                if (offset > data.pageNumber) {
-                                    offset = sectionPageIndex + (data.pageNumber - sectionPageIndex) * 2;
+                                if (offset > Integer.parseInt(data.pageNo)) {
+                                    offset = sectionPageIndex + (Integer.parseInt(data.pageNo) - sectionPageIndex) * 2;
                                     offset -= sectionPageIndex;
 
                                     if (offset < sectionPageCount - 1)
@@ -567,22 +568,22 @@ public class SDBookViewerActivity extends FragmentActivity {
                 listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                     @Override
                     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                        SDTOCItem data = (SDTOCItem) view.findViewById(R.id.SLtocCellData).getTag();
-                        SDMBook mbookTOC = toolbarCont.book3;
+                        SDTocItem data = (SDTocItem) view.findViewById(R.id.SLtocCellData).getTag();
+                        SDMBook mbookTOC = toolbarCont.book;
 
-                        int offset = data.pageNumber;
+                        int offset = data.level;
                         if (mbookTOC.isDualMode()) {
                             int sectionPageIndex = 0;
                             int sectionPageCount = 0;
                             offset = 0;
-                            for (SDSection section : mbookTOC.sections) {
+                            for (SDSection section : (ArrayList<SDSection>) mbookTOC.sections) {
                                 sectionPageIndex = offset;
                                 sectionPageCount = section.pageCount();
                                 // offset 계산은 먼저 해주고
                                 offset += (sectionPageCount + 1) / 2;
 
-                                if (offset > data.pageNumber) {
-                                    offset = sectionPageIndex + (data.pageNumber - sectionPageIndex) * 2;
+                                if (offset > data.level) {
+                                    offset = sectionPageIndex + (data.level - sectionPageIndex) * 2;
                                     offset -= sectionPageIndex;
 
                                     if (offset < sectionPageCount - 1)
@@ -592,7 +593,7 @@ public class SDBookViewerActivity extends FragmentActivity {
                                 }
                             }
                         }
-                        if (data.pageNumber > 0) {
+                        if (data.level > 0) {
                             CommonUse.sendMessage(SDBookReaderViewCont.messageHandler, offset, 0, 0,
                                     SDBookReaderViewCont.mEnum_SDBookReaderCont_Handler.draw);
                         }
@@ -847,7 +848,7 @@ public class SDBookViewerActivity extends FragmentActivity {
                 // toggle thumbnail_cont & topbar_cont
                 {
                     SDPage currentPage = readerViewCont.currentPage;
-                    if ( currentPage.hasCustomToolbar ) {
+                    if ( currentPage.customToolbar ) {
                         // custom toolbar
                         SDCustomToolbarCont customToolbar = currentPage.toolbarCont;
                         View toolbar = customToolbar.toolbarView;

@@ -49,11 +49,11 @@ public class SDPageBaseView extends SDView {
 				// Limit equals the view size minus the visible area in unscaled units, plus 1. For
 				// example, with width 1000, screen 800, no margin and scale 2, the limit is 1000 -
 				// 400 + 1 = 601.
-				maxScrollX = pageView.getWidth() - (SDBookReaderViewCont.screenSize.x - SDBookReaderViewCont.horizontalMargin) / SDBookReaderViewCont.scale + 1.0F;
-				maxScrollY = pageView.getHeight() - (SDBookReaderViewCont.screenSize.y - SDBookReaderViewCont.verticalMargin) / SDBookReaderViewCont.scale + 1.0F;
+				maxScrollX = pageView.getWidth() - (SDBookReaderViewCont.screenSize.mWidth - SDBookReaderViewCont.horizontalMargin) / SDBookReaderViewCont.scale + 1.0F;
+				maxScrollY = pageView.getHeight() - (SDBookReaderViewCont.screenSize.mHeight - SDBookReaderViewCont.verticalMargin) / SDBookReaderViewCont.scale + 1.0F;
 			} else {
-				maxScrollX = pageView.getWidth() - SDBookReaderViewCont.pageSize.width + 1.0F;
-				maxScrollY = pageView.getHeight() - SDBookReaderViewCont.pageSize.height + 1.0F;
+				maxScrollX = pageView.getWidth() - SDBookReaderViewCont.pageSize.mWidth + 1.0F;
+				maxScrollY = pageView.getHeight() - SDBookReaderViewCont.pageSize.mHeight + 1.0F;
 			}
 
 			// Shrink the scroll distance until the page stays within its scrollable range

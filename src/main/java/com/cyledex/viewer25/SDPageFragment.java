@@ -25,13 +25,17 @@ public class SDPageFragment extends Fragment {
 
 	}
 
+	public SDPageFragment(int contentLayoutId) {
+		super(contentLayoutId);
+	}
+
 	@Override
 	public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
 		try {
 			// setActivity is called only when the page has no base view yet.
 			if (page.mBaseView == null) {
-				page.setActivity(m());
+				page.setActivity(getActivity());
 			}
 			((SDPageBaseView)page.mBaseView).setScale(SDBookReaderViewCont.scale);
 			// setBackground exists from API 16, so older versions use setBackgroundDrawable. The
@@ -41,7 +45,7 @@ public class SDPageFragment extends Fragment {
 			} else {
 				((SDPageBaseView)page.mBaseView).setBackground(new BitmapDrawable(BitmapFactory.decodeFile(page.thumbPath)));
 			}
-			layout = new FrameLayout(m());
+			layout = new FrameLayout(getActivity());
 			layout.addView(page.mBaseView);
 		} catch (Exception e) {
 			e.printStackTrace();

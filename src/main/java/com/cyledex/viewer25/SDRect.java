@@ -25,7 +25,7 @@ public class SDRect {
 		String[] values = params.split(",");
 		if(values.length == 4) {
 			this.origin = new SDPoint(values[0], values[1]);
-			this.size = new SDSize(values[2], values[3]);
+			this.size = new SDSize(Float.parseFloat(values[2]), Float.parseFloat(values[3]));
 		} else if(values.length == 2) {
 			this.origin = new SDPoint(values[0], values[1]);
 			this.size = new SDSize(0, 0);
@@ -47,8 +47,8 @@ public class SDRect {
 			frame.size = size;
 			frame.origin.x = Math.round(frame.origin.x);
 			frame.origin.y = Math.round(frame.origin.y);
-			frame.size.width = Math.round(frame.size.width);
-			frame.size.height = Math.round(frame.size.height);
+			frame.size.mWidth = Math.round(frame.size.mWidth);
+			frame.size.mHeight = Math.round(frame.size.mHeight);
 			return frame;
         }
 	}

@@ -7,7 +7,7 @@ import android.view.MotionEvent;
 import androidx.viewpager.widget.ViewPager;
 
 public class SDViewPager25 extends ViewPager {
-	public boolean swipeEnabled = true;
+	public boolean pagingEnabled = true;
 
 	public SDViewPager25(Context context, AttributeSet attrs) {
 		super(context, attrs);
@@ -17,7 +17,7 @@ public class SDViewPager25 extends ViewPager {
 	public final boolean onInterceptTouchEvent(MotionEvent event) { 
 		// While swiping is off, touches are neither intercepted nor consumed, so they reach other
 		// views.
-		if (this.swipeEnabled) {
+		if (this.pagingEnabled) {
 			return super.onInterceptTouchEvent(event);
 		}    
 		else {
@@ -29,7 +29,7 @@ public class SDViewPager25 extends ViewPager {
 	public final boolean onTouchEvent(MotionEvent event) {
 		try
 		{
-			if (this.swipeEnabled) {
+			if (this.pagingEnabled) {
 				super.onTouchEvent(event);
 				// Returns true whatever super returned, so the pager keeps the rest of the
 				// gesture.
