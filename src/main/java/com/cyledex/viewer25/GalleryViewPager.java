@@ -59,7 +59,7 @@ public class GalleryViewPager extends ViewPager {
                         return true;
                     }
                     return false;
-                } else if (getCurrentItem() == getAdapter().c() -1) {
+                } else if (getCurrentItem() == getAdapter().getCount() -1) {
                     float minDist = 20f;
                     if (touchDownX >= ev.getX()+minDist) {
                         CommonUse.sendMessage("GalleryViewPager-onTouchEvent-ACTION_MOVE_L : enable_viewpager", SDBookReaderViewCont.messageHandler, 3, 0, 0, 0);
@@ -83,12 +83,7 @@ public class GalleryViewPager extends ViewPager {
 
     public final void initVerticalMode() {
         // Pages are repopulated only when no transformer was set before
-        boolean needsInvalidate = E0 == null;
-        E0 = new VerticalPageTransformer();
-        setChildrenDrawingOrderEnabled(true);
-        G0 = 2;
-        F0 = 2;
-        if (needsInvalidate) q();
+        setPageTransformer(true, new VerticalPageTransformer());
         setOverScrollMode(OVER_SCROLL_NEVER);
     }
 

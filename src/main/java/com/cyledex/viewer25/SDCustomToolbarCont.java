@@ -103,6 +103,6 @@ public class SDCustomToolbarCont extends SDViewController {
 
 		sdItem.getParentPage().mBaseView.addFramedView(view, sdItem.mFrame);
 
-		CommonUse.printLogD(new StringBuilder("SDTopbarViewContHandler CustomToolbar Animation x=").append(sdItem.mFrame.origin.x).append(", ").append("w=").append(sdItem.mFrame.size.width).append(", y=").append(sdItem.mFrame.origin.y).toString());
+		CommonUse.printLogD(new StringBuilder("SDTopbarViewContHandler CustomToolbar Animation x=").append(sdItem.mFrame.origin.x).append(", ").append("w=").append(sdItem.mFrame.size.mWidth).append(", y=").append(sdItem.mFrame.origin.y).toString());
 	}
 }

@@ -24,7 +24,7 @@ public class SDMBook {
 
 	public ArrayList pages;
 	public int pageCount;
-	public ArrayList sections;
+	public ArrayList<SDSection> sections;
 	public ArrayList tocItems;
 	public String title;
 	public SDSize pageSize;
@@ -225,6 +225,11 @@ public class SDMBook {
 				}
 			}
 		}
+	}
+
+	// The reader lays out one page per screen, so pages are never paired into spreads.
+	public final boolean isDualMode() {
+		return false;
 	}
 
 	public enum enmViewMode {

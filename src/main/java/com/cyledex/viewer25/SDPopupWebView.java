@@ -1,5 +1,6 @@
 package com.cyledex.viewer25;
 
+import com.prilania.android.R;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;

@@ -49,6 +49,9 @@ public class SDSection {
 
 	public float scale;
 
+	public int pageCount() {
+		return numberOfPages;
+	}
 
 	/** 지정한 이름을 가진 노드 찾아주기 */
 	public static Node findChild(Node parent, String name) {
@@ -263,7 +266,7 @@ public class SDSection {
 				// page에 기본 특성 set 해주기
 				page.mFrame = new SDRect(0,0,pageSize.mWidth,pageSize.mHeight);
 				page.mCorrectedScaleFactor = scale;
-				page.parentSection = this;
+				page.section = this;
 
 				pages.add(page);			// 페이지 추가하기
 			}

@@ -1,5 +1,6 @@
 package com.cyledex.viewer25;
 
+import com.prilania.android.R;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
@@ -129,7 +130,7 @@ public class SDThumbnailsViewCont extends SDViewController{
 				setThumbLabel(holder);
 			}catch(Exception e)
 			{
-				PrintLog.print(e);
+				PrintLog.printException(e);
 			}
 			return view;
 		}

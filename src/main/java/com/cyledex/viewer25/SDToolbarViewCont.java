@@ -1,5 +1,6 @@
 package com.cyledex.viewer25;
 
+import com.prilania.android.R;
 import android.content.res.Configuration;
 import android.database.Cursor;
 import android.os.Handler;

@@ -1,5 +1,6 @@
 package com.cyledex.viewer25;
 
+import com.prilania.android.R;
 import android.app.AlertDialog;
 import android.view.LayoutInflater;
 import android.view.View;

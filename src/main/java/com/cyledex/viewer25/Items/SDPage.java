@@ -150,7 +150,7 @@ public class SDPage extends SDItemsBox {
 
 		if(customToolbar && toolbarKey != null && !toolbarKey.equals("")) {
 			toolbarItem = BoxitemForKey(toolbarKey);
-			CommonUse.printLogD("statusToShown setCustomToolbar " + toolbarKey + " is " + toolbarItem + ", x=" + toolbarItem.mFrame.topLeft.x);
+			CommonUse.printLogD("statusToShown setCustomToolbar " + toolbarKey + " is " + toolbarItem + ", x=" + toolbarItem.mFrame.origin.x);
 			toolbarCont = new SDCustomToolbarCont(mActivity, toolbarItem, toolbarPosition);
 		}
 		
