@@ -119,8 +119,8 @@ public class SDPopUpImage extends SDAction
 		else {
 			// With no Location the image is centred. A 1024-wide view and a 600-wide image give
 			// left = 212.
-			float left = (actionBox.getParentPage().layoutInfo.viewSize.width - opts.outWidth) / 2.0F;
-			float pageHeight =  actionBox.getParentPage().layoutInfo.viewSize.height;
+			float left = (com.cyledex.viewer25.SDBookReaderViewCont.pageSize.mWidth - opts.outWidth) / 2.0F;
+			float pageHeight =  com.cyledex.viewer25.SDBookReaderViewCont.pageSize.mHeight;
 			imgSDRect = new SDRect((left),(pageHeight-opts.outHeight)/2, opts.outWidth, opts.outHeight);
 
 		}
@@ -166,16 +166,16 @@ public class SDPopUpImage extends SDAction
 			// new origin.
 			SDRect frm = aItem.mFrame;
 			if (this.scale != 0) {
-				frm.size.width = Math.round(frm.size.width * this.scale);
-				frm.size.height = Math.round(frm.size.height * this.scale);
+				frm.size.mWidth = Math.round(frm.size.mWidth * this.scale);
+				frm.size.mHeight = Math.round(frm.size.mHeight * this.scale);
 			}
 			if (this.location != null)
 				frm.origin = location;
 			else {
-				frm.origin.x = (actionBox.getParentPage().layoutInfo.viewSize.width
-						- frm.size.width) / 2.0F;
-				frm.origin.y = (actionBox.getParentPage().layoutInfo.viewSize.height
-						- frm.size.height) / 2.0F;
+				frm.origin.x = (com.cyledex.viewer25.SDBookReaderViewCont.pageSize.mWidth
+						- frm.size.mWidth) / 2.0F;
+				frm.origin.y = (com.cyledex.viewer25.SDBookReaderViewCont.pageSize.mHeight
+						- frm.size.mHeight) / 2.0F;
 			}
 
 			popupView.addFramedView(view, frm);

@@ -60,7 +60,7 @@ public class SDSimpleAction extends SDAction
 					
 				{
                     if(item instanceof SDSlide)
-                        ((SDSlide)item).handleCommand(3);
+                        ((SDSlide)item).handleSlideMessage(3);
 					else if(item instanceof SDVideo)
 						((SDVideo)item).performAction(3);
 					else if(item instanceof SDAudio)
@@ -78,7 +78,7 @@ public class SDSimpleAction extends SDAction
                     if(item instanceof SDWebBox)
 					    ((SDWebBox)item).navigateHistory(4);
                     else if(item instanceof SDSlide)
-                        ((SDSlide)item).handleCommand(4);
+                        ((SDSlide)item).handleSlideMessage(4);
 				}
 			break;
 
@@ -90,7 +90,7 @@ public class SDSimpleAction extends SDAction
                     if(item instanceof SDWebBox)
                         ((SDWebBox)item).navigateHistory(5);
                     else if(item instanceof SDSlide)
-                        ((SDSlide)item).handleCommand(5);
+                        ((SDSlide)item).handleSlideMessage(5);
 				}
 			break;
 
@@ -103,7 +103,7 @@ public class SDSimpleAction extends SDAction
 					else if(item instanceof SDAudio)
 						((SDAudio)item).handleAction(8);
                     else if(item instanceof SDSlide)
-                        ((SDSlide)item).handleCommand(8);
+                        ((SDSlide)item).handleSlideMessage(8);
                 }
                 break;
 
@@ -115,7 +115,7 @@ public class SDSimpleAction extends SDAction
 					else if(item instanceof SDAudio)
 						((SDAudio)item).handleAction(9);
                     else if(item instanceof SDSlide)
-                    ((SDSlide)item).handleCommand(9);
+                    ((SDSlide)item).handleSlideMessage(9);
                 }
 			break;
             case 10:
@@ -126,7 +126,7 @@ public class SDSimpleAction extends SDAction
 					else if(item instanceof SDAudio)
 						((SDAudio)item).handleAction(10);
                     else if(item instanceof SDSlide)
-                        ((SDSlide)item).handleCommand(10);
+                        ((SDSlide)item).handleSlideMessage(10);
                 }
 			break;
 		}

@@ -293,9 +293,9 @@ public class SDActionBox extends SDItem {
 
 		if(name.equals("DefImage") == true) {
 			// Plain concatenation: basePath must already end with a separator.
-			defImagePath = getParentPage().book.basePath + value;
+			defImagePath = getParentPage().section.book.bookFolder + value;
 		}else if(name.equals("AltImage") == true){
-			altImagePath = getParentPage().book.basePath + value;
+			altImagePath = getParentPage().section.book.bookFolder + value;
 		}else if(name.equals("GroupID") == true){
 		}else if(name.equals("Action") == true) {
 			// Keeps a single Action only while the list is empty. An ActionList still appends

@@ -49,8 +49,8 @@ public class SDAudio extends SDItem {
 					if(SDAudio.this.playImagePath != null) {
 						reloadPlayImage();
 					}
-					if(getParentPage().eventHandler != null) {
-						getParentPage().eventHandler.sendEmptyMessage(0);
+					if(getParentPage().endMessageHandler != null) {
+						getParentPage().endMessageHandler.sendEmptyMessage(0);
 					}
 					
 					getParentPage().playingItems.remove(mID);
@@ -198,7 +198,7 @@ public class SDAudio extends SDItem {
 			
 			
 			// The frame size is truncated to whole pixels.
-			ViewGroup.MarginLayoutParams params = new FrameLayout.LayoutParams((int)mFrame.size.width, (int)mFrame.size.height);
+			ViewGroup.MarginLayoutParams params = new FrameLayout.LayoutParams((int)mFrame.size.mWidth, (int)mFrame.size.mHeight);
 			params.setMargins(0, 0, 0, 0);
 			container.addView(audioView, params);
 

@@ -49,11 +49,9 @@ public class SDItem implements Statusable {
 	}
 	public void resume(){};
 	public void onPause(){};
-	@Override
 	public void statusDidShow() {
 		
 	};
-	@Override
 	public void statusDidPrepare() {
 		
 	}

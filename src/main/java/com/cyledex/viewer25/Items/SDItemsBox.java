@@ -84,16 +84,16 @@ public class SDItemsBox extends SDItem {
         if (TextUtils.isEmpty(this.mImagePath)) {
             this.mBackgroundImgRect = this.mFrame;
         } else {
-            this.mBackgroundImgRect = new SDRect(0.0F, 0.0F, this.mFrame.size.width, this.mFrame.size.height);
+            this.mBackgroundImgRect = new SDRect(0.0F, 0.0F, this.mFrame.size.mWidth, this.mFrame.size.mHeight);
             // Height is tested first, so a frame that is both too tall and too wide is split only
             // vertically. mnScreenWidth is the slice limit on either axis.
-            if (this.mBackgroundImgRect.size.height > (float)DataWarehouse.mnScreenWidth) {
+            if (this.mBackgroundImgRect.size.mHeight > (float)DataWarehouse.mnScreenWidth) {
                 // The slice count is rounded up. Example: a height of 2500 with mnScreenWidth 1080
                 // gives ceil(2.31) = 3 slices of 1080, 1080 and 340, at offsets 0, 1080 and 2160.
-                this.mSlideImgSize = (int)Math.ceil((double)(this.mBackgroundImgRect.size.height / (float)DataWarehouse.mnScreenWidth));
+                this.mSlideImgSize = (int)Math.ceil((double)(this.mBackgroundImgRect.size.mHeight / (float)DataWarehouse.mnScreenWidth));
                 type = 1;
-            } else if (this.mBackgroundImgRect.size.width > (float)DataWarehouse.mnScreenWidth) {
-                this.mSlideImgSize = (int)Math.ceil((double)(this.mBackgroundImgRect.size.width / (float)DataWarehouse.mnScreenWidth));
+            } else if (this.mBackgroundImgRect.size.mWidth > (float)DataWarehouse.mnScreenWidth) {
+                this.mSlideImgSize = (int)Math.ceil((double)(this.mBackgroundImgRect.size.mWidth / (float)DataWarehouse.mnScreenWidth));
                 type = 2;
             }
         }
@@ -101,11 +101,11 @@ public class SDItemsBox extends SDItem {
         // type stays -1 when there is no image or the image fits. One rect then covers the whole
         // background and mSlideImgSize stays 1.
         if (type == -1) {
-            this.mAryBackgroundSizes.add(new SDRect(0.0F, 0.0F, this.mBackgroundImgRect.size.width, this.mBackgroundImgRect.size.height));
+            this.mAryBackgroundSizes.add(new SDRect(0.0F, 0.0F, this.mBackgroundImgRect.size.mWidth, this.mBackgroundImgRect.size.mHeight));
         } else {
             // Split the background into slices no larger than DataWarehouse.mnScreenWidth
-            int w = (int)this.mBackgroundImgRect.size.width;
-            int h = (int)this.mBackgroundImgRect.size.height;
+            int w = (int)this.mBackgroundImgRect.size.mWidth;
+            int h = (int)this.mBackgroundImgRect.size.mHeight;
             int count = 0;
             int offset;
             int rest;
@@ -119,7 +119,7 @@ public class SDItemsBox extends SDItem {
                         h = DataWarehouse.mnScreenWidth;
                     }
 
-                    this.mAryBackgroundSizes.add(new SDRect(0.0F, (float)offset, this.mBackgroundImgRect.size.width, (float)h));
+                    this.mAryBackgroundSizes.add(new SDRect(0.0F, (float)offset, this.mBackgroundImgRect.size.mWidth, (float)h));
                     offset += DataWarehouse.mnScreenWidth;
                     h = rest;
                 }
@@ -131,7 +131,7 @@ public class SDItemsBox extends SDItem {
                         w = DataWarehouse.mnScreenWidth;
                     }
 
-                    this.mAryBackgroundSizes.add(new SDRect((float)offset, 0.0F, (float)w, this.mBackgroundImgRect.size.height));
+                    this.mAryBackgroundSizes.add(new SDRect((float)offset, 0.0F, (float)w, this.mBackgroundImgRect.size.mHeight));
                     offset += DataWarehouse.mnScreenWidth;
                     w = rest;
                 }
@@ -223,7 +223,7 @@ public class SDItemsBox extends SDItem {
             // An anchor that is not a child of mBaseView gives -1, and the view is then added with
             // addFramedView instead.
             if (aboveIndex >= 0) {
-                ViewGroup.MarginLayoutParams lp = new FrameLayout.LayoutParams((int)frame.size.width, (int)frame.size.height);
+                ViewGroup.MarginLayoutParams lp = new FrameLayout.LayoutParams((int)frame.size.mWidth, (int)frame.size.mHeight);
                 lp.setMargins((int)frame.origin.x, (int)frame.origin.y, 0, 0);
                 // Index aboveIndex + 1 puts the view directly above the anchor in drawing order,
                 // since later children draw on top.
@@ -328,7 +328,7 @@ public class SDItemsBox extends SDItem {
         // Slice sizes are computed first, since show and the status methods read them. Children
         // are then initialized in list order, and the mask is loaded last.
         this.initBackgroundSize();
-        ViewGroup.MarginLayoutParams lp = new FrameLayout.LayoutParams((int)this.mFrame.size.width, (int)this.mFrame.size.height);
+        ViewGroup.MarginLayoutParams lp = new FrameLayout.LayoutParams((int)this.mFrame.size.mWidth, (int)this.mFrame.size.mHeight);
         lp.setMargins((int)this.mFrame.origin.x, (int)this.mFrame.origin.y, 0, 0);
         this.mBaseView.setLayoutParams(lp);
         int size = this.mItemListArray.size();
@@ -481,8 +481,8 @@ public class SDItemsBox extends SDItem {
                             item.isInPage = true;
                             SDRect frame = item.mFrame;
                             if (mClass2.equals(SDItemsBox.class)) {
-                                if (this.mFrame.size.height < frame.size.height || this.mFrame.size.width < frame.size.width) {
-                                    if ((item.mFrame.origin.x + frame.size.height < 0.0F) || (item.mFrame.origin.y + frame.size.width < 0.0F) || frame.origin.x > this.mFrame.size.height || frame.origin.x > this.mFrame.size.width) {
+                                if (this.mFrame.size.mHeight < frame.size.mHeight || this.mFrame.size.mWidth < frame.size.mWidth) {
+                                    if ((item.mFrame.origin.x + frame.size.mHeight < 0.0F) || (item.mFrame.origin.y + frame.size.mWidth < 0.0F) || frame.origin.x > this.mFrame.size.mHeight || frame.origin.x > this.mFrame.size.mWidth) {
                                         item.isOutOfFrame = true;
                                     }
                                 }
@@ -801,10 +801,10 @@ public class SDItemsBox extends SDItem {
                 Bitmap decoded = BitmapFactory.decodeFile(SDItemsBox.this.mImagePath, opt);
                 // The bitmap is scaled to the frame size, so the slice rects, which are in frame
                 // coordinates, index it directly.
-                bmp = Bitmap.createScaledBitmap(decoded, (int)SDItemsBox.this.mFrame.size.width, (int)SDItemsBox.this.mFrame.size.height, true);
+                bmp = Bitmap.createScaledBitmap(decoded, (int)SDItemsBox.this.mFrame.size.mWidth, (int)SDItemsBox.this.mFrame.size.mHeight, true);
                 // This is set on the worker thread, so canClick uses 1.0 until the task reaches
                 // this line.
-                SDItemsBox.this.imgScaleFacter = SDItemsBox.this.mFrame.size.width / (float)bmp.getWidth();
+                SDItemsBox.this.imgScaleFacter = SDItemsBox.this.mFrame.size.mWidth / (float)bmp.getWidth();
             } catch (OutOfMemoryError oom) {
                 try {
                     SDItemsBox.this.mActivity.runOnUiThread(new Runnable() {
@@ -828,7 +828,7 @@ public class SDItemsBox extends SDItem {
                     SDRect rect = SDItemsBox.this.mAryBackgroundSizes.get(i);
                     // Each slice is cut from the scaled bitmap at its rect's origin and size in
                     // mAryBackgroundSizes.
-                    bitmaps[i] = Bitmap.createBitmap(bmp, (int)((SDRect)SDItemsBox.this.mAryBackgroundSizes.get(i)).origin.x, (int)((SDRect)SDItemsBox.this.mAryBackgroundSizes.get(i)).origin.y, (int)rect.size.width, (int)rect.size.height);
+                    bitmaps[i] = Bitmap.createBitmap(bmp, (int)((SDRect)SDItemsBox.this.mAryBackgroundSizes.get(i)).origin.x, (int)((SDRect)SDItemsBox.this.mAryBackgroundSizes.get(i)).origin.y, (int)rect.size.mWidth, (int)rect.size.mHeight);
                 }
             }
 

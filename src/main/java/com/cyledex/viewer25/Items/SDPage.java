@@ -38,6 +38,9 @@ public class SDPage extends SDItemsBox {
 	public final ArrayList mediaList = new ArrayList();
 
 	public final ArrayList otherList = new ArrayList();
+	public final ArrayList playingItems = new ArrayList();
+	public final ArrayList pendingLoadOffsets = new ArrayList();
+	public final ArrayList pendingLoadItems = new ArrayList();
 	
 	public SDPage() {
 		super();
@@ -150,7 +153,7 @@ public class SDPage extends SDItemsBox {
 
 		if(customToolbar && toolbarKey != null && !toolbarKey.equals("")) {
 			toolbarItem = BoxitemForKey(toolbarKey);
-			CommonUse.printLogD("statusToShown setCustomToolbar " + toolbarKey + " is " + toolbarItem + ", x=" + toolbarItem.mFrame.topLeft.x);
+			CommonUse.printLogD("statusToShown setCustomToolbar " + toolbarKey + " is " + toolbarItem + ", x=" + toolbarItem.mFrame.origin.x);
 			toolbarCont = new SDCustomToolbarCont(mActivity, toolbarItem, toolbarPosition);
 		}
 		

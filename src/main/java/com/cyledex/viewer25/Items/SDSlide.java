@@ -400,7 +400,7 @@ public class SDSlide extends SDItem {
 			extBoxMode = true;
 		}
 
-		ArrayList actionBoxes = getParentPage().getItemsOfType("ActionBox");
+		ArrayList actionBoxes = getParentPage().itemsOfType("ActionBox");
 		this.actionBoxes = new ArrayList<SDActionBox>();
 		for (Object o : actionBoxes) {
 			SDItem item = (SDItem)o; 
@@ -685,14 +685,14 @@ public class SDSlide extends SDItem {
 				switch (ev.getAction()) {
 				case MotionEvent.ACTION_DOWN: {
 					CommonUse.sendMessage("SDSlideView-onTouchEvent- ACTION_DOWN : DISABLE_SMOOTHSCROLL",
-							SDBookReaderViewCont.handler, 7, 0, 0, 0);
+							SDBookReaderViewCont.messageHandler, 7, 0, 0, 0);
 					break;
 				}
 				case MotionEvent.ACTION_UP:
 				case MotionEvent.ACTION_CANCEL: {
 					CommonUse.sendMessage("SDSlideView-onTouchEvent- "
 							+ MotionEvent.actionToString(ev.getAction()) + " : ENABLE_SMOOTHSCROLL",
-							SDBookReaderViewCont.handler, 6, 0, 0, 0);
+							SDBookReaderViewCont.messageHandler, 6, 0, 0, 0);
 					scrollDisallowed = false;
 					break;
 				}
@@ -757,10 +757,10 @@ public class SDSlide extends SDItem {
 					CommonUse.sendMessage("SDSlideView_Horizontal-onTouchEvent- "
 					+ MotionEvent.actionToString(ev.getAction())
 					+ " : enable_viewpager",
-					SDBookReaderViewCont.handler, 3, 0, 0, 0);
+					SDBookReaderViewCont.messageHandler, 3, 0, 0, 0);
 						CommonUse.sendMessage("SDSlideView_Horizontal-onTouchEvent- "
 							+ MotionEvent.actionToString(ev.getAction())
-							+ " : enable_disallowInterceptTouchEvent", SDBookReaderViewCont.handler, 5, 0, 0, 0);
+							+ " : enable_disallowInterceptTouchEvent", SDBookReaderViewCont.messageHandler, 5, 0, 0, 0);
 					overScrollHandled = false;
 					break;
 				}
@@ -780,14 +780,14 @@ public class SDSlide extends SDItem {
 					// only once.
 					if (overScrollPending) {
 						CommonUse.sendMessage("SDSlideView_Horizontal-onInterceptTouchEvent : disable_disallowInterceptTouchEvent",
-								SDBookReaderViewCont.handler, 4, 0, 0, 0);
+								SDBookReaderViewCont.messageHandler, 4, 0, 0, 0);
 						overScrollPending = false;
 						return false;
 					}
 					CommonUse.sendMessage("SDSlideView_Horizontal-onInterceptTouchEvent : enable_disallowInterceptTouchEvent",
-							SDBookReaderViewCont.handler, 5, 0, 0, 0);
+							SDBookReaderViewCont.messageHandler, 5, 0, 0, 0);
 					CommonUse.sendMessage("SDSlideView_Horizontal-onInterceptTouchEvent- ACTION_DOWN : disable_viewpager",
-							SDBookReaderViewCont.handler, 2, 0, 0, 0);
+							SDBookReaderViewCont.messageHandler, 2, 0, 0, 0);
 					break;
 				}
 				case MotionEvent.ACTION_UP:
@@ -795,12 +795,12 @@ public class SDSlide extends SDItem {
 					CommonUse.sendMessage("SDSlideView_Horizontal-onInterceptTouchEvent- "
 							+ MotionEvent.actionToString(ev.getAction())
 							+ " : enable_viewpager",
-							SDBookReaderViewCont.handler, 3, 0, 0,
+							SDBookReaderViewCont.messageHandler, 3, 0, 0,
 							0);
 					CommonUse.sendMessage("SDSlideView_Horizontal-onInterceptTouchEvent- "
 							+ MotionEvent.actionToString(ev.getAction())
 							+ " : enable_disallowInterceptTouchEvent",
-							SDBookReaderViewCont.handler, 5, 0, 0,
+							SDBookReaderViewCont.messageHandler, 5, 0, 0,
 							0);
 					overScrollHandled = false;
 					break;
@@ -847,9 +847,9 @@ public class SDSlide extends SDItem {
 		public int pageIndex;
 
 		@Override
-		public final void C(Bundle savedInstanceState) {
-			super.C(savedInstanceState);
-			pageIndex = N.getInt("id");
+		public final void onCreate(Bundle savedInstanceState) {
+			super.onCreate(savedInstanceState);
+			pageIndex = getArguments().getInt("id");
 		}
 
 		@Override
@@ -871,7 +871,7 @@ public class SDSlide extends SDItem {
 				if (!preservesResolution) {
 					options.inSampleSize = CommonUse.getDivision(options);
 				}
-				ImageView imageView = new ImageView(this.m());
+				ImageView imageView = new ImageView(this.getActivity());
 				imageView.setScaleType(ImageView.ScaleType.MATRIX);
 				imageView.setAdjustViewBounds(true);
 				try {
@@ -901,7 +901,7 @@ public class SDSlide extends SDItem {
 			Fragment fragment = new PageFragment();
 			Bundle bundle = new Bundle();
 			bundle.putInt("id", i);
-			fragment.Y(bundle);
+			fragment.setArguments(bundle);
 			return fragment;
 		}
 
@@ -978,13 +978,13 @@ public class SDSlide extends SDItem {
 					backImage.setAlpha(0.0f);
 					
 					SDSize size = mFrame.size;
-					container.addView(backImage, (int)size.width, (int)size.height);
+					container.addView(backImage, (int)size.mWidth, (int)size.mHeight);
 				}
 				if (this.frontImage == null) {
 					frontImage = new ImageView(this.mActivity);
 					frontImage.setOnTouchListener(slideTouchListener);
 					SDSize size = mFrame.size;
-					container.addView(frontImage, (int)size.width, (int)size.height);
+					container.addView(frontImage, (int)size.mWidth, (int)size.mHeight);
 				}
 			}
 			// -1 makes the first updateLayer clear the front, so nothing shows until the first
@@ -1193,7 +1193,7 @@ public class SDSlide extends SDItem {
 			
 			LinearLayout contentLayout = scrollView.getContentLayout();
 			LinearLayout.LayoutParams contentParam = scrollView.getContentParam();
-			container.addView(scrollLayout, (int) mFrame.size.width, (int) mFrame.size.height);
+			container.addView(scrollLayout, (int) mFrame.size.mWidth, (int) mFrame.size.mHeight);
 			
 			if (this.initialPosition != null) {
 				if (direction.equals("V")) {
@@ -1250,8 +1250,8 @@ public class SDSlide extends SDItem {
 					// Horizontal strips are fitted to the frame height and vertical ones to the
 					// frame width.
 					float scaleFator = !direction.equals("V") ? 
-																			options.outHeight / mFrame.size.height :
-																			options.outWidth / mFrame.size.width;
+																			options.outHeight / mFrame.size.mHeight :
+																			options.outWidth / mFrame.size.mWidth;
 					int slideImgSize = 1;
 					// For example, vertical, frame 800x1200 and image 1600x6000 give factor 2, pW
 					// 800, pH 3000 and slideImgSize ceil(3000/1200) = 3.
@@ -1259,8 +1259,8 @@ public class SDSlide extends SDItem {
 					int pH = (int)Math.ceil(options.outHeight / scaleFator);
 					
 					slideImgSize = !direction.equals("V") ? 
-																			pW > mFrame.size.width ? (int)Math.ceil(pW/mFrame.size.width) : 1:
-																			pH > mFrame.size.height ? (int)Math.ceil(pH/mFrame.size.height) : 1;
+																			pW > mFrame.size.mWidth ? (int)Math.ceil(pW/mFrame.size.mWidth) : 1:
+																			pH > mFrame.size.mHeight ? (int)Math.ceil(pH/mFrame.size.mHeight) : 1;
 					
 					
 					Bitmap originBitmap = BitmapFactory.decodeFile(filename, options);
@@ -1269,13 +1269,13 @@ public class SDSlide extends SDItem {
 					Log.d("asdf", mID + " scaleFator : "+scaleFator + " slideImgSize : "+slideImgSize+" pW : "+ bitmap.getWidth()
 							+ " pH : "+bitmap.getHeight());
 					
-					Log.d("asdf", mID + " outWidth : "+options.outWidth + " -> " + mFrame.size.width + " -> " + pW);
-					Log.d("asdf", mID + " outHeigh : "+options.outHeight + " -> " + mFrame.size.height + " -> " + pH);
+					Log.d("asdf", mID + " outWidth : "+options.outWidth + " -> " + mFrame.size.mWidth + " -> " + pW);
+					Log.d("asdf", mID + " outHeigh : "+options.outHeight + " -> " + mFrame.size.mHeight + " -> " + pH);
 					final String itemUrl = item.url;
 					
 					if (slideImgSize != 1) {
-						int w = (int) mFrame.size.width;
-						int h = (int) mFrame.size.height;
+						int w = (int) mFrame.size.mWidth;
+						int h = (int) mFrame.size.mHeight;
 						
 						int as = !direction.equals("V") ?
 								w : h;
@@ -1360,7 +1360,7 @@ public class SDSlide extends SDItem {
 		} break;
 
 		case swipeskip: {
-			pagerAdapter = new PagerAdapter(mActivity.o());
+			pagerAdapter = new PagerAdapter(mActivity.getSupportFragmentManager());
 			if (this.direction.equals("V")) { 
 				viewPager = new GalleryViewPager(mActivity, true);
 			} else { 
@@ -1373,7 +1373,7 @@ public class SDSlide extends SDItem {
 			// Fragment pages are hosted by that id.
 			viewPager.setId(Integer.valueOf(this.mID));
 			viewPager.setAdapter(pagerAdapter);
-			container.addView(viewPager, (int)mFrame.size.width, (int)mFrame.size.height);
+			container.addView(viewPager, (int)mFrame.size.mWidth, (int)mFrame.size.mHeight);
 			
 		} break;
 
@@ -1610,7 +1610,7 @@ public class SDSlide extends SDItem {
 									if (item.getStatus() != Statusable.Status.show) continue;
 									Log.d("asdf", "        \u3134child ID : "+ item.mID + " content Id :  "+
 											mID + " mode : "+item.mode + " mAutoRotate : "+item.autoRotate);
-									item.post(new Runnable() {
+									item.getView().post(new Runnable() {
 										@Override
 										public void run() {
 											item.handleSlideMessage(8);
@@ -1704,7 +1704,7 @@ public class SDSlide extends SDItem {
 						switch(event.getAction()) {
 						case MotionEvent.ACTION_DOWN: {
 							CommonUse.sendMessage(mID+ " SwipeChange-onTouch : disable_viewpager",
-									SDBookReaderViewCont.handler, 2,
+									SDBookReaderViewCont.messageHandler, 2,
 									0, 0, 0);
 							downX = (int)event.getX();
 							// swipeLocked limits each gesture to one slide change.
@@ -1714,7 +1714,7 @@ public class SDSlide extends SDItem {
 						case MotionEvent.ACTION_CANCEL:
 						case MotionEvent.ACTION_UP: {
 							CommonUse.sendMessage(mID+ " SwipeChange-onTouch : enable_viewpager",
-									SDBookReaderViewCont.handler, 3,
+									SDBookReaderViewCont.messageHandler, 3,
 									0, 0, 0);
 							if (Math.abs(downX - moveX) <= 20) {
 								if (!swipeLocked && touchPause) {
@@ -1749,7 +1749,7 @@ public class SDSlide extends SDItem {
 										(direction == SwipeDirection.RightToLeft && currentIndex+1 == slideItems.size()))) {
 									
 									CommonUse.sendMessage(mID+ " SwipeChange-onTouch : enable_viewpager",
-											SDBookReaderViewCont.handler, 3,
+											SDBookReaderViewCont.messageHandler, 3,
 											0, 0, 0);
 									swipeLocked = true;
 								}
@@ -1765,7 +1765,7 @@ public class SDSlide extends SDItem {
 							// pause on release.
 							if (autoRotate != AutoRotate.repeat) {
 								CommonUse.sendMessage("SDSlide_initSwipeRotate-onTouchEvent-ACTION_DOWN : disable_viewpager",
-										SDBookReaderViewCont.handler, 2, 0, 0, 0);
+										SDBookReaderViewCont.messageHandler, 2, 0, 0, 0);
 								downX = (int)event.getX();
 								return true;
 							}
@@ -1788,7 +1788,7 @@ public class SDSlide extends SDItem {
 								pauseRotateAnimation();
 							}
 							CommonUse.sendMessage("SDSlide_initSwipeRotate-onTouchEvent-ACTION_CANCEL : enable_viewpager",
-									SDBookReaderViewCont.handler, 3, 0, 0, 0);
+									SDBookReaderViewCont.messageHandler, 3, 0, 0, 0);
 						} break;
 						default: break;
 						}
@@ -1881,8 +1881,8 @@ public class SDSlide extends SDItem {
 				rect = item.position;
 				// The box view is sized to the item rectangle, and the layer is placed at the
 				// rectangle origin through its margins.
-				slideView.setLayoutParams(new FrameLayout.LayoutParams((int)rect.size.width, (int)rect.size.height));
-				ViewGroup.MarginLayoutParams margin = new FrameLayout.LayoutParams((int)rect.size.width, (int)rect.size.height);
+				slideView.setLayoutParams(new FrameLayout.LayoutParams((int)rect.size.mWidth, (int)rect.size.mHeight));
+				ViewGroup.MarginLayoutParams margin = new FrameLayout.LayoutParams((int)rect.size.mWidth, (int)rect.size.mHeight);
 				margin.setMargins((int)rect.origin.x, (int)rect.origin.y, 0, 0);
 				layer.setLayoutParams(margin);
 				layer.removeAllViews();

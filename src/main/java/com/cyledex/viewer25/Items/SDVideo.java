@@ -34,7 +34,7 @@ import android.widget.ToggleButton;
 
 import com.cyledex.mbookviewer.CommonUse;
 import com.cyledex.mbookviewer.DataWarehouse;
-import com.cyledex.mbookviewer.R;
+import com.prilania.android.R;
 import com.cyledex.viewer25.SDBookReaderViewCont;
 import com.cyledex.viewer25.SDThumbnailsViewCont;
 import com.cyledex.viewer25.SDToolbarViewCont;
@@ -186,7 +186,7 @@ public class SDVideo extends SDItem {
 			try {
 				videoView = new SDVideoView(mActivity);
 				FrameLayout.LayoutParams layoutParam = new FrameLayout.LayoutParams(
-						(int) mFrame.size.width, (int) mFrame.size.height);
+						(int) mFrame.size.mWidth, (int) mFrame.size.mHeight);
 				layoutParam.setMargins(0, 0, 0, 0);
 				container.addView(videoView, layoutParam);
 
@@ -410,7 +410,7 @@ public class SDVideo extends SDItem {
 
 			FrameLayout.LayoutParams layoutParam = null;
 			layoutParam = new FrameLayout.LayoutParams(
-					(int) mFrame.size.width, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM);
+					(int) mFrame.size.mWidth, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM);
 			container.addView(controller, layoutParam);
 
 			playbar = new PlaybarMonitor(controller);
@@ -546,8 +546,8 @@ public class SDVideo extends SDItem {
 				screenWidth = dm.widthPixels;
 				screenHeight = dm.heightPixels;
 			} else {
-				screenWidth = (int) mFrame.size.width;
-				screenHeight = (int) mFrame.size.height;
+				screenWidth = (int) mFrame.size.mWidth;
+				screenHeight = (int) mFrame.size.mHeight;
 			}
 
 			int videoWidth = player.getVideoWidth();
@@ -588,12 +588,12 @@ public class SDVideo extends SDItem {
 				}
 			}else {
 				layoutParamC = new FrameLayout.LayoutParams(
-						(int) mFrame.size.width,
+						(int) mFrame.size.mWidth,
 						ViewGroup.LayoutParams.WRAP_CONTENT,
 						Gravity.BOTTOM);
 				// The bottom margin lifts the controller to the lower edge of the letterboxed
 				// video. For example, a 600-high frame with a 450-high video gives a margin of 75.
-				layoutParamC.setMargins(0,0,0, ((int) mFrame.size.height - layoutParamV.height) / 2);
+				layoutParamC.setMargins(0,0,0, ((int) mFrame.size.mHeight - layoutParamV.height) / 2);
 
 				if (DataWarehouse.isTablet) {
 					layoutParamBtn = new LinearLayout.LayoutParams(30, 30);
@@ -984,7 +984,7 @@ public class SDVideo extends SDItem {
 		posterView = new ImageView(mActivity);
 
 		FrameLayout.LayoutParams layoutParam = new FrameLayout.LayoutParams(
-				(int) mFrame.size.width, (int) mFrame.size.height);
+				(int) mFrame.size.mWidth, (int) mFrame.size.mHeight);
 		layoutParam.setMargins(0, 0, 0, 0);
 
 		if (posterPath != null) {

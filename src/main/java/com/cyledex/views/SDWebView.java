@@ -1,0 +1,26 @@
+package com.cyledex.views;
+
+import android.content.Context;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import com.cyledex.viewer25.Items.SDWebBox;
+
+/** The web view of a page's SDWebBox. */
+public class SDWebView extends WebView {
+	public SDWebBox webBox;
+
+	public SDWebView(Context context) {
+		super(context);
+		setWebViewClient(new WebViewClient());
+	}
+
+	public void setWebBox(SDWebBox box) {
+		webBox = box;
+	}
+
+	public void setScalesPageToFit(boolean fit) {
+		getSettings().setLoadWithOverviewMode(fit);
+		getSettings().setUseWideViewPort(fit);
+	}
+}
