@@ -38,6 +38,9 @@ public class SDPage extends SDItemsBox {
 	public final ArrayList mediaList = new ArrayList();
 
 	public final ArrayList otherList = new ArrayList();
+	public final ArrayList playingItems = new ArrayList();
+	public final ArrayList pendingLoadOffsets = new ArrayList();
+	public final ArrayList pendingLoadItems = new ArrayList();
 	
 	public SDPage() {
 		super();
