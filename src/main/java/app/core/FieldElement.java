@@ -33,9 +33,9 @@ import m3.KeyboardUtils;
 
 import s6.Function2;
 
-import s7.SystemSetup;
+import logging.SystemSetup;
 
-import t2.CrashShieldHandler;
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
 
 import z6.SequenceBuilderIterator;
 import z6.SequencesKt;

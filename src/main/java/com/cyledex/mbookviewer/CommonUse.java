@@ -3,6 +3,7 @@ package com.cyledex.mbookviewer;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.ContentValues;
+import com.prilania.android.R;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;

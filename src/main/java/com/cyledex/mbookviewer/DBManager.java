@@ -3,6 +3,7 @@ package com.cyledex.mbookviewer;
 import android.content.Context;
 import android.database.Cursor;
 import android.database.SQLException;
+import android.content.ContentValues;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
@@ -344,4 +345,34 @@ public class DBManager {
     }
 
 
+
+    /** Inserts one row; returns the new row id, or -1 on failure. Open the database with setInUse(true) first. */
+    public final long insertRow(String table, ContentValues values) {
+        try {
+            return database.insert(table, null, values);
+        } catch (Exception e) {
+            CommonUse.print(e);
+        }
+        return -1;
+    }
+
+    /** Deletes the rows matching where (complete SQL when whereArgs is null); returns the count, or 0 on failure. */
+    public final int deleteRow(String table, String where, String[] whereArgs) {
+        try {
+            return database.delete(table, where, whereArgs);
+        } catch (Exception e) {
+            CommonUse.print(e);
+        }
+        return 0;
+    }
+
+    /** Updates the rows matching where with values; returns the count, or 0 on failure. */
+    public final int updateRow(String table, String where, ContentValues values) {
+        try {
+            return database.update(table, values, where, null);
+        } catch (Exception e) {
+            CommonUse.print(e);
+        }
+        return 0;
+    }
 }

@@ -6,6 +6,7 @@ import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
+import com.prilania.android.R;
 
 /**
  * Static state shared across the app. appContext must be set before initialize runs, because every
