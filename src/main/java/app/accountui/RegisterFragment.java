@@ -29,6 +29,8 @@ public final class RegisterFragment extends InjectableFragment {
     public static final int INIT_MARKER = 0;
 
     public final HashMap<String, String> signUpInfo = new HashMap<>();
+    /** Sent as the sign-up "platform"; nothing in the app sets it. */
+    public String platform;
     /**
      * Slot 0 is the first (required) agreement, slot 1 the second.
      */

@@ -23,7 +23,7 @@ public final class NamedDaemonThreadFactory implements ThreadFactory {
     @Override
     public final Thread newThread(Runnable runnable) {
         // Triggers static initialization of _UtilJvmKt.
-        Headers headers = _UtilJvmKt.a;
+        Headers headers = _UtilJvmKt.EMPTY_HEADERS;
         String threadName = this.name;
         // A null name passes the constructor and only fails here, when the first thread is
         // created.

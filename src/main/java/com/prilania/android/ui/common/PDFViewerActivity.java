@@ -18,6 +18,8 @@ import com.rajat.pdfviewer.PdfRendererView;
 
 import display.EdgeToEdgeEnabler;
 
+import utils.ContextUtils;
+
 
 public final class PDFViewerActivity extends f_2 {
     public static int defaultIntFlag;
