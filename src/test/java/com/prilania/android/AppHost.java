@@ -33,8 +33,8 @@ import server.ApiServer;
 
 /**
  * The host's part of the start: runs the server stand-in, launches SplashActivity as the launcher does and
- * follows the steps of -Dsteps=FILE (tap ID, type ID TEXT, back, wait MS, dump, shot FILE.png), following every
- * activity the app starts. Run: mvn -B test -Dtest=AppHost -Dsteps=FILE
+ * follows the steps of -Dsteps=FILE (tap ID, item LIST N, type ID TEXT, back, wait MS, dump, shot FILE.png), following every
+ * activity the app starts. ID may be a path LIST/N/ID: the view ID inside row N of a list. Run: mvn -B test -Dtest=AppHost -Dsteps=FILE
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -57,6 +57,7 @@ public class AppHost {
                 System.out.println("> " + line.trim());
                 switch (step[0]) {
                     case "tap": find(step[1]).performClick(); break;
+                    case "item": item(find(step[1]), Integer.parseInt(step[2])); break;
                     case "type": ((EditText) find(step[1])).setText(step.length > 2 ? step[2] : ""); break;
                     case "back": ((androidx.activity.ComponentActivity) top()).getOnBackPressedDispatcher().onBackPressed(); break;
                     case "wait": settle(Long.parseLong(step[1])); continue;
@@ -97,10 +98,39 @@ public class AppHost {
         return dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : top().getWindow().getDecorView();
     }
 
+    /** A tap on row n of an AdapterView or a RecyclerView. */
+    private static void item(View list, int n) {
+        if (list instanceof android.widget.AdapterView) {
+            android.widget.AdapterView<?> adapter = (android.widget.AdapterView<?>) list;
+            adapter.performItemClick(row(list, n), n, adapter.getItemIdAtPosition(n));
+        } else {
+            row(list, n).performClick();
+        }
+    }
+
+    private static View row(View list, int n) {
+        if (list instanceof androidx.recyclerview.widget.RecyclerView) {
+            androidx.recyclerview.widget.RecyclerView recycler = (androidx.recyclerview.widget.RecyclerView) list;
+            recycler.scrollToPosition(n);
+            recycler.measure(View.MeasureSpec.makeMeasureSpec(recycler.getWidth(), View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(recycler.getHeight(), View.MeasureSpec.EXACTLY));
+            recycler.layout(recycler.getLeft(), recycler.getTop(), recycler.getRight(), recycler.getBottom());
+            return recycler.findViewHolderForAdapterPosition(n).itemView;
+        }
+        android.widget.AdapterView<?> adapter = (android.widget.AdapterView<?>) list;
+        return adapter.getChildAt(n - adapter.getFirstVisiblePosition());
+    }
+
     private View find(String id) {
+        String[] path = id.split("/");
+        if (path.length == 3) return named(row(find(path[0]), Integer.parseInt(path[1])), path[2]);
+        return named(root(), id);
+    }
+
+    private View named(View in, String id) {
         Activity activity = top();
         int number = id.matches("\\d+") ? Integer.parseInt(id) : activity.getResources().getIdentifier(id, "id", activity.getPackageName());
-        View view = root().findViewById(number);
+        View view = in.findViewById(number);
         if (view == null) throw new IllegalArgumentException("no view " + id + " on " + activity.getClass().getSimpleName());
         return view;
     }
