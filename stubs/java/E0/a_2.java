@@ -1,35 +1,35 @@
-// Stand-in: obfuscated name of androidx.multidex.MultiDex (not served: a = installed APKs, b = whether the VM loads secondary dex files itself,
-// b(...) = the installation, which has nothing to extract on the JVM, where every class comes from the class path).
+// Stand-in: obfuscated name of androidx.multidex.MultiDex, whose install() the app writes out inline: a = installedApk,
+// b = IS_VM_MULTIDEX_CAPABLE, b(...) = doInstallation as install() calls it; all backed by the real class's private members.
 package E0;
 
 import android.content.Context;
 
+import androidx.multidex.MultiDex;
+
 import java.io.File;
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.util.HashSet;
-import java.util.StringTokenizer;
 
 public final class a_2 {
-    public static final HashSet<File> a = new HashSet<>();
-    public static final boolean b = isVMMultidexCapable(System.getProperty("java.vm.version"));
+    @SuppressWarnings("unchecked")
+    public static final HashSet<File> a = (HashSet<File>) field("installedApk");
+    public static final boolean b = (Boolean) field("IS_VM_MULTIDEX_CAPABLE");
 
-    // MultiDex's own test: a VM version 2.1 or higher loads secondary dex files natively.
-    static boolean isVMMultidexCapable(String version) {
-        if (version == null) return false;
-        StringTokenizer tokens = new StringTokenizer(version, ".");
-        String major = tokens.hasMoreTokens() ? tokens.nextToken() : null;
-        String minor = tokens.hasMoreTokens() ? tokens.nextToken() : null;
-        if (major == null || minor == null) return false;
+    private static Object field(String name) {
         try {
-            int ma = Integer.parseInt(major), mi = Integer.parseInt(minor);
-            return ma > 2 || (ma == 2 && mi >= 1);
-        } catch (NumberFormatException e) {
-            return false;
+            Field field = MultiDex.class.getDeclaredField(name);
+            field.setAccessible(true);
+            return field.get(null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
         }
     }
 
-    public static void b(Context context, File sourceApk, File dataDir) {
-        synchronized (a) {
-            a.add(sourceApk);
-        }
+    public static void b(Context context, File sourceApk, File dataDir) throws Exception {
+        Method install = MultiDex.class.getDeclaredMethod("doInstallation", Context.class, File.class, File.class,
+                String.class, String.class, boolean.class);
+        install.setAccessible(true);
+        install.invoke(null, context, sourceApk, dataDir, "secondary-dexes", "", true);
     }
 }
