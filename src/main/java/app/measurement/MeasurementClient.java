@@ -9,6 +9,9 @@ import android.content.Context;
 import android.net.Uri;
 import android.view.InputEvent;
 
+import androidx.privacysandbox.ads.adservices.measurement.WebSourceParams;
+import androidx.privacysandbox.ads.adservices.measurement.WebTriggerParams;
+
 import e6.o_2;
 
 import i6.f_2;

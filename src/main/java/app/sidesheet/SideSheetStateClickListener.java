@@ -20,7 +20,7 @@ public final class SideSheetStateClickListener implements r_2 {
 
     @Override
     public final boolean c(View view) {
-        this.behavior.w(this.state);
+        this.behavior.setState(this.state);
         return true;
     }
 }

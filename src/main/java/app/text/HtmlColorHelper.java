@@ -23,4 +23,11 @@ public final class HtmlColorHelper {
     public static String concat(String a, String b, String c) {
         return a + b + c;
     }
+
+    /** The outlined join onto a given builder (ParcelMapWriter's sub-parcel prefix). */
+    public static String concat(StringBuilder builder, String a, String b) {
+        builder.append(a);
+        builder.append(b);
+        return builder.toString();
+    }
 }

@@ -4,6 +4,7 @@ import dialog.DialogBuilder
 import gender.Gender
 import choice.ChoiceListener
 import android.view.View
+import com.prilania.android.R
 import android.widget.CheckBox
 
 class OpenChatClickListener(private val fragment: ProfileFragment, private val type: Int) :

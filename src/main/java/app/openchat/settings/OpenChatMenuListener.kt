@@ -4,6 +4,7 @@ import form.ProfileForm
 import gender.Gender
 import android.content.Context
 import android.view.MenuItem
+import com.prilania.android.R
 import android.view.inputmethod.InputMethodManager
 import androidx.core.content.edit
 import androidx.fragment.app.Fragment

@@ -4,13 +4,14 @@ import authservice.AccountService;
 import authservice.AccountServiceProxy;
 
 import android.os.Parcel;
+import android.os.RemoteException;
 
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.common.api.b_2;
+import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.i;
 import com.google.android.gms.common.api.internal.e_2;
 import com.google.android.gms.common.api.o_2;
-import com.google.android.gms.common.api.s_2;
+import com.google.android.gms.common.api.Result;
 
 /**
  * Sends the flag to the account service as transaction code 1. The result is set right after the
@@ -25,12 +26,12 @@ final class zzac extends e_2 {
     }
 
     @Override
-    public final s_2 createFailedResult(Status status) {
+    public final Result createFailedResult(Status status) {
         return new zzaj(status);
     }
 
     @Override
-    public final void doExecute(b_2 connectedClient) {
+    public final void doExecute(Api.AnyClient connectedClient) throws RemoteException {
         AccountService service = (AccountService) ((zzam) connectedClient).getService();
         // The boolean travels as an int: 1 for true, 0 for false.
         int enabled = this.zza ? 1 : 0;
@@ -38,6 +39,6 @@ final class zzac extends e_2 {
         Parcel data = proxy.zza();
         data.writeInt(enabled);
         proxy.zzc(1, data);
-        setResult(new zzaj(Status.e));
+        setResult(new zzaj(Status.RESULT_SUCCESS));
     }
 }

@@ -4,13 +4,14 @@ import authservice.AccountService;
 import authservice.AccountServiceProxy;
 
 import android.os.Parcel;
+import android.os.RemoteException;
 
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.common.api.b_2;
+import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.i;
 import com.google.android.gms.common.api.internal.e_2;
 import com.google.android.gms.common.api.o_2;
-import com.google.android.gms.common.api.s_2;
+import com.google.android.gms.common.api.Result;
 
 /**
  * Sends the string to the account service as transaction code 2. The result arrives later through
@@ -25,12 +26,12 @@ final class zzae extends e_2 {
     }
 
     @Override
-    public final s_2 createFailedResult(Status status) {
+    public final Result createFailedResult(Status status) {
         return new zzai(status, null);
     }
 
     @Override
-    public final void doExecute(b_2 connectedClient) {
+    public final void doExecute(Api.AnyClient connectedClient) throws RemoteException {
         zzad callback = new zzad(this);
         String str = this.zza;
         AccountService service = (AccountService) ((zzam) connectedClient).getService();

@@ -5,13 +5,14 @@ import authservice.AccountServiceProxy;
 
 import android.accounts.Account;
 import android.os.Parcel;
+import android.os.RemoteException;
 
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.common.api.b_2;
+import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.i;
 import com.google.android.gms.common.api.internal.e_2;
 import com.google.android.gms.common.api.o_2;
-import com.google.android.gms.common.api.s_2;
+import com.google.android.gms.common.api.Result;
 
 /**
  * Sends the Account to the account service as transaction code 3. The result arrives later through
@@ -26,12 +27,12 @@ final class zzag extends e_2 {
     }
 
     @Override
-    public final s_2 createFailedResult(Status status) {
+    public final Result createFailedResult(Status status) {
         return new zzak(status);
     }
 
     @Override
-    public final void doExecute(b_2 connectedClient) {
+    public final void doExecute(Api.AnyClient connectedClient) throws RemoteException {
         zzaf callback = new zzaf(this);
         Account account = this.zza;
         AccountService service = (AccountService) ((zzam) connectedClient).getService();
