@@ -33,7 +33,7 @@ import server.ApiServer;
 
 /**
  * The host's part of the start: runs the server stand-in, launches SplashActivity as the launcher does and
- * follows the steps of -Dsteps=FILE (tap ID, item LIST N, type ID TEXT, back, wait MS, dump, shot FILE.png), following every
+ * follows the steps of -Dsteps=FILE (tap ID, item LIST N, type ID TEXT, back, wait MS, dump, shot FILE.png, start CLASS [DEST]), following every
  * activity the app starts. ID may be a path LIST/N/ID: the view ID inside row N of a list. Run: mvn -B test -Dtest=AppHost -Dsteps=FILE
  */
 @RunWith(RobolectricTestRunner.class)
@@ -63,6 +63,7 @@ public class AppHost {
                     case "wait": settle(Long.parseLong(step[1])); continue;
                     case "dump": dump(root(), ""); break;
                     case "shot": shot(step[1]); break;
+                    case "start": start(step[1], step.length > 2 ? step[2] : null); break;
                     default: throw new IllegalArgumentException("unknown step: " + line);
                 }
                 settle(200);
@@ -87,6 +88,14 @@ public class AppHost {
                 System.out.println("= finished " + activities.pop().get().getClass().getSimpleName());
             }
         }
+    }
+
+    /** Starts an activity by its explicit intent, as Android does for a screen nothing in the app starts; with DEST, an explicit navigation deep link to that graph destination. */
+    private void start(String name, String dest) throws Exception {
+        Intent intent = new Intent().setClassName("com.prilania.android", name);
+        if (dest != null) intent.putExtra("android-support-nav:controller:deepLinkIds", new int[] {R.id.mobile_navigation, R.id.class.getField(dest).getInt(null)});
+        activities.push(Robolectric.buildActivity(Class.forName(name).asSubclass(Activity.class), intent).setup());
+        System.out.println("= started " + name);
     }
 
     private Activity top() {

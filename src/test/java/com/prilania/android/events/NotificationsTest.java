@@ -1,0 +1,68 @@
+package com.prilania.android.events;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.home.HomeViewModel;
+
+import com.prilania.android.MainActivity;
+import com.prilania.android.R;
+import com.prilania.android.TestApp;
+import com.prilania.android.ui.notifications.NotificationsActivity;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import server.ApiServer;
+
+/** Notifications: the list by its own activity, and a tap in MainActivity's graph asking the home view model for that book's detail. */
+@RunWith(RobolectricTestRunner.class)
+public class NotificationsTest {
+    private static ApiServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = TestApp.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    /** MainActivity opened at a graph destination by an explicit navigation deep link. */
+    static ActivityController<MainActivity> mainAt(int destination) {
+        Intent intent = new Intent().setClassName("com.prilania.android", MainActivity.class.getName())
+                .putExtra("android-support-nav:controller:deepLinkIds", new int[] {R.id.mobile_navigation, destination});
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, intent).setup();
+        TestApp.idle(1500);
+        return main;
+    }
+
+    @Test
+    public void notificationsAreListed() {
+        ActivityController<NotificationsActivity> notifications = Robolectric.buildActivity(NotificationsActivity.class).setup();
+        TestApp.idle(1500);
+        RecyclerView list = TestApp.view(notifications.get(), "toolbarHome");
+        assertEquals(3, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void tappingOneRequestsThatBooksDetail() {
+        ActivityController<MainActivity> main = mainAt(R.id.navigation_notifications);
+        RecyclerView list = TestApp.view(main.get(), "toolbarHome");
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        HomeViewModel home = main.get().getViewModel();
+        assertEquals("1002", home.requestParams.get("couponId"));
+        assertEquals(1, home.locationLive.d());
+        assertEquals(2, home.bannerLive.d());
+    }
+}
