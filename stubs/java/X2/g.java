@@ -1,5 +1,5 @@
 // Stand-in: obfuscated name of Play services' sign-in intent helper (zbm): a = its logger, a(Context, options) = the sign-in intent
-// (action GOOGLE_SIGN_IN to Play services' SignInHubActivity, with the options).
+// (action GOOGLE_SIGN_IN with the options; Play services' SignInHubActivity can't run here, so it opens signin.AccountActivity).
 package X2;
 
 import android.content.Context;
@@ -13,7 +13,7 @@ public class g {
 
     public static Intent a(Context context, GoogleSignInOptions options) {
         Intent intent = new Intent("com.google.android.gms.auth.GOOGLE_SIGN_IN");
-        intent.setClassName(context, "com.google.android.gms.auth.api.signin.internal.SignInHubActivity");
+        intent.setClass(context, signin.AccountActivity.class);
         intent.putExtra("config", options);
         return intent;
     }

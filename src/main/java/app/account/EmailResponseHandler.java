@@ -46,13 +46,11 @@ public final class EmailResponseHandler extends LambdaBase implements OneArgFunc
             case 0: {
                 ResponseDefaultModel response = (ResponseDefaultModel) result;
                 EmailFragment fragment = this.fragment;
-                // Counts as a failure when errorCode is non-empty, or when status is non-empty and
-                // not "200". An empty status counts as success. For example, errorCode "" with
-                // status "" passes, and status "404" fails.
-                if (response.getErrorCode().length() != 0
-                        || (response.getStatus().length() != 0 && !"200".equals(response.getStatus()))) {
-                    // A failed check shows the error icon and a single coloured message. No send
-                    // is started.
+                // The e-mail check answers success (empty errorCode, status empty or "200") when
+                // the address is free, that is not registered: then the error icon and a single
+                // coloured message show and no send is started. A registered address goes on.
+                if (response.getErrorCode().length() == 0
+                        && (response.getStatus().length() == 0 || "200".equals(response.getStatus()))) {
                     String sourceHtml = fragment.getResources().getString(2132017181);
                     BindingHolder binding = fragment.binding;
                     Intrinsics.checkNotNull(binding);

@@ -240,7 +240,7 @@ public final class LoginClickListener implements View.OnClickListener {
                             if (loginManager2 != null) {
                                 o2.h_2 callbackRegistry = contentFragment6.callbackManager;
                                 if (callbackRegistry != null) {
-                                    FacebookLoginCallback facebookCallback = new FacebookLoginCallback();
+                                    FacebookLoginCallback facebookCallback = new FacebookLoginCallback(contentFragment6);
                                     int callbackRequestCode = requestCodeOffset.a();
                                     com.facebook.login.v_2 loginCallback = new com.facebook.login.v_2(loginManager2, facebookCallback);
                                     callbackRegistry.a.put(Integer.valueOf(callbackRequestCode), loginCallback);

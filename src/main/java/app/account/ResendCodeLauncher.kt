@@ -30,7 +30,7 @@ class ResendCodeLauncher(
 
             is Success -> {
 
-                viewModel.emailSentState.value = result.body
+                viewModel.emailCheckState.value = result.body
 
                 viewModel.getLoadingState().value = false
             }

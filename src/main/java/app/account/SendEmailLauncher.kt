@@ -30,7 +30,7 @@ class SendEmailLauncher(
 
                 // On success the body goes to successMessageState, while the resend flow fills
                 // emailSentState.
-                viewModel.successMessageState.value = result.body
+                viewModel.emailSentState.value = result.body
 
                 viewModel.getLoadingState().value = false
             }

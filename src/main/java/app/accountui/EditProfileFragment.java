@@ -17,6 +17,9 @@ import androidx.lifecycle.ViewModelProvider;
 import com.prilania.android.R;
 import com.prilania.android.net.ApiUtils;
 import com.prilania.android.net.NetworkError;
+import com.prilania.android.net.ResponseDefaultModel;
+import account.SubmitClickListener;
+import androidx.lifecycle.P_2;
 import com.prilania.android.net.ServiceError;
 
 import java.io.File;
@@ -46,6 +49,8 @@ public final class EditProfileFragment extends InjectableFragment {
     public final ArrayList<String> years = new ArrayList<>();
     public final ArrayList<String> months = new ArrayList<>();
     public final ArrayList<String> days = new ArrayList<>();
+    /** The picked mobile code, the prefix of the phone number. */
+    public final String[] mobileCode = new String[1];
 
     public EditProfileFragment() {
         super(0);
@@ -77,6 +82,18 @@ public final class EditProfileFragment extends InjectableFragment {
         binding.dayList.setAdapter(new ArrayAdapter<>(requireContext(), android.R.layout.simple_list_item_1, days));
         binding.mobileCodeList.setAdapter(new ArrayAdapter<>(requireContext(), android.R.layout.simple_list_item_1, itemsMobileCode));
         binding.mobileCodeList.setOnItemClickListener(new ItemClickHandler(this, itemsMobileCode, 2));
+        mobileCode[0] = String.valueOf(binding.mobileCodeText.getText());
+        // Submit: a typed nickname is checked first (NicknameCheckTask); a free one goes on to the
+        // form's checks and the sign-up (SubmitClickListener's edit-profile kind).
+        SubmitClickListener submit = new SubmitClickListener(this, years, months, days, mobileCode, 2);
+        binding.submitButton.setOnClickListener(view -> {
+            String nickname = String.valueOf(binding.nicknameInput.getText());
+            if (nickname.isEmpty()) {
+                submit.onClick(view);
+            } else {
+                C6.G_2.r(P_2.h(getViewModel()), null, new NicknameCheckTask(getViewModel(), nickname), 3);
+            }
+        });
         binding.yearList.setOnItemClickListener((parent, view, position, id) -> {
             binding.yearText.setText(years.get(position));
             hideYearList();
@@ -102,6 +119,14 @@ public final class EditProfileFragment extends InjectableFragment {
         // SignUpTask posts the result only after the credentials are stored.
         model.signUpResult.e(owner, (Observer) value ->
                 C6.G_2.r(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, new DelayedMainNavigation(this), 3));
+        model.nicknameCheckResult.e(owner, (Observer) value -> {
+            ResponseDefaultModel response = (ResponseDefaultModel) value;
+            if (response.getErrorCode().length() == 0 && (response.getStatus().length() == 0 || "200".equals(response.getStatus()))) {
+                submit.onClick(binding.submitButton);
+            } else {
+                showError("", response.getMessage());
+            }
+        });
         model.networkError.e(owner, (Observer) value -> {
             ApiUtils.reportNetworkError(requireContext(), (NetworkError) value);
             showError("Network Error", "ERROR : " + value);
@@ -162,9 +187,10 @@ public final class EditProfileFragment extends InjectableFragment {
     }
 
     /**
-     * Runs after ItemClickHandler has set the picked code: closes the code list.
+     * Runs after ItemClickHandler has set the picked code: keeps it as the prefix, closes the code list.
      */
     public final void onMobileCodeChanged() {
+        mobileCode[0] = String.valueOf(binding.mobileCodeText.getText());
         hidePhoneCodeList();
     }
 }

@@ -16,6 +16,7 @@ import java.util.HashMap;
 
 import B1.ViewModelLazy;
 import app.account.SettingsViewModel;
+import app.coupon2.FormClickListener;
 import app.dialog.LoadingDialog;
 import databinding.RegisterBinding;
 import kotlin.jvm.internal.Reflection;
@@ -83,6 +84,8 @@ public final class RegisterFragment extends InjectableFragment {
         binding.firstAgreementText.setOnClickListener(new ClickHandler(this, 15));
         binding.termsLink.setOnClickListener(new ClickHandler(this, 16));
         binding.privacyLink.setOnClickListener(new ClickHandler(this, 17));
+        // Next: the form's checks, then the email check (FormClickListener's register kind).
+        binding.nextButton.setOnClickListener(new FormClickListener(this, countries, genders, 2));
 
         loadingDialog = new LoadingDialog(requireContext());
         loadingDialog.init();

@@ -31,14 +31,12 @@ class SignUpTask(private val viewModel: AccountViewModel, private val avatarFile
                     (prefs.saver.handler.entity as LocalSecure).uid = nonNullUid
                     (prefs.saver.handler.entity as LocalSecure).token = nonNullToken
 
-                    // The saver is written out only when its handler is flagged as saving, and the
-                    // flag is cleared afterwards.
+                    // The saver is written out (PreferenceSaver.save inlined: flagged while it writes).
                     listOf(prefs.saver).forEach {
                         val handler = it.handler
-                        if (handler.saving) {
-                            handler.save(handler.preferences)
-                            handler.saving = false
-                        }
+                        handler.saving = true
+                        handler.save(handler.preferences)
+                        handler.saving = false
                     }
                     // signUpResult is posted only after the credentials are stored.
                     viewModel.signUpResult.i(body)

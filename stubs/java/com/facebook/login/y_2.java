@@ -1,11 +1,9 @@
 // Stand-in: com.facebook.login.LoginManager under its obfuscated name (Facebook sign-in can't run here: no app id, no network).
-// logIn starts no Facebook screen; the sign-in comes back cancelled through the fragment's onActivityResult, as a user backing
-// out of it would, so the registered callback (v_2) answers onCancel. No account is made up.
+// logIn opens the stand-in account screen (signin.AccountActivity) in place of FacebookActivity, for the fragment's result
+// under the login request code; the registered callback (v_2) reads the account the user entered from it.
 package com.facebook.login;
 
-import android.app.Activity;
-import android.os.Handler;
-import android.os.Looper;
+import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
 
@@ -16,7 +14,6 @@ public final class y_2 {
     public static volatile y_2 d;
 
     public void logIn(Fragment fragment, Collection<String> permissions) {
-        int requestCode = o2.g.Login.a();
-        new Handler(Looper.getMainLooper()).post(() -> fragment.onActivityResult(requestCode, Activity.RESULT_CANCELED, null));
+        fragment.startActivityForResult(new Intent(fragment.requireContext(), signin.AccountActivity.class), o2.g.Login.a());
     }
 }

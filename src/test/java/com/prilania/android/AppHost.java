@@ -84,7 +84,12 @@ public class AppHost {
                 System.out.println("= started " + type.getSimpleName());
             }
             while (activities.size() > 1 && top().isFinishing()) {
-                System.out.println("= finished " + activities.pop().get().getClass().getSimpleName());
+                Activity done = activities.pop().get();
+                System.out.println("= finished " + done.getClass().getSimpleName());
+                try { // its result goes back to the activity that started it for one
+                    shadowOf(top()).receiveResult(done.getIntent(), shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
+                } catch (RuntimeException notForResult) {
+                }
             }
         }
     }
