@@ -150,7 +150,7 @@ public class AppHost {
     }
 
     private void dump(View view, String indent) {
-        String id = view.getId() > 0 ? view.getResources().getResourceEntryName(view.getId()) : "-";
+        String id = view.getId() > 0xFFFFFF ? view.getResources().getResourceEntryName(view.getId()) : "-";
         String text = view instanceof TextView ? " \"" + ((TextView) view).getText() + "\"" : "";
         System.out.println(indent + view.getClass().getSimpleName() + " " + id + text
                 + (view.getVisibility() == View.VISIBLE ? "" : " (hidden)") + (view.isEnabled() ? "" : " (disabled)"));
