@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Zero-argument lambda that forwards by kind. Kind 0 calls d(), 1 calls g(), and any other value
- * calls e() on the activity.
+ * Zero-argument lambda that forwards by kind. Kind 0 gives the activity's (Hilt) view-model
+ * factory, 1 calls g(), and any other value calls e() on the activity.
  */
 public final class ChangePasswordProvider extends Lambda implements Function0 {
     public final ChangePasswordActivity activity;
@@ -22,7 +22,7 @@ public final class ChangePasswordProvider extends Lambda implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return this.activity.d();
+                return this.activity.getDefaultViewModelProviderFactory();
             case 1:
                 return this.activity.g();
             default:

@@ -54,6 +54,8 @@ public final class DropdownItemClickListener implements AdapterView.OnItemClickL
                 // order as the rows shown.
                 CharSequence text = (CharSequence) list.get(position);
                 ((AppCompatTextView) target).setText(text);
+                // The submit builds the birthday from this index.
+                activity.selectedDayIndex = position;
                 activity.hideDayList();
                 return;
             }
@@ -64,6 +66,8 @@ public final class DropdownItemClickListener implements AdapterView.OnItemClickL
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 CharSequence text = (CharSequence) list.get(position);
                 ((AppCompatTextView) target).setText(text);
+                // The submit builds the birthday from this index.
+                activity.selectedMonthIndex = position;
                 activity.hideMonthList();
                 return;
             }
@@ -74,6 +78,8 @@ public final class DropdownItemClickListener implements AdapterView.OnItemClickL
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 CharSequence text = (CharSequence) list.get(position);
                 ((AppCompatTextView) target).setText(text);
+                // The submit builds the birthday from this index.
+                activity.selectedYearIndex = position;
                 activity.hideYearList();
                 return;
             }

@@ -287,8 +287,8 @@ final class Store {
                 return ok("OK", "profileImageUrl", img(s(u, "profileImageUrl")), "nickname", s(u, "nickname"), "email", s(u, "email"),
                         "birth", s(u, "birthday"), "appPush", s(u, "appPush"), "emailNotifications", s(u, "emailNotifications"));
             case "/v1/user/check-password":
-                if (!s(u, "password").equals(s(b, "password"))) throw no("401", "WRONG_PASSWORD", "The password is not correct.");
-                return ok("The password is correct.");
+                if (!s(u, "password").equals(s(b, "password"))) throw new Fail(401, "401", "WRONG_PASSWORD", "The password is not correct.");
+                return ok("The password is correct.", "uid", uid, "token", bearer(auth));
             case "/v1/user/change-password":
                 if (b.has("password") && !s(u, "password").equals(s(b, "password"))) throw no("401", "WRONG_PASSWORD", "The password is not correct.");
                 if (s(b, "newPassword").isEmpty()) throw no("400", "INVALID_PASSWORD", "A new password is required.");

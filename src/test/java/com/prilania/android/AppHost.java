@@ -33,7 +33,8 @@ import server.ApiServer;
 
 /**
  * The host's part of the start: runs the server stand-in, launches SplashActivity as the launcher does and
- * follows the steps of -Dsteps=FILE (tap ID, item LIST N, type ID TEXT, back, wait MS, dump, shot FILE.png), following every
+ * follows the steps of -Dsteps=FILE (signin EMAIL PASSWORD before the start, tap ID, item LIST N, type ID TEXT, back, wait MS, dump,
+ * shot FILE.png, pick FILE as a chooser's answer), following every
  * activity the app starts. ID may be a path LIST/N/ID: the view ID inside row N of a list. Run: mvn -B test -Dtest=AppHost -Dsteps=FILE
  */
 @RunWith(RobolectricTestRunner.class)
@@ -41,12 +42,16 @@ import server.ApiServer;
 public class AppHost {
     /** The started activities' controllers, top first (a recreated activity is the controller's new instance). */
     private final Deque<ActivityController<? extends Activity>> activities = new ArrayDeque<>();
+    private Intent asked;
 
     @Test
     public void start() throws Exception {
         ApiServer server = ApiServer.start(0);
         System.setProperty("api.server", server.url());
         try {
+            for (String line : Files.readAllLines(Paths.get(System.getProperty("steps")))) {
+                if (line.startsWith("signin ")) TestApp.signIn(server, line.split(" ")[1], line.split(" ")[2]); // stored before the start
+            }
             Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                     .setClassName("com.prilania.android", SplashActivity.class.getName());
             activities.push(Robolectric.buildActivity(SplashActivity.class, launcher).setup());
@@ -56,13 +61,15 @@ public class AppHost {
                 if (step[0].isEmpty() || step[0].startsWith("#")) continue;
                 System.out.println("> " + line.trim());
                 switch (step[0]) {
-                    case "tap": find(step[1]).performClick(); break;
+                    case "tap": tap(find(step[1])); break;
                     case "item": item(find(step[1]), Integer.parseInt(step[2])); break;
-                    case "type": ((EditText) find(step[1])).setText(step.length > 2 ? step[2] : ""); break;
+                    case "type": find(step[1]).requestFocus(); ((EditText) find(step[1])).setText(step.length > 2 ? step[2] : ""); break;
                     case "back": ((androidx.activity.ComponentActivity) top()).getOnBackPressedDispatcher().onBackPressed(); break;
                     case "wait": settle(Long.parseLong(step[1])); continue;
                     case "dump": dump(root(), ""); break;
                     case "shot": shot(step[1]); break;
+                    case "pick": shadowOf(top()).receiveResult(asked, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(new java.io.File(step[1])))); break;
+                    case "signin": break;
                     default: throw new IllegalArgumentException("unknown step: " + line);
                 }
                 settle(200);
@@ -78,7 +85,10 @@ public class AppHost {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Thread.sleep(50);
             Intent next = shadowOf(top()).getNextStartedActivity();
-            if (next != null) {
+            if (next != null && next.getComponent() == null) {
+                asked = next; // a chooser: answered by a pick step
+                System.out.println("= asked " + next.getAction());
+            } else if (next != null) {
                 Class<? extends Activity> type = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
                 activities.push(Robolectric.buildActivity(type, next).setup());
                 System.out.println("= started " + type.getSimpleName());
@@ -96,6 +106,12 @@ public class AppHost {
     private View root() {
         Dialog dialog = ShadowDialog.getLatestDialog();
         return dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : top().getWindow().getDecorView();
+    }
+
+    /** A touch: a view focusable in touch mode takes the focus, then the click. */
+    private static void tap(View view) {
+        if (view.isFocusableInTouchMode()) view.requestFocus();
+        view.performClick();
     }
 
     /** A tap on row n of an AdapterView or a RecyclerView. */
@@ -136,9 +152,10 @@ public class AppHost {
     }
 
     private void dump(View view, String indent) {
-        String id = view.getId() > 0 ? view.getResources().getResourceEntryName(view.getId()) : "-";
+        String id = (view.getId() >>> 24) == 0x7f || (view.getId() >>> 24) == 0x01 ? view.getResources().getResourceEntryName(view.getId()) : "-";
         String text = view instanceof TextView ? " \"" + ((TextView) view).getText() + "\"" : "";
         System.out.println(indent + view.getClass().getSimpleName() + " " + id + text
+                + (view instanceof android.widget.Checkable && ((android.widget.Checkable) view).isChecked() ? " (checked)" : "")
                 + (view.getVisibility() == View.VISIBLE ? "" : " (hidden)") + (view.isEnabled() ? "" : " (disabled)"));
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
