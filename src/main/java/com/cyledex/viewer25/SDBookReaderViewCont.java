@@ -440,6 +440,12 @@ public class SDBookReaderViewCont {
         public final void handleMessage(Message msg) {
             super.handleMessage(msg);
 
+            // The thumbnail strip and the contents and bookmark lists send the page index as what with draw
+            if (msg.obj == mEnum_SDBookReaderCont_Handler.draw) {
+                msg.arg1 = msg.what;
+                msg.what = 1;
+                msg.obj = "";
+            }
             try {
                 switch(msg.what){
                     // Page navigation

@@ -334,6 +334,10 @@ public class SDBookViewerActivity extends FragmentActivity {
             mbook.parseBookXml(xmlDoc);
         } catch (Exception e) {
             e.printStackTrace();
+            // no readable BookInfo.xml: tell the screen that opened the book and close
+            CommonUse.alertDlgMsg(DataWarehouse.secondaryContext, R.string.campuscal_preview_book_nominfo);
+            finish();
+            return;
         }
 
         {
@@ -489,20 +493,21 @@ public class SDBookViewerActivity extends FragmentActivity {
 
                 TextView title = (TextView) topbarView.findViewById(R.id.SLtopbartxtTitle);
                 title.setText(m_book.title);
+                title.setOnLongClickListener(new SDToolbarViewContAboutListener(toolbarCont));
 
                 ((Button) topbarView.findViewById(R.id.btnMenu)).setOnClickListener(toolbarCont);
-                toolbarCont.bookmarkListToggle = (ToggleButton) topbarView.findViewById(R.id.SLtopbarbtnBookmarks);
+                toolbarCont.bookmarkListToggle = (ToggleButton) topbarView.findViewById(R.id.bookmarkBtn);
                 toolbarCont.bookmarkListToggle.setOnCheckedChangeListener(toolbarCont);
 
                 ToggleButton viewMode = (ToggleButton) topbarView.findViewById(R.id.btnViewMode);
                 toolbarCont.thumbnailToggle = viewMode;
                 viewMode.setOnCheckedChangeListener(toolbarCont);
 
-                toolbarCont.sectionToggle = (ToggleButton) topbarView.findViewById(R.id.SLtopbarbtnSections);
+                toolbarCont.sectionToggle = (ToggleButton) topbarView.findViewById(R.id.sectionBtn);
                 toolbarCont.sectionToggle.setOnCheckedChangeListener(toolbarCont);
 
                 /********************** Add Bookmark Toggle **************************/
-                toolbarCont.addBookmarkToggle = (ToggleButton) topbarView.findViewById(R.id.btnAddBookmark);
+                toolbarCont.addBookmarkToggle = (ToggleButton) topbarView.findViewById(R.id.bookmarkAddBtn);
                 toolbarCont.addBookmarkToggle.setOnCheckedChangeListener(toolbarCont);
                 /********************** Add Bookmark Toggle **************************/
                 if (!DataWarehouse.isInitialized) {
@@ -552,7 +557,7 @@ public class SDBookViewerActivity extends FragmentActivity {
                         }
 
                         if (offset > 0) {
-                            CommonUse.sendMessage(SDBookReaderViewCont.messageHandler, offset, 0, 0,
+                            CommonUse.sendMessage(SDBookReaderViewCont.messageHandler, offset - 1, 0, 0,
                                     SDBookReaderViewCont.mEnum_SDBookReaderCont_Handler.draw);
                         }
                     }

@@ -184,8 +184,9 @@ public class SDToolbarViewCont extends SDViewController
     ListView bookmarkList = this.bookmarkListView;
     View listLayout = this.listContainer;
     ToggleButton fullViewBtn = this.thumbnailToggle;
-    ToggleButton bookmarkBtn = this.bookmarkListToggle;
-    ToggleButton sectionBtn = this.sectionToggle;
+    // opening one list unchecks the other list's toggle (and an empty bookmark list its own)
+    ToggleButton bookmarkBtn = this.sectionToggle;
+    ToggleButton sectionBtn = this.bookmarkListToggle;
     if (btnId == R.id.sectionBtn)
     {
       CommonUse.printLog("D", "[TopBarPopup] onCheckedChanged SectionBtn");
@@ -488,6 +489,7 @@ public class SDToolbarViewCont extends SDViewController
         holder.thumbnail.setVisibility(View.VISIBLE);
         holder.pageText.setVisibility(View.VISIBLE);
         holder.titleText.setVisibility(View.VISIBLE);
+        localView.findViewById(R.id.SLcellBookmarkData).setTag(bookmarks.get(position));
         // Non-null entries are the leading ones, so position indexes bookmarks directly.
         DataWarehouse.imageDownloader.display(bookmarks.get(position).thumbnailPath, holder.thumbnail);
         holder.titleText.setText(bookmarks.get(position).sectionTitle);
@@ -641,6 +643,7 @@ public class SDToolbarViewCont extends SDViewController
               Toast.makeText(SDToolbarViewCont.this.activity, R.string.cant_open_thumbnails_msg, Toast.LENGTH_SHORT).show();
             }
             pageNo = String.format("%04d", SDToolbarViewCont.this.tocItems.get(position).level + 1);
+            localView.findViewById(R.id.SLtocCellData).setTag(SDToolbarViewCont.this.tocItems.get(position));
             DataWarehouse.imageDownloader.display(SDToolbarViewCont.this.tocItems.get(position).thumbnail + "page" + pageNo + ".jpg", holder.thumbnail);
             holder.titleText.setText(SDToolbarViewCont.this.tocItems.get(position).title);
             holder.subtitleText.setText(SDToolbarViewCont.this.tocItems.get(position).description);

@@ -15,8 +15,10 @@ public class SDWebView extends WebView {
 		setWebViewClient(new WebViewClient());
 	}
 
+	/** Shows the box's page (its URL, a file:// one already pointing into the section folder). */
 	public void setWebBox(SDWebBox box) {
 		webBox = box;
+		if (box.url != null) loadUrl(box.url);
 	}
 
 	public void setScalesPageToFit(boolean fit) {

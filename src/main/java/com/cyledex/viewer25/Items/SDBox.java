@@ -22,6 +22,18 @@ public class SDBox extends SDItemsBox {
 		setContent(image);
 	}
 
+	@Override
+	public void statusToPrepare() {
+		super.statusToPrepare();
+		if (mBaseView.getParent() == null) addView(mBaseView);
+	}
+
+	@Override
+	public void statusToShown() {
+		super.statusToShown();
+		if (mBaseView.getParent() == null) addView(mBaseView);
+	}
+
 	private void setContent(android.view.View view) {
 		if (content != null) mBaseView.removeView(content);
 		content = view;

@@ -1,0 +1,231 @@
+package com.prilania.android.viewer;
+
+import static com.prilania.android.viewer.ViewerBook.page;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import com.cyledex.viewer25.Actions.SDPopUpImage;
+import com.cyledex.viewer25.Items.SDActionBox;
+import com.cyledex.viewer25.Items.SDAniContainer;
+import com.cyledex.viewer25.Items.SDAudio;
+import com.cyledex.viewer25.Items.SDItem;
+import com.cyledex.viewer25.Items.SDItemsBox;
+import com.cyledex.viewer25.Items.SDLinkBox;
+import com.cyledex.viewer25.Items.SDPage;
+import com.cyledex.viewer25.Items.SDSlide;
+import com.cyledex.viewer25.SDBookViewerActivity;
+import com.cyledex.viewer25.SDPopupWebView;
+import com.prilania.android.TestApp;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import server.ApiServer;
+
+/** Page items and their actions (issue 7), on the sample book's last page, which holds one of each kind. */
+@RunWith(RobolectricTestRunner.class)
+public class ViewerItemsTest {
+    private static ApiServer server;
+    private SDBookViewerActivity viewer;
+    private SDPage items;
+
+    @BeforeClass
+    public static void start() throws Exception {
+        server = TestApp.startServer();
+    }
+
+    @AfterClass
+    public static void stop() {
+        server.stop();
+    }
+
+    @Before
+    public void onItemPage() throws Exception {
+        ViewerBook.newProcess();
+        viewer = ViewerBook.open(ViewerBook.host(), ViewerBook.download(server)).get();
+        ViewerBook.windowShown(viewer);
+        // the fifth thumbnail of the strip: the item page
+        ((android.widget.Gallery) TestApp.view(viewer, "SLtopbarThumbnailSlider")).performItemClick(null, 4, 4);
+        TestApp.idle();
+        assertEquals(4, page(viewer));
+        items = viewer.readerViewCont.currentPage;
+    }
+
+    @SuppressWarnings("unchecked")
+    private <T extends SDItem> T item(String id) {
+        return (T) items.BoxitemForKey(id);
+    }
+
+    /** A finger tap on a view of the page (actions run on the finger's release). */
+    private static void tap(View v) {
+        long t = SystemClock.uptimeMillis();
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 5, 5, 0));
+        TestApp.idle();
+    }
+
+    @Test
+    public void gotoPageBoxLandsOnTheNamedSectionsPage() {
+        tap(item("gotoPage").getView());
+        assertEquals(1, page(viewer));
+    }
+
+    @Test
+    public void simpleActionWithBoxZeroTurnsThePage() {
+        tap(item("nextPage").getView());
+        assertEquals(3, page(viewer));
+    }
+
+    @Test
+    public void popUpImageShowsAndATapClosesIt() {
+        SDActionBox box = item("popUp");
+        tap(box.getView());
+        SDPopUpImage popUp = (SDPopUpImage) box.actions.get(0);
+        assertSame(items.mBaseView, popUp.popupView.getParent());
+        assertTrue(popUp.imageView.getDrawable() instanceof BitmapDrawable);
+        tap(popUp.popupView);
+        assertNull(popUp.popupView.getParent());
+    }
+
+    @Test
+    public void setImageSwitchesTheBoxImage() {
+        ViewGroup target = (ViewGroup) item("target").getView();
+        assertSame(items.mBaseView, target.getParent());
+        tap(item("setImage").getView());
+        ImageView shown = (ImageView) target.getChildAt(target.getChildCount() - 1);
+        assertEquals(0xffe6c828, ((BitmapDrawable) shown.getDrawable()).getBitmap().getPixel(1, 1));
+    }
+
+    @Test
+    public void setIndexAdvancesTheSlideAndMarksItsBox() {
+        SDSlide slide = item("slide");
+        assertEquals(0, slide.currentIndex);
+        SDActionBox box = item("slideTo");
+        tap(box.getView());
+        assertEquals(1, slide.currentIndex);
+        assertTrue(box.altShown);
+    }
+
+    @Test
+    public void audioTogglesPlayAndPause() {
+        SDAudio audio = item("audio");
+        audio.audioView.performClick();
+        TestApp.idle();
+        assertTrue(audio.audioView.player.isPlaying());
+        assertTrue(items.playingItems.contains("audio"));
+        audio.audioView.performClick();
+        TestApp.idle();
+        assertFalse(audio.audioView.player.isPlaying());
+        assertFalse(items.playingItems.contains("audio"));
+    }
+
+    @Test
+    public void gotoUrlOpensWebLinksInTheAppAndOtherSchemesAsIntents() {
+        tap(item("gotoUrl").getView());
+        Intent web = shadowOf(viewer).getNextStartedActivity();
+        assertEquals(SDPopupWebView.class.getName(), web.getComponent().getClassName());
+        assertEquals("https://www.example.com/coupons", web.getStringExtra("url"));
+        tap(item("call").getView());
+        Intent call = shadowOf(viewer).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, call.getAction());
+        assertEquals("tel:0123456789", call.getDataString());
+    }
+
+    @Test
+    public void linkBoxOpensThePopupBrowserWithItsButtons() {
+        ((SDLinkBox) item("link")).button.performClick();
+        Intent web = shadowOf(viewer).getNextStartedActivity();
+        assertEquals("https://www.example.com/map", web.getStringExtra("url"));
+        SDPopupWebView browser = Robolectric.buildActivity(SDPopupWebView.class, web).setup().get();
+        assertEquals("https://www.example.com/map", shadowOf(browser.webView).getLastLoadedUrl());
+        TestApp.view(browser, "bntWeb").performClick();
+        Intent outside = shadowOf(browser).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, outside.getAction());
+        assertEquals("https://www.example.com/map", outside.getDataString());
+        TestApp.view(browser, "bntClose").performClick();
+        assertTrue(browser.isFinishing());
+    }
+
+    @Test
+    public void maskDecidesWhereTheBoxTakesTaps() {
+        SDItemsBox shape = item("shape");
+        assertTrue(shape.canClick(2, 2));
+        assertFalse(shape.canClick(12, 2));
+        assertFalse(shape.canClick(40, 2));
+    }
+
+    @Test
+    public void webBoxLoadsItsPageFromTheSectionFolder() {
+        android.webkit.WebView web = (android.webkit.WebView) item("web").getView();
+        assertEquals("file://" + items.section.path + "Items/page.html", shadowOf(web).getLastLoadedUrl());
+    }
+
+    @Test
+    public void playingOneVideoPausesTheOther() {
+        com.cyledex.viewer25.Items.SDVideo first = item("video"), second = item("video2");
+        for (com.cyledex.viewer25.Items.SDVideo video : new com.cyledex.viewer25.Items.SDVideo[] {first, second}) {
+            // the host hands the texture views their surfaces, as the device's compositor does
+            video.videoView.onSurfaceTextureAvailable(new android.graphics.SurfaceTexture(0), 340, 200);
+        }
+        TestApp.idle();
+        first.videoView.playbar.playToggle.performClick();
+        TestApp.idle();
+        assertTrue(first.videoView.player.isPlaying());
+        second.videoView.playbar.playToggle.performClick();
+        TestApp.idle();
+        assertTrue(second.videoView.player.isPlaying());
+        assertFalse(first.videoView.player.isPlaying());
+    }
+
+    @Test
+    public void longPressOnTheTitleShowsTheAboutDialog() {
+        TestApp.view(viewer, "SLtopbartxtTitle").performLongClick();
+        android.app.AlertDialog about = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog();
+        assertTrue(about.isShowing());
+        about.findViewById(com.prilania.android.R.id.about_close_btn).performClick();
+        assertFalse(about.isShowing());
+    }
+
+    @Test
+    public void aniOrderPlaysItsItemsOneAfterAnother() {
+        SDAudio clip1 = item("clip1"), clip2 = item("clip2");
+        assertSame(((SDAniContainer) item("stage1")).view, clip1.getView().getParent());
+        assertTrue(clip1.audioView.player.isPlaying());
+        assertNull(clip2.getView());
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(6));
+        assertEquals(1, items.itemIndex);
+        assertSame(((SDAniContainer) item("stage2")).view, clip2.getView().getParent());
+        assertTrue(clip2.audioView.player.isPlaying());
+    }
+
+    @Test
+    public void doubleTapTogglesThePagesOwnToolbar() {
+        View toolbar = item("toolbar").getView();
+        assertSame(items.mBaseView, toolbar.getParent());
+        assertEquals(View.INVISIBLE, toolbar.getVisibility());
+        ViewerBook.doubleTap(viewer);
+        ViewerBook.frames(viewer);
+        assertEquals(View.VISIBLE, toolbar.getVisibility());
+        assertFalse(TestApp.view(viewer, "SLtopbar").isShown());
+        ViewerBook.doubleTap(viewer);
+        ViewerBook.frames(viewer);
+        assertEquals(View.INVISIBLE, toolbar.getVisibility());
+    }
+}
