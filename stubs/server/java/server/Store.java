@@ -157,6 +157,13 @@ final class Store {
         return m;
     }
 
+    /** A summary whose createdAt carries a time, as the city list and the detail answer it (yyyy-MM-dd HH:mm:ss). */
+    private Map<String, Object> stamped(JsonObject b) {
+        Map<String, Object> m = summary(b);
+        m.put("createdAt", s(b, "createdAt") + " 00:00:00");
+        return m;
+    }
+
     private Map<String, Object> location(JsonObject b) {
         return Map.of("couponId", s(b, "couponId"), "title", s(b, "title"), "version", s(b, "version"), "imageUrl", img(s(b, "imageUrl")));
     }
@@ -224,7 +231,7 @@ final class Store {
                             .thenComparing(m -> Integer.parseInt((String) m.get("downloadCount"))).reversed();
                 };
                 return ok("OK", "imageMainCity", img(s(c, "imageUrl")),
-                        "couponBooks", books.values().stream().filter(x -> s(x, "city").equals(s(c, "city"))).map(this::summary).sorted(order).toList(),
+                        "couponBooks", books.values().stream().filter(x -> s(x, "city").equals(s(c, "city"))).map(this::stamped).sorted(order).toList(),
                         "cityImages", cities.stream().map(x -> Map.of("city", s(x, "city"), "imageUrl", img(s(x, "imageUrl")))).toList(),
                         "eventCount", s(c, "eventCount"), "cities", cities.stream().map(x -> s(x, "city")).toList());
             }
@@ -243,7 +250,7 @@ final class Store {
                     int n = star;
                     per.add(rs.isEmpty() ? 0.0 : 100.0 * rs.stream().filter(r -> Math.round(Double.parseDouble(s(r, "point"))) == n).count() / rs.size());
                 }
-                Map<String, Object> m = summary(bk);
+                Map<String, Object> m = stamped(bk);
                 m.put("favoriteCount", s(bk, "favoriteCount"));
                 m.put("imagesUrl", bk.getAsJsonArray("imagesUrl").asList().stream().map(e -> img(e.getAsString())).toList());
                 m.put("whetherDownload", u != null && ids(u, "downloads").contains(id) ? "Y" : "N");

@@ -84,7 +84,7 @@ public final class CouponResponseHandler extends Lambda implements OneArgFunctio
                 }
                 return Unit.INSTANCE;
             case 4:
-                retrofit2.Response response = (retrofit2.Response) obj;
+                okhttp3.Response response = (okhttp3.Response) obj;
                 boolean success = response.isSuccessful();
                 if (success) {
                     // A successful response does nothing while the fragment's view is not created.

@@ -76,7 +76,7 @@ public final class ZipCacheCoroutine
         fragment
                 .getPageViewModel()
                 .getDialogState()
-                .setValue(Boolean.FALSE);
+                .postValue(Boolean.FALSE);
         Object currentDetail = fragment.getPageViewModel().cityName.getValue();
         Intrinsics.checkNotNull(currentDetail);
 

@@ -76,7 +76,7 @@ public final class ZipDownloadCoroutine
         fragment
                 .getPageViewModel()
                 .getDialogState()
-                .setValue(Boolean.FALSE);
+                .postValue(Boolean.FALSE);
         Object currentDetail = fragment.getPageViewModel().cityName.getValue();
         Intrinsics.checkNotNull(currentDetail);
         String couponId = ((ResponseDetailModel) currentDetail).getCouponId();

@@ -97,7 +97,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 if (contentListener != null) {
                     SelectUrbanAreaFragment selectUrbanAreaFragment = (SelectUrbanAreaFragment) contentListener;
                     HashMap hashMap2 = new HashMap();
-                    Object city = selectUrbanAreaFragment.getCouponBookViewModel().requestParams.get("city");
+                    Object city = selectUrbanAreaFragment.getCouponBookViewModel().cache.get("city");
                     t6.j_2.c(city);
                     hashMap2.put("city", city);
                     Object value3 = selectUrbanAreaFragment.getUrbanAreaViewModel().tertiaryData.d();

@@ -33,7 +33,7 @@ import server.ApiServer;
 
 /**
  * The host's part of the start: runs the server stand-in, launches SplashActivity as the launcher does and
- * follows the steps of -Dsteps=FILE (tap ID, item LIST N, type ID TEXT, back, wait MS, dump, shot FILE.png), following every
+ * follows the steps of -Dsteps=FILE (tap ID, item LIST N, type ID TEXT, rate ID STARS, signin EMAIL PASSWORD (a sign-in stored before the launch), back, wait MS, dump, shot FILE.png), following every
  * activity the app starts. ID may be a path LIST/N/ID: the view ID inside row N of a list. Run: mvn -B test -Dtest=AppHost -Dsteps=FILE
  */
 @RunWith(RobolectricTestRunner.class)
@@ -47,6 +47,9 @@ public class AppHost {
         ApiServer server = ApiServer.start(0);
         System.setProperty("api.server", server.url());
         try {
+            for (String line : Files.readAllLines(Paths.get(System.getProperty("steps")))) {
+                if (line.startsWith("signin ")) TestApp.signIn(server, line.split(" ")[1], line.split(" ")[2]);
+            }
             Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                     .setClassName("com.prilania.android", SplashActivity.class.getName());
             activities.push(Robolectric.buildActivity(SplashActivity.class, launcher).setup());
@@ -59,6 +62,8 @@ public class AppHost {
                     case "tap": find(step[1]).performClick(); break;
                     case "item": item(find(step[1]), Integer.parseInt(step[2])); break;
                     case "type": ((EditText) find(step[1])).setText(step.length > 2 ? step[2] : ""); break;
+                    case "rate": ((android.widget.RatingBar) find(step[1])).setRating(Float.parseFloat(step[2])); break;
+                    case "signin": break;
                     case "back": ((androidx.activity.ComponentActivity) top()).getOnBackPressedDispatcher().onBackPressed(); break;
                     case "wait": settle(Long.parseLong(step[1])); continue;
                     case "dump": dump(root(), ""); break;
@@ -136,7 +141,7 @@ public class AppHost {
     }
 
     private void dump(View view, String indent) {
-        String id = view.getId() > 0 ? view.getResources().getResourceEntryName(view.getId()) : "-";
+        String id = view.getId() >>> 24 == 0x7f || view.getId() >>> 24 == 1 ? view.getResources().getResourceEntryName(view.getId()) : "-";
         String text = view instanceof TextView ? " \"" + ((TextView) view).getText() + "\"" : "";
         System.out.println(indent + view.getClass().getSimpleName() + " " + id + text
                 + (view.getVisibility() == View.VISIBLE ? "" : " (hidden)") + (view.isEnabled() ? "" : " (disabled)"));

@@ -1,0 +1,66 @@
+package com.prilania.android.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import com.prilania.android.MainActivity;
+import com.prilania.android.TestApp;
+
+import java.io.File;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import server.ApiServer;
+
+/** The detail's download: POST /v1/couponDownload into <cache>/CouponBook, unpacked, opened in the book viewer; a second open skips the download. */
+@RunWith(RobolectricTestRunner.class)
+public class DownloadTest {
+    private ApiServer server;
+    private String token;
+
+    @Before
+    public void signIn() throws Exception {
+        server = TestApp.startServer();
+        token = TestApp.signIn(server, "ben@example.com", "Secret#456").getToken();
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    @Test
+    public void downloadUnpacksTheBookAndOpensItInTheViewer() throws Exception {
+        MainActivity main = Screens.main();
+        Screens.openDetail(main, 0);
+        File cache = main.getExternalCacheDir() != null ? main.getExternalCacheDir() : main.getCacheDir();
+        File book = new File(cache, "CouponBook/1001.mBook");
+        assertFalse(book.exists());
+
+        TestApp.view(main, "coupon_detail_pager_zoom").performClick();
+        TestApp.idle(4000);
+        assertFalse("renamed", new File(cache, "CouponBook/dkBookTmp.zip").exists());
+        assertFalse("unpacked and removed", new File(cache, "CouponBook/1001.mBook.zip").exists());
+        assertTrue(new File(book, "BookInfo.xml").exists());
+        Intent viewer = shadowOf(main).getNextStartedActivity();
+        assertEquals("com.cyledex.viewer25.SDBookViewerActivity", viewer.getComponent().getClassName());
+        assertEquals(book.getAbsolutePath(), viewer.getStringExtra("book_path"));
+        assertEquals(1, Screens.post(server, token, "/v1/user/my-coupon-books", "{}").getAsJsonArray("downloadCouponBooks").size());
+
+        server.stop();
+        TestApp.view(main, "coupon_detail_pager_zoom").performClick();
+        TestApp.idle(1000);
+        assertEquals(book.getAbsolutePath(), shadowOf(main).getNextStartedActivity().getStringExtra("book_path"));
+        assertNull(shadowOf(main).getNextStartedActivity());
+        server = TestApp.startServer();
+    }
+}
