@@ -33,7 +33,7 @@ import server.ApiServer;
 
 /**
  * The host's part of the start: runs the server stand-in, launches SplashActivity as the launcher does and
- * follows the steps of -Dsteps=FILE (tap ID, item LIST N, type ID TEXT, back, wait MS, dump, shot FILE.png,
+ * follows the steps of -Dsteps=FILE (tap ID, item LIST N, type ID TEXT, rate ID STARS, back, wait MS, dump, shot FILE.png,
  * start CLASS [DEST], pick FILE as a chooser's answer), following every
  * activity the app starts. ID may be a path LIST/N/ID: the view ID inside row N of a list. Run: mvn -B test -Dtest=AppHost -Dsteps=FILE
  */
@@ -61,6 +61,7 @@ public class AppHost {
                     case "tap": tap(find(step[1])); break;
                     case "item": item(find(step[1]), Integer.parseInt(step[2])); break;
                     case "type": find(step[1]).requestFocus(); ((EditText) find(step[1])).setText(step.length > 2 ? step[2] : ""); break;
+                    case "rate": ((android.widget.RatingBar) find(step[1])).setRating(Float.parseFloat(step[2])); break;
                     case "back": ((androidx.activity.ComponentActivity) top()).getOnBackPressedDispatcher().onBackPressed(); break;
                     case "wait": settle(Long.parseLong(step[1])); continue;
                     case "dump": dump(root(), ""); break;
