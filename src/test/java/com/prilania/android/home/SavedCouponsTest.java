@@ -85,7 +85,7 @@ public class SavedCouponsTest {
         Screens.openDetail(main, 0);
         TestApp.view(main, "coupon_detail_bookmark_button").performClick();
         TestApp.idle(1500);
-        main.navController.m(R.id.navigation_bookmark, null);
+        main.navController.m(R.id.navigation_search, null);
         TestApp.idle(1500);
         RecyclerView list = TestApp.view(main, "bookmark_rv_list");
         assertEquals(2, list.getAdapter().getItemCount());
@@ -104,13 +104,13 @@ public class SavedCouponsTest {
     public void recentlyViewedFillsAfterOpeningADetail() throws Exception {
         token = TestApp.signIn(server, "ben@example.com", "Secret#456").getToken();
         MainActivity main = Screens.main();
-        main.navController.m(R.id.navigation_recently_viewed, null);
+        main.navController.m(R.id.navigation_used_coupon, null);
         TestApp.idle(1500);
         assertEquals(View.VISIBLE, TestApp.view(main, "recently_viewed_top_layout").getVisibility());
         main.navController.m(R.id.navigation_home, null);
         TestApp.idle(1500);
         Screens.openDetail(main, 1);
-        main.navController.m(R.id.navigation_recently_viewed, null);
+        main.navController.m(R.id.navigation_used_coupon, null);
         TestApp.idle(1500);
         assertEquals(View.VISIBLE, TestApp.view(main, "recently_viewed_rv_list").getVisibility());
         assertEquals(View.INVISIBLE, TestApp.view(main, "recently_viewed_top_layout").getVisibility());
