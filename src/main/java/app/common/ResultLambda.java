@@ -14,7 +14,8 @@ import kotlin.Unit;
 
 /**
  * Result callbacks observed by the coupon screens. Kind 3: CouponFragment lists every review of
- * the book (/v1/review/search-reviews) the way the detail page lists its first ones.
+ * the book (/v1/review/search-reviews) the way the detail page lists its first ones; the user's own
+ * review can be deleted there.
  */
 public final class ResultLambda implements OneArgFunction<Object, Unit> {
     public final CouponFragment fragment;
@@ -31,7 +32,9 @@ public final class ResultLambda implements OneArgFunction<Object, Unit> {
         LocalSecure localSecure = (LocalSecure) fragment.getViewModel().repository.preferences.saver.handler.getEntity();
         RecyclerView list = (RecyclerView) fragment.binding.c;
         list.setLayoutManager(new LinearLayoutManager(fragment.requireContext()));
-        list.setAdapter(new ContentListAdapter(localSecure.getEmail(), model.getReviews()));
+        ContentListAdapter adapter = new ContentListAdapter(localSecure.getEmail(), model.getReviews());
+        adapter.listener = new CallbackLambda(6, fragment, null);
+        list.setAdapter(adapter);
         return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package com.prilania.android.events;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -23,7 +24,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import server.ApiServer;
 
-/** Notifications: the list by its own activity, and a tap in MainActivity's graph asking the home view model for that book's detail. */
+/** Notifications: the list by its own activity, and a tap in MainActivity's graph opening that book's detail. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationsTest {
     private static ApiServer server;
@@ -64,5 +65,7 @@ public class NotificationsTest {
         assertEquals("1002", home.requestParams.get("couponId"));
         assertEquals(1, home.locationLive.d());
         assertEquals(2, home.bannerLive.d());
+        TestApp.idle(1500);
+        assertEquals("Lisbon Food Markets", ((TextView) TestApp.view(main.get(), "coupon_detail_title_text")).getText().toString());
     }
 }

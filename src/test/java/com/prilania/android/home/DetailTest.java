@@ -9,7 +9,9 @@ import android.view.View;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.gson.JsonObject;
 import com.prilania.android.MainActivity;
@@ -104,5 +106,31 @@ public class DetailTest {
         assertEquals("N", detail(main).getWhetherReview());
         JsonObject left = Screens.post(server, token, "/v1/review/search-reviews", "{\"couponId\":\"1001\"}");
         assertFalse(left.toString().contains("Quiet gardens"));
+    }
+
+    @Test
+    public void theOwnReviewIsDeletedFromTheMoreListAfterConfirming() throws Exception {
+        MainActivity main = Screens.main();
+        ViewPager2 cities = TestApp.view(main, "home_view_pager");
+        cities.setCurrentItem(cities.getCurrentItem() + 1, false);
+        Screens.openDetail(main, 0);
+        assertEquals("Kyoto Temples and Tea", detail(main).getTitle());
+        TestApp.view(main, "coupon_detail_review_more_button").performClick();
+        TestApp.idle(1500);
+        RecyclerView more = main.listenerHolder.getView().findViewById(R.id.coupon_review_list);
+        View own = null;
+        for (int i = 0; i < more.getAdapter().getItemCount(); i++) {
+            View row = Screens.row(more, i);
+            if (Screens.text(row, R.id.coupon_view_text).equals("anna@example.com")) own = row;
+        }
+        own.findViewById(R.id.coupon_background_image).performClick();
+        TestApp.idle(500);
+        AlertDialog ask = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals(main.getString(R.string.review_delete_message), ((TextView) ask.findViewById(android.R.id.message)).getText().toString());
+        ask.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        TestApp.idle(1500);
+        JsonObject left = Screens.post(server, token, "/v1/review/search-reviews", "{\"couponId\":\"2001\"}");
+        assertFalse(left.toString().contains("tea houses"));
+        assertTrue(left.toString().contains("Nice gardens"));
     }
 }

@@ -9,12 +9,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.auth.preference.PreferenceManager;
 
 import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonObject;
 import com.prilania.android.MainActivity;
 import com.prilania.android.R;
 import com.prilania.android.TestApp;
 import com.prilania.android.preference.entity.LocalSecure;
 
+import java.lang.reflect.Field;
+import java.time.LocalDate;
 import java.util.Locale;
+import java.util.Map;
 
 import org.junit.After;
 import org.junit.Before;
@@ -69,6 +73,22 @@ public class HomeTest {
         TestApp.view(main, "urban_area_button_best").performClick();
         TestApp.idle(1500);
         assertEquals("Lisbon Old Town", Screens.text(Screens.row(list, 0), R.id.subject));
+    }
+
+    @Test
+    public void aBookFromTheLastSevenDaysIsLabelledNew() throws Exception {
+        Field store = ApiServer.class.getDeclaredField("store");
+        store.setAccessible(true);
+        Field books = store.getType().getDeclaredField("books");
+        books.setAccessible(true);
+        ((Map<String, JsonObject>) books.get(store.get(server))).get("1002").addProperty("createdAt", LocalDate.now().toString());
+        MainActivity main = Screens.main();
+        Screens.openCity(main);
+        RecyclerView list = TestApp.view(main, "urban_area_list");
+        assertEquals("Lisbon Old Town", Screens.text(Screens.row(list, 0), R.id.subject));
+        assertEquals(View.GONE, Screens.row(list, 0).findViewById(R.id.status_text).getVisibility());
+        assertEquals("Lisbon Food Markets", Screens.text(Screens.row(list, 1), R.id.subject));
+        assertEquals(View.VISIBLE, Screens.row(list, 1).findViewById(R.id.status_text).getVisibility());
     }
 
     @Test
