@@ -1,21 +1,19 @@
 package app.common;
 
-import app.coupon2.ConfirmCoupon;
 import app.coupon2.CouponBookFragment;
-import app.coupon2.CouponBookViewModel;
 import app.coupon2.CouponFragment;
 import app.coupon2.DeleteClickListener;
+import app.coupon2.FormClickListener;
 import app.dialog.AlertDialogBuilder;
 import app.listeners.ClickActionListener;
 import app.listeners.DialogDismissListener;
 
 import com.prilania.android.R;
-import com.prilania.android.net.ResponseDetailModel;
 
 /**
- * Callbacks chosen by kind. 13: the review list's delete button on the coupon book detail deletes
- * the user's review of the shown book (the result reloads the detail). 6: the same button in the "more"
- * review list (CouponFragment) asks first; its yes is ClickActionListener kind 6, which deletes it.
+ * Callbacks chosen by kind: the delete button of the user's own review asks first. 13: on the coupon book
+ * detail, its yes is FormClickListener kind 0, which deletes the review (the result reloads the detail).
+ * 6: in the "more" review list (CouponFragment), its yes is ClickActionListener kind 6.
  */
 public final class CallbackLambda implements DeleteClickListener {
     public final int kind;
@@ -32,11 +30,11 @@ public final class CallbackLambda implements DeleteClickListener {
     public final void onDelete() {
         switch (kind) {
             case 13:
-                CouponBookViewModel viewModel = ((CouponBookFragment) owner).getPageViewModel();
-                String couponId = ((ResponseDetailModel) payload).getCouponId();
-                if (couponId.length() > 0) {
-                    C6.G_2.r(androidx.lifecycle.P_2.h(viewModel), null, new ConfirmCoupon(viewModel, couponId), 3);
-                }
+                CouponBookFragment detail = (CouponBookFragment) owner;
+                AlertDialogBuilder ask = new AlertDialogBuilder(detail.requireActivity());
+                ask.configure(1, detail.getString(R.string.msg_info), detail.getString(R.string.review_delete_message), detail.getString(R.string.yes_button_text),
+                        detail.getString(R.string.no_button_text), new FormClickListener(ask, detail, payload, 0), new DialogDismissListener(ask, 7));
+                ask.show();
                 return;
             case 6:
                 CouponFragment fragment = (CouponFragment) owner;

@@ -102,6 +102,8 @@ public class DetailTest {
             if (Screens.text(row, R.id.coupon_view_text).equals("anna@example.com")) own = row;
         }
         own.findViewById(R.id.coupon_background_image).performClick();
+        TestApp.idle(500);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         TestApp.idle(1500);
         assertEquals("N", detail(main).getWhetherReview());
         JsonObject left = Screens.post(server, token, "/v1/review/search-reviews", "{\"couponId\":\"1001\"}");
