@@ -6,6 +6,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.AsyncTask;
 import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
@@ -40,10 +41,9 @@ public class ImageDownloader {
      */
     public final HashMap bitmapCache =  new BitmapLruCache(5, (float) 0.75, true);
     /**
-     * Handler() binds to the creating thread's Looper, so the first getInstance call must come
-     * from a thread that has one.
+     * Runs the cache clearing on the main thread, whichever thread makes the first getInstance call.
      */
-    public final Handler handler = new Handler();
+    public final Handler handler = new Handler(Looper.getMainLooper());
     /**
      * Each display call cancels and reposts this task, so it only runs after 3 seconds without a
      * display call.

@@ -615,7 +615,7 @@ public class SDBookViewerActivity extends FragmentActivity {
                     _menuLayout = toolbarCont.menuLayout;
                 }
 
-                Button shareButton = (Button) _menuLayout.findViewById(R.id.SLPopOverbtnShare);
+                Button shareButton = (Button) _menuLayout.findViewById(R.id.shareBtn);
                 shareButton.setOnClickListener(toolbarCont);
 
                 Button supportButton = (Button) _menuLayout.findViewById(R.id.SLPopOverbtnSupport);

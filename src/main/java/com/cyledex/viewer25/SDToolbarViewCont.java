@@ -266,8 +266,8 @@ public class SDToolbarViewCont extends SDViewController
         this.sectionListView.setVisibility(View.GONE);
       if (this.bookmarkListView.isShown())
         this.bookmarkListView.setVisibility(View.GONE);
-      // Same message as the share and replay clicks in onClick.
-      CommonUse.sendMessage(SDBookViewerActivity.handler, 1, 0, 0, Integer.valueOf(0));
+      // Same message as the share click in onClick.
+      CommonUse.sendMessage(SDBookViewerActivity.handler, 2, 0, 0, Integer.valueOf(0));
     }
   }
   public void onClick(View v)
@@ -370,7 +370,7 @@ public class SDToolbarViewCont extends SDViewController
             this.sectionListView.setVisibility(View.GONE);
           if (this.bookmarkListView.isShown())
             this.bookmarkListView.setVisibility(View.GONE);
-          CommonUse.sendMessage(SDBookViewerActivity.handler, 1, 0, 0, Integer.valueOf(0));
+          CommonUse.sendMessage(SDBookViewerActivity.handler, 2, 0, 0, Integer.valueOf(0));
         }
         else if (btnId == R.id.replay_btn)
         {
@@ -378,7 +378,7 @@ public class SDToolbarViewCont extends SDViewController
         }
         else if (btnId == R.id.help_btn)
         {
-          // Help sends message what 2, while share and replay send what 1.
+          // Help sends message what 2, as share does, while replay sends what 1.
           CommonUse.sendMessage(SDBookViewerActivity.handler, 2, 0, 0, Integer.valueOf(0));
         }
         else if (btnId == R.id.fullview_toggle_btn)

@@ -7,6 +7,8 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -28,13 +30,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import server.ApiServer;
 
 /**
  * The host's part of the start: runs the server stand-in, launches SplashActivity as the launcher does and
  * follows the steps of -Dsteps=FILE (tap ID, item LIST N, type ID TEXT, rate ID STARS, back, wait MS, dump, shot FILE.png,
- * start CLASS [DEST], pick FILE as a chooser's answer), following every
+ * start CLASS [DEST], pick FILE as a chooser's answer, touch X Y [TO_X TO_Y] a finger, pinch FROM TO two fingers' span), following every
  * activity the app starts. ID may be a path LIST/N/ID: the view ID inside row N of a list. Run: mvn -B test -Dtest=AppHost -Dsteps=FILE
  */
 @RunWith(RobolectricTestRunner.class)
@@ -43,11 +46,15 @@ public class AppHost {
     /** The started activities' controllers, top first (a recreated activity is the controller's new instance). */
     private final Deque<ActivityController<? extends Activity>> activities = new ArrayDeque<>();
     private Intent asked;
+    private final android.graphics.Canvas frame = new android.graphics.Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888));
 
     @Test
     public void start() throws Exception {
         ApiServer server = ApiServer.start(0);
         System.setProperty("api.server", server.url());
+        // the media player plays any file for five seconds and refuses calls in the wrong state, as a device's does
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(5000, 0));
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> shadow.setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE));
         try {
             Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                     .setClassName("com.prilania.android", SplashActivity.class.getName());
@@ -62,7 +69,11 @@ public class AppHost {
                     case "item": item(find(step[1]), Integer.parseInt(step[2])); break;
                     case "type": find(step[1]).requestFocus(); ((EditText) find(step[1])).setText(step.length > 2 ? step[2] : ""); break;
                     case "rate": ((android.widget.RatingBar) find(step[1])).setRating(Float.parseFloat(step[2])); break;
-                    case "back": ((androidx.activity.ComponentActivity) top()).getOnBackPressedDispatcher().onBackPressed(); break;
+                    case "back": top().onBackPressed(); break;
+                    case "touch": String[] p = line.trim().split(" "); int e = p.length > 3 ? 3 : 1; // touch X Y [TO_X TO_Y]
+                        fingers(new float[] {Float.parseFloat(p[1]), Float.parseFloat(p[2])}, new float[] {Float.parseFloat(p[e]), Float.parseFloat(p[e + 1])}); break;
+                    case "pinch": View w = root(); float cx = w.getWidth() / 2f, cy = w.getHeight() / 2f, a = Float.parseFloat(step[1]) / 2, b = Float.parseFloat(step[2]) / 2;
+                        fingers(new float[] {cx - a, cy, cx + a, cy}, new float[] {cx - b, cy, cx + b, cy}); break;
                     case "wait": settle(Long.parseLong(step[1])); continue;
                     case "dump": dump(root(), ""); break;
                     case "shot": shot(step[1]); break;
@@ -81,6 +92,7 @@ public class AppHost {
     private void settle(long ms) throws Exception {
         for (long t = 0; t < ms; t += 50) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            root().draw(frame); // the frame a device draws: scrolls and view animations go on
             Thread.sleep(50);
             Intent next = shadowOf(top()).getNextStartedActivity();
             if (next != null && next.getComponent() == null) {
@@ -99,6 +111,30 @@ public class AppHost {
                 } catch (RuntimeException notForResult) {
                 }
             }
+        }
+    }
+
+    /** A touch of one or two fingers on the top window (x, y pairs in its pixels), each going in a straight line from its start to its end, 20 ms a move (a tap: 50 ms in all). */
+    private void fingers(float[] from, float[] to) {
+        int n = from.length / 2;
+        long down = SystemClock.uptimeMillis(), pace = java.util.Arrays.equals(from, to) ? 4 : 20;
+        float[] at = from.clone();
+        for (int i = -n; i <= 10 + n; i++) {
+            if (i > 0 && i <= 10) for (int j = 0; j < at.length; j++) at[j] = from[j] + (to[j] - from[j]) * i / 10;
+            int action = i == -n ? MotionEvent.ACTION_DOWN : i == 10 + n ? MotionEvent.ACTION_UP : i < 0 ? MotionEvent.ACTION_POINTER_DOWN | 1 << 8 : i > 10 ? MotionEvent.ACTION_POINTER_UP | 1 << 8 : MotionEvent.ACTION_MOVE;
+            MotionEvent.PointerProperties[] props = new MotionEvent.PointerProperties[i == -n || i == 10 + n ? 1 : n];
+            MotionEvent.PointerCoords[] coords = new MotionEvent.PointerCoords[props.length];
+            for (int k = 0; k < props.length; k++) {
+                props[k] = new MotionEvent.PointerProperties();
+                props[k].id = k;
+                props[k].toolType = MotionEvent.TOOL_TYPE_FINGER;
+                coords[k] = new MotionEvent.PointerCoords();
+                coords[k].x = at[2 * k];
+                coords[k].y = at[2 * k + 1];
+                coords[k].pressure = coords[k].size = 1;
+            }
+            top().dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, props.length, props, coords, 0, 0, 1, 1, 0, 0, 0x1002, 0));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(pace));
         }
     }
 

@@ -8,12 +8,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.Intent;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.Gallery;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.cyledex.mbookviewer.CommonUse;
 import com.cyledex.viewer25.SDBookViewerActivity;
 import com.prilania.android.R;
 import com.prilania.android.TestApp;
@@ -26,6 +28,7 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -160,6 +163,38 @@ public class ViewerTest {
         assertFalse(viewer.isFinishing());
         viewer.onBackPressed();
         assertTrue(viewer.isFinishing());
+    }
+
+    @Test
+    public void openedFromTheUnzipThreadItsListsShow() throws Exception {
+        // the detail screen opens a freshly unpacked book from its IO coroutine, a thread without a looper
+        Thread unzip = new Thread(() -> CommonUse.loadMBookViewer(host, path));
+        unzip.start();
+        unzip.join();
+        SDBookViewerActivity viewer = Robolectric.buildActivity(SDBookViewerActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        TestApp.idle();
+        ViewerBook.doubleTap(viewer);
+        TestApp.view(viewer, "bookmarkAddBtn").performClick();
+        TestApp.view(viewer, "bookmarkBtn").performClick();
+        TestApp.idle();
+        assertTrue(TestApp.view(viewer, "SLtopbarLstBookmarks").isShown());
+    }
+
+    @Test
+    public void shareButtonOffersTheAppToAMailApp() {
+        android.content.pm.ResolveInfo mail = new android.content.pm.ResolveInfo();
+        mail.activityInfo = new android.content.pm.ActivityInfo();
+        mail.activityInfo.packageName = "com.google.android.gm";
+        mail.activityInfo.name = "com.google.android.gm.ComposeActivity";
+        shadowOf(host.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_SEND).setType("text/plain"), mail);
+        SDBookViewerActivity viewer = ViewerBook.open(host, path).get();
+        TestApp.view(viewer, "shareBtn").performClick();
+        TestApp.idle();
+        Intent chooser = shadowOf(viewer).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("com.google.android.gm", share.getPackage());
+        assertEquals(viewer.getString(R.string.recommandsubject), share.getStringExtra(Intent.EXTRA_SUBJECT));
     }
 
     @Test
