@@ -1,16 +1,12 @@
 package com.prilania.android.ui.bookmark;
 
-import android.app.Activity;
-import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.Fragment;
 import androidx.lifecycle.P_2;
-import androidx.lifecycle.X_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import B1.ViewModelLazy;
@@ -19,21 +15,11 @@ import app.auth.observers.ObserverFunctionAdapter;
 import app.databinding.NotificationsBinding;
 import app.dialog.LoadingDialog;
 
-import checks.Preconditions;
-
 import com.prilania.android.R;
-
-import components.ComponentContextWrapper;
-import components.ComponentManager;
+import com.prilania.android.ui.common.InjectedFragment;
 
 import coroutines.CoroutineBuildersKt;
 import coroutines.FunctionReference;
-
-import d2.i;
-
-import factories.DefaultViewModelFactories;
-
-import injection.ComponentProvider;
 
 import runtime.Intrinsics;
 import runtime.KClassFactory;
@@ -51,17 +37,12 @@ import I1.AuthObserverComponent;
  * The bookmarks list (BookmarkActivity's content). Bookmarks come from BookmarkViewModel; the loading flag of the
  * activity's HomeViewModel is kept in step, as on the coupon book list.
  */
-public final class BookmarkFragment extends Fragment implements ComponentProvider {
+public final class BookmarkFragment extends InjectedFragment {
     public NotificationsBinding binding;
     public BookmarkAdapter bookmarkListAdapter;
     public LoadingDialog loadingDialog;
     public final ViewModelLazy bookmarkViewModel;
     public final ViewModelLazy listViewModel;
-    public ComponentContextWrapper componentContext;
-    public boolean contextInjected;
-    public volatile ComponentManager componentManager;
-    public final Object componentLock = new Object();
-    public boolean componentInjected = false;
 
     public BookmarkFragment() {
         this.bookmarkViewModel = new ViewModelLazy(KClassFactory.getOrCreateKotlinClass(BookmarkViewModel.class),
@@ -83,65 +64,8 @@ public final class BookmarkFragment extends Fragment implements ComponentProvide
     }
 
     @Override
-    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
-        return result.cloneInContext(new ComponentContextWrapper(result, this));
-    }
-
-    @Override
-    public final void onAttach(Activity activity) {
-        super.onAttach(activity);
-        Preconditions.checkState(componentContext == null || ComponentManager.findActivity(componentContext) == activity,
-                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-        ensureComponentContext();
-        inject();
-    }
-
-    @Override
-    public final void onAttach(Context context) {
-        super.onAttach(context);
-        ensureComponentContext();
-        inject();
-    }
-
-    public final void inject() {
-        if (!componentInjected) {
-            componentInjected = true;
-            ((AuthObserverComponent) generatedComponent()).getClass();
-        }
-    }
-
-    @Override
-    public final Context getContext() {
-        if (super.getContext() == null && !contextInjected) {
-            return null;
-        }
-        ensureComponentContext();
-        return componentContext;
-    }
-
-    public final void ensureComponentContext() {
-        if (componentContext == null) {
-            componentContext = new ComponentContextWrapper(super.getContext(), this);
-            contextInjected = i.l(super.getContext());
-        }
-    }
-
-    @Override
-    public final X_2 getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
-    }
-
-    @Override
-    public final Object generatedComponent() {
-        if (componentManager == null) {
-            synchronized (componentLock) {
-                if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
-                }
-            }
-        }
-        return componentManager.generatedComponent();
+    protected final void injectMembers(Object component) {
+        ((AuthObserverComponent) component).getClass();
     }
 
     /**
