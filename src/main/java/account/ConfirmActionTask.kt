@@ -15,6 +15,7 @@ class ConfirmActionTask(
         val client = viewModel.networkClient
         when (val result = runOnIo { client.api.service.resignUser(client.bearerToken(), client.commonParams().toJsonRequestBody()) }) {
             is Success -> {
+                viewModel.loadingStatus.value = false
                 viewModel.busyState.value = result.body
             }
             is NetworkError -> {

@@ -11,6 +11,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -38,13 +39,15 @@ import server.ApiServer;
  * The host's part of the start: runs the server stand-in, launches SplashActivity as the launcher does and
  * follows the steps of -Dsteps=FILE (tap ID, item LIST N, type ID TEXT, rate ID STARS, back, wait MS, dump, shot FILE.png,
  * start CLASS [DEST], pick FILE as a chooser's answer, touch X Y [TO_X TO_Y] a finger, pinch FROM TO two fingers' span), following every
- * activity the app starts. ID may be a path LIST/N/ID: the view ID inside row N of a list. Run: mvn -B test -Dtest=AppHost -Dsteps=FILE
+ * activity the app starts with a device's lifecycle. ID may be a path LIST/N/ID: the view ID inside row N of a list. Run: mvn -B test -Dtest=AppHost -Dsteps=FILE
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppHost {
     /** The started activities' controllers, top first (a recreated activity is the controller's new instance). */
     private final Deque<ActivityController<? extends Activity>> activities = new ArrayDeque<>();
+    /** The one activity that is resumed (the top once the finished ones are gone); the others are stopped. */
+    private ActivityController<? extends Activity> resumed;
     private Intent asked;
     private final android.graphics.Canvas frame = new android.graphics.Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888));
 
@@ -58,7 +61,7 @@ public class AppHost {
         try {
             Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                     .setClassName("com.prilania.android", SplashActivity.class.getName());
-            activities.push(Robolectric.buildActivity(SplashActivity.class, launcher).setup());
+            push(Robolectric.buildActivity(SplashActivity.class, launcher));
             settle(200);
             for (String line : Files.readAllLines(Paths.get(System.getProperty("steps")))) {
                 String[] step = line.trim().split(" ", 3);
@@ -100,17 +103,23 @@ public class AppHost {
                 System.out.println("= asked " + next.getAction());
             } else if (next != null) {
                 Class<? extends Activity> type = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
-                activities.push(Robolectric.buildActivity(type, next).setup());
+                push(Robolectric.buildActivity(type, next));
                 System.out.println("= started " + type.getSimpleName());
             }
-            while (activities.size() > 1 && top().isFinishing()) {
-                Activity done = activities.pop().get();
-                System.out.println("= finished " + done.getClass().getSimpleName());
-                try { // its result goes back to the activity that started it for one
-                    shadowOf(top()).receiveResult(done.getIntent(), shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
+            ActivityController<? extends Activity> done;
+            while (activities.size() > 1 && (done = activities.stream().filter(c -> c.get().isFinishing()).findFirst().orElse(null)) != null) {
+                boolean wasTop = done == activities.peek();
+                activities.remove(done);
+                if (done == resumed) done.pause().stop();
+                done.destroy(); // a device removes a destroyed activity's windows, its dialogs' too
+                WindowManagerGlobal.getInstance().closeAll(done.get().getActivityToken(), null, null);
+                System.out.println("= finished " + done.get().getClass().getSimpleName());
+                if (wasTop) try { // its result goes back to the activity that started it for one
+                    shadowOf(top()).receiveResult(done.get().getIntent(), shadowOf(done.get()).getResultCode(), shadowOf(done.get()).getResultIntent());
                 } catch (RuntimeException notForResult) {
                 }
             }
+            if (activities.peek() != resumed) (resumed = activities.peek()).restart().resume(); // on top again
         }
     }
 
@@ -142,8 +151,16 @@ public class AppHost {
     private void start(String name, String dest) throws Exception {
         Intent intent = new Intent().setClassName("com.prilania.android", name);
         if (dest != null) intent.putExtra("android-support-nav:controller:deepLinkIds", new int[] {R.id.mobile_navigation, R.id.class.getField(dest).getInt(null)});
-        activities.push(Robolectric.buildActivity(Class.forName(name).asSubclass(Activity.class), intent).setup());
+        push(Robolectric.buildActivity(Class.forName(name).asSubclass(Activity.class), intent));
         System.out.println("= started " + name);
+    }
+
+    /** As a device: the covered activity pauses, the new one starts and resumes, then the covered one stops. */
+    private void push(ActivityController<? extends Activity> next) {
+        ActivityController<? extends Activity> below = activities.peek();
+        if (below != null) below.pause();
+        activities.push(resumed = next.setup());
+        if (below != null) below.stop();
     }
 
     private Activity top() {
@@ -152,7 +169,7 @@ public class AppHost {
 
     private View root() {
         Dialog dialog = ShadowDialog.getLatestDialog();
-        return dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : top().getWindow().getDecorView();
+        return dialog != null && dialog.isShowing() && dialog.getWindow().getDecorView().isAttachedToWindow() ? dialog.getWindow().getDecorView() : top().getWindow().getDecorView();
     }
 
     /** A touch: a view focusable in touch mode takes the focus, then the click. */

@@ -268,6 +268,7 @@ public class MyAccountTest {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         TestApp.idle();
         assertEquals(LoginActivity.class.getName(), shadowOf(edit).getNextStartedActivity().getComponent().getClassName());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing()); // the loading dialog
         assertFalse(signIn("ben@example.com", "Secret#456").has("token"));
         assertTrue(signIn("anna@example.com", "Secret#123").has("token"));
     }
