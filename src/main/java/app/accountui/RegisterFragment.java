@@ -30,7 +30,7 @@ public final class RegisterFragment extends InjectableFragment {
     public static final int INIT_MARKER = 0;
 
     public final HashMap<String, String> signUpInfo = new HashMap<>();
-    /** Sent as the sign-up "platform"; nothing in the app sets it. */
+    /** Sent as the sign-up "platform": the login's method (google, facebook), else manual. */
     public String platform;
     /**
      * Slot 0 is the first (required) agreement, slot 1 the second.
@@ -59,6 +59,9 @@ public final class RegisterFragment extends InjectableFragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = RegisterBinding.inflate(inflater, container, false);
+        // A Google or Facebook sign-up brings the login's email and method; a plain one neither.
+        platform = signUpInfo.getOrDefault("method", "manual");
+        binding.emailInput.setText(signUpInfo.get("email"));
         String[] countries = getResources().getStringArray(R.array.register_countries);
         String[] genders = getResources().getStringArray(R.array.register_genders);
         binding.firstDropdownList.setAdapter(new ArrayAdapter<>(requireContext(), android.R.layout.simple_list_item_1, countries));

@@ -4,7 +4,11 @@ import android.util.Log;
 
 import androidx.fragment.app.W_2;
 
+import app.coupon2.CouponBookFragment;
+import app.coupon2.SelectUrbanAreaFragment;
+import app.coupon2.SortOptionClickListener;
 import app.dialog.AlertDialogBuilder;
+import app.home.HomeViewModel;
 
 import com.prilania.android.MainActivity;
 
@@ -52,6 +56,9 @@ public final class BackCallbackHandler extends androidx.activity.OnBackPressedCa
     /**
      * Kind 0 (MainActivity) asks before leaving the app: the first button finishes the task
      * (ClickActionListener kind 0), the second closes the dialog (DialogDismissListener kind 0).
+     * Kind 2 (CouponBookFragment) goes back to the page pageIndex names, as the detail's error
+     * dialog's OK does (ClickActionListener kind 5): 0 closes the detail, 1 shows the urban-area
+     * sheet again. Kind 3 (SelectUrbanAreaFragment) does what the sheet's back button does.
      */
     @Override
     public void handleOnBackPressed() {
@@ -64,6 +71,17 @@ public final class BackCallbackHandler extends androidx.activity.OnBackPressedCa
                 dialog.show();
                 return;
             }
+            case 2: {
+                HomeViewModel model = ((CouponBookFragment) this.fragment).getCouponViewModel();
+                model.bannerLive.k(model.pageIndex);
+                if (model.pageIndex > 0) {
+                    model.pageIndex--;
+                }
+                return;
+            }
+            case 3:
+                new SortOptionClickListener((SelectUrbanAreaFragment) this.fragment, 0).onClick(null);
+                return;
             default:
                 return;
         }

@@ -60,7 +60,7 @@ class MainActivity : f_2(), b_2 {
     /**
      * The store is constructed while holding SharedStore.lock.
      */
-    val sharedStore: SharedStore = synchronized(SharedStore.lock) { SharedStore() }
+    val sharedStore: SharedStore = synchronized(SharedStore.lock) { SharedStore.instance ?: SharedStore().also { SharedStore.instance = it } }
 
     // ── ViewModel ──────────────────────────────────────────────────────────
     private val viewModelLazy = ViewModelLazy(

@@ -1,6 +1,7 @@
 package com.prilania.android.net
 
 import C1.ContextInterceptor
+import C1.SharedStore
 import app.auth.preference.PreferenceManager
 import com.prilania.android.preference.entity.LocalSecure
 import java.io.File
@@ -60,7 +61,8 @@ class ApiRequests(
 
     /**
      * Downloads a book ({couponId}) into <cache>/CouponBook/dkBookTmp.zip, where DownloadCouponBook
-     * picks it up; the reply's code says whether it came. The cache is the application context's
+     * picks it up, posting the percentage read to MainActivity's progress overlay (SharedStore);
+     * the reply's code says whether it came. The cache is the application context's
      * (the one the client's ContextInterceptor holds): external, else internal.
      */
     suspend fun purchaseBook(bookName: String): okhttp3.Response {
@@ -68,7 +70,19 @@ class ApiRequests(
         val context = (client.interceptors.last() as ContextInterceptor).context
         val dir = File((context.externalCacheDir ?: context.cacheDir).absolutePath, "CouponBook")
         dir.mkdirs()
-        response.body()?.byteStream()?.use { input -> File(dir, "dkBookTmp.zip").outputStream().use { input.copyTo(it) } }
+        response.body()?.let { body ->
+            body.byteStream().use { input -> File(dir, "dkBookTmp.zip").outputStream().use { output ->
+                val buffer = ByteArray(8192)
+                var read = 0L
+                var n = input.read(buffer)
+                while (n >= 0) {
+                    output.write(buffer, 0, n)
+                    read += n
+                    SharedStore.instance?.progressLive?.postValue((read * 100 / body.contentLength()).toInt())
+                    n = input.read(buffer)
+                }
+            } }
+        }
         return response.raw()
     }
 

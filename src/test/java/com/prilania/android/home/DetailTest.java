@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import server.ApiServer;
 
-/** A coupon book's detail (POST /v1/detail): the bookmark toggle and the reviews, written, refused, listed and deleted. */
+/** A coupon book's detail (POST /v1/detail): back to the urban-area sheet, the bookmark toggle and the reviews, written, refused, listed and deleted. */
 @RunWith(RobolectricTestRunner.class)
 public class DetailTest {
     private ApiServer server;
@@ -51,6 +51,21 @@ public class DetailTest {
 
     private static ResponseDetailModel detail(MainActivity main) {
         return (ResponseDetailModel) main.observerRegistry.getPageViewModel().cityName.d();
+    }
+
+    @Test
+    public void backClosesTheDetailThenTheUrbanAreaSheet() {
+        MainActivity main = Screens.main();
+        Screens.openDetail(main, 0);
+        main.getOnBackPressedDispatcher().onBackPressed();
+        TestApp.idle();
+        assertFalse(main.observerRegistry.isAdded());
+        assertTrue(main.stateHolder.isAdded());
+        main.getOnBackPressedDispatcher().onBackPressed();
+        TestApp.idle();
+        assertFalse(main.stateHolder.isAdded());
+        assertEquals(View.GONE, TestApp.view(main, "coordinator_layout").getVisibility());
+        assertFalse("no exit dialog yet", ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test

@@ -7,11 +7,15 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
 
 import com.prilania.android.MainActivity;
 import com.prilania.android.TestApp;
 
 import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -21,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import server.ApiServer;
 
-/** The detail's download: POST /v1/couponDownload into <cache>/CouponBook, unpacked, opened in the book viewer; a second open skips the download. */
+/** The detail's download: POST /v1/couponDownload into <cache>/CouponBook with MainActivity's progress overlay, unpacked, opened in the book viewer; a second open skips the download. */
 @RunWith(RobolectricTestRunner.class)
 public class DownloadTest {
     private ApiServer server;
@@ -45,9 +49,15 @@ public class DownloadTest {
         File cache = main.getExternalCacheDir() != null ? main.getExternalCacheDir() : main.getCacheDir();
         File book = new File(cache, "CouponBook/1001.mBook");
         assertFalse(book.exists());
+        List<Object> progress = new ArrayList<>();
+        main.getSharedStore().progressLive.observeForever(progress::add);
+        progress.clear();
 
         TestApp.view(main, "coupon_detail_pager_zoom").performClick();
         TestApp.idle(4000);
+        assertEquals("the overlay follows the download to 100", 100, progress.get(progress.size() - 1));
+        assertEquals("100%", ((TextView) TestApp.view(main, "progress_text")).getText().toString());
+        assertEquals(View.GONE, TestApp.view(main, "progress_layout").getVisibility());
         assertFalse("renamed", new File(cache, "CouponBook/dkBookTmp.zip").exists());
         assertFalse("unpacked and removed", new File(cache, "CouponBook/1001.mBook.zip").exists());
         assertTrue(new File(book, "BookInfo.xml").exists());

@@ -148,7 +148,7 @@ public class LoginTest {
     }
 
     /** Signs in through a sign-in service's stand-in account screen with the e-mail entered there. */
-    private static Activity social(String icon, String email) {
+    static Activity social(String icon, String email) {
         Activity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         idle();
         view(login, icon).performClick();

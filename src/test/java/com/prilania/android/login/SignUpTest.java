@@ -4,6 +4,7 @@ import static com.prilania.android.TestApp.idle;
 import static com.prilania.android.TestApp.view;
 import static com.prilania.android.login.LoginTest.dialogMessage;
 import static com.prilania.android.login.LoginTest.login;
+import static com.prilania.android.login.LoginTest.social;
 import static com.prilania.android.login.LoginTest.started;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -16,6 +17,8 @@ import android.widget.TextView;
 
 import app.auth.preference.PreferenceManager;
 
+import com.google.gson.JsonObject;
+
 import com.prilania.android.MainActivity;
 import com.prilania.android.R;
 import com.prilania.android.TestApp;
@@ -25,6 +28,9 @@ import com.prilania.android.ui.signup.CompleteProfileActivity;
 import com.prilania.android.ui.signup.PrivacyPolicyActivity;
 import com.prilania.android.ui.signup.SignUpActivity;
 import com.prilania.android.ui.signup.TermsAndConditionsActivity;
+
+import java.lang.reflect.Field;
+import java.util.Map;
 
 import org.junit.After;
 import org.junit.Before;
@@ -55,6 +61,18 @@ public class SignUpTest {
         ((EditText) view(activity, name)).setText(text);
     }
 
+    /** The platform the server stand-in stored with the sign-up of email. */
+    private String platform(String email) throws Exception {
+        Field store = ApiServer.class.getDeclaredField("store");
+        store.setAccessible(true);
+        Field users = store.getType().getDeclaredField("users");
+        users.setAccessible(true);
+        for (JsonObject user : ((Map<String, JsonObject>) users.get(store.get(server))).values()) {
+            if (user.get("email").getAsString().equals(email)) return user.get("platform").getAsString();
+        }
+        return null;
+    }
+
     private static Activity register() {
         Activity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         idle();
@@ -71,6 +89,7 @@ public class SignUpTest {
 
     @Test
     public void aNewUserSignsUpAndIsSignedIn() throws Exception {
+        SignUpActivity.signUpInfo.clear();
         Activity signUp = register();
         view(signUp, "register_next_button").performClick();
         idle(1500);
@@ -83,8 +102,29 @@ public class SignUpTest {
         LocalSecure secure = (LocalSecure) new PreferenceManager(RuntimeEnvironment.getApplication()).saver.handler.getEntity();
         assertFalse(secure.getUid().isEmpty());
         assertFalse(secure.getToken().isEmpty());
+        assertEquals("manual", platform("cora@example.com"));
 
         assertEquals(MainActivity.class.getName(), started(login("cora@example.com", "Secret!789", false)));
+    }
+
+    @Test
+    public void aGoogleSignUpKeepsTheAccountsAddressAndPlatform() throws Exception {
+        SignUpActivity.signUpInfo.clear();
+        Activity signUp = TestApp.next(social("login_image_google", "dana@example.com"), SignUpActivity.class).get();
+        assertEquals("dana@example.com", ((EditText) view(signUp, "register_email_input")).getText().toString());
+        type(signUp, "register_first_name_input", "Dana");
+        type(signUp, "register_last_name_input", "Ek");
+        type(signUp, "register_password_input", "Secret!789");
+        type(signUp, "register_confirm_password_input", "Secret!789");
+        view(signUp, "register_first_agreement_check").performClick();
+        view(signUp, "register_next_button").performClick();
+        idle(1500);
+        Activity profile = TestApp.next(signUp, CompleteProfileActivity.class).get();
+        type(profile, "edit_profile_nickname_input", "dana");
+        type(profile, "edit_profile_phone_input", "81-234-5678");
+        view(profile, "edit_profile_submit_button").performClick();
+        idle(2000);
+        assertEquals("google", platform("dana@example.com"));
     }
 
     @Test
