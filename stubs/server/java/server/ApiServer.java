@@ -111,7 +111,14 @@ public final class ApiServer {
             ex.getResponseHeaders().set("Content-Type", type);
             ex.sendResponseHeaders(code, ex.getRequestMethod().equals("HEAD") ? -1 : out.length);
             if (!ex.getRequestMethod().equals("HEAD")) try (OutputStream os = ex.getResponseBody()) {
-                os.write(out);
+                // a book's zip comes at a phone link's pace (4 KB each 60 ms), so the app's download progress shows
+                for (int at = 0, piece = type.equals("application/zip") ? 4096 : out.length; at < out.length; at += piece) {
+                    os.write(out, at, Math.min(piece, out.length - at));
+                    os.flush();
+                    if (piece < out.length) Thread.sleep(60);
+                }
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
             }
         } finally {
             ex.close();
