@@ -1117,10 +1117,24 @@ public class SDSlide extends SDItem {
 							}
 						}
 					}
+
+					@Override
+					public void onAnimationRepeat(Animator animation) {
+						// Each cycle is one step: wait mode ends one run and starts the next, showing
+						// the slide its count has reached; the others move in the swipe direction.
+						if (autoRotate == AutoRotate.wait) {
+							onAnimationEnd(animation);
+							onAnimationStart(animation);
+						} else if (swipeDirection == SwipeDirection.LeftToRight) {
+							this.movePrev(swipeDirection);
+						} else {
+							this.moveNext(swipeDirection);
+						}
+					}
 				};
 				// The slide listener sits on the repeating animator, not the set. With an infinite
-				// repeat count, start and end fire only when the set starts or is ended, not on
-				// each cycle.
+				// repeat count, start and end fire only when the set starts or is ended, and
+				// repeat on each cycle.
 				rotateAnimator.addListener(listener);
 				
 				// One cycle lasts the hold interval plus the fade, and the first cycle waits delay
@@ -1941,6 +1955,7 @@ public class SDSlide extends SDItem {
 			// None jumps straight to an index; anything outside 0..size-1 is ignored.
 			if (index >= 0 && index < slideItems.size()) {
 				currentIndex = index;
+				updateLayer(Order.FRONT, currentIndex);
 				if (rotateAnimator != null) {
 					// Keeps the wait-mode counter in step with the jump, so counting continues
 					// from the new slide.

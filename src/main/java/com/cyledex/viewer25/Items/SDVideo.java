@@ -145,8 +145,10 @@ public class SDVideo extends SDItem {
 	public void reset() {
 		try {
 			if (videoView != null) {
-				// Only the player is released. The view stays attached.
+				// The player is released and made again on the view's surface: the view stays
+				// attached and keeps that surface, so no new one comes to remake it.
 				videoView.releasePlayer();
+				videoView.onSurfaceTextureAvailable(videoView.getSurfaceTexture(), videoView.getWidth(), videoView.getHeight());
 			}
 		} catch (Exception e) {
 			e.printStackTrace();

@@ -36,6 +36,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowChoreographer;
 
 import server.ApiServer;
 
@@ -61,6 +62,8 @@ public class ViewerItemsTest {
         ViewerBook.newProcess();
         viewer = ViewerBook.open(ViewerBook.host(), ViewerBook.download(server)).get();
         ViewerBook.windowShown(viewer);
+        // frames come as the clock goes, as on a device (the host's default runs an animation to its end at once)
+        ShadowChoreographer.setPaused(true);
         // the fifth thumbnail of the strip: the item page
         ((android.widget.Gallery) TestApp.view(viewer, "SLtopbarThumbnailSlider")).performItemClick(null, 4, 4);
         TestApp.idle();
@@ -120,7 +123,30 @@ public class ViewerItemsTest {
         SDActionBox box = item("slideTo");
         tap(box.getView());
         assertEquals(1, slide.currentIndex);
+        assertEquals(0xff0080ff, shown(slide));
         assertTrue(box.altShown);
+    }
+
+    @Test
+    public void slideShowsItsNextImageEachInterval() {
+        SDSlide slide = item("slide");
+        assertEquals(0xffff8000, shown(slide));
+        TestApp.idle(1000);
+        assertEquals(0xff0080ff, shown(slide));
+    }
+
+    /** The host hands the texture views their surfaces, as the device's compositor does on their first frame; they keep them while attached. */
+    private void surfaces() {
+        for (String id : new String[] {"video", "video2"}) {
+            com.cyledex.viewer25.Items.SDVideo video = item(id);
+            video.videoView.setSurfaceTexture(new android.graphics.SurfaceTexture(0));
+            video.videoView.onSurfaceTextureAvailable(video.videoView.getSurfaceTexture(), 340, 200);
+        }
+        TestApp.idle();
+    }
+
+    private static int shown(SDSlide slide) {
+        return ((BitmapDrawable) slide.frontImage.getDrawable()).getBitmap().getPixel(1, 1);
     }
 
     @Test
@@ -180,11 +206,7 @@ public class ViewerItemsTest {
     @Test
     public void playingOneVideoPausesTheOther() {
         com.cyledex.viewer25.Items.SDVideo first = item("video"), second = item("video2");
-        for (com.cyledex.viewer25.Items.SDVideo video : new com.cyledex.viewer25.Items.SDVideo[] {first, second}) {
-            // the host hands the texture views their surfaces, as the device's compositor does
-            video.videoView.onSurfaceTextureAvailable(new android.graphics.SurfaceTexture(0), 340, 200);
-        }
-        TestApp.idle();
+        surfaces();
         first.videoView.playbar.playToggle.performClick();
         TestApp.idle();
         assertTrue(first.videoView.player.isPlaying());
@@ -192,6 +214,16 @@ public class ViewerItemsTest {
         TestApp.idle();
         assertTrue(second.videoView.player.isPlaying());
         assertFalse(first.videoView.player.isPlaying());
+    }
+
+    @Test
+    public void videoPlaysAfterThePageIsReset() {
+        com.cyledex.viewer25.Items.SDVideo video = item("video");
+        surfaces();
+        tap(item("setImage").getView());
+        tap(video.videoView);
+        assertTrue(video.videoView.player.isPlaying());
+        assertEquals(View.INVISIBLE, video.posterView.getVisibility());
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.prilania.android.viewer;
 import static com.prilania.android.viewer.ViewerBook.page;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -99,6 +100,14 @@ public class ViewerTest {
         TestApp.idle();
         assertEquals(3, page(viewer));
         assertEquals(3, strip.getSelectedItemPosition());
+        // page 5 has its own image and thumbnail, not page 4's
+        com.cyledex.viewer25.Items.SDPage four = (com.cyledex.viewer25.Items.SDPage) viewer.book.pages.get(3), five = (com.cyledex.viewer25.Items.SDPage) viewer.book.pages.get(4);
+        assertNotEquals(pixel(four.mImagePath), pixel(five.mImagePath));
+        assertNotEquals(pixel(four.thumbPath), pixel(five.thumbPath));
+    }
+
+    private static int pixel(String file) {
+        return android.graphics.BitmapFactory.decodeFile(file).getPixel(2, 2);
     }
 
     @Test
