@@ -6,9 +6,11 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.SurfaceTexture;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import android.view.TextureView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
@@ -30,6 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
@@ -63,6 +66,7 @@ public class AppHost {
                     .setClassName("com.prilania.android", SplashActivity.class.getName());
             push(Robolectric.buildActivity(SplashActivity.class, launcher));
             settle(200);
+            ShadowChoreographer.setPaused(true); // from here animation frames come as the clock goes, as on a device
             for (String line : Files.readAllLines(Paths.get(System.getProperty("steps")))) {
                 String[] step = line.trim().split(" ", 3);
                 if (step[0].isEmpty() || step[0].startsWith("#")) continue;
@@ -96,6 +100,7 @@ public class AppHost {
         for (long t = 0; t < ms; t += 50) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             root().draw(frame); // the frame a device draws: scrolls and view animations go on
+            surfaces(root());
             Thread.sleep(50);
             Intent next = shadowOf(top()).getNextStartedActivity();
             if (next != null && next.getComponent() == null) {
@@ -121,6 +126,15 @@ public class AppHost {
             }
             if (activities.peek() != resumed) (resumed = activities.peek()).restart().resume(); // on top again
         }
+    }
+
+    /** As a device's compositor on a frame: a shown TextureView without a surface gets one, and keeps it while attached. */
+    private static void surfaces(View view) {
+        if (view instanceof TextureView texture && texture.isShown() && texture.getSurfaceTexture() == null && texture.getSurfaceTextureListener() != null) {
+            texture.setSurfaceTexture(new SurfaceTexture(0));
+            texture.getSurfaceTextureListener().onSurfaceTextureAvailable(texture.getSurfaceTexture(), texture.getWidth(), texture.getHeight());
+        }
+        if (view instanceof ViewGroup group) for (int i = 0; i < group.getChildCount(); i++) surfaces(group.getChildAt(i));
     }
 
     /** A touch of one or two fingers on the top window (x, y pairs in its pixels), each going in a straight line from its start to its end, 20 ms a move (a tap: 50 ms in all). */

@@ -146,9 +146,10 @@ public class SDVideo extends SDItem {
 		try {
 			if (videoView != null) {
 				// The player is released and made again on the view's surface: the view stays
-				// attached and keeps that surface, so no new one comes to remake it.
+				// attached and keeps that surface, so no new one comes to remake it. A view not
+				// drawn yet has none; its first surface makes the player.
 				videoView.releasePlayer();
-				videoView.onSurfaceTextureAvailable(videoView.getSurfaceTexture(), videoView.getWidth(), videoView.getHeight());
+				if (videoView.getSurfaceTexture() != null) videoView.onSurfaceTextureAvailable(videoView.getSurfaceTexture(), videoView.getWidth(), videoView.getHeight());
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
