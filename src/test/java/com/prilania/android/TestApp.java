@@ -20,6 +20,7 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 
+import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -29,6 +30,21 @@ import server.ApiServer;
 /** What the screen tests share: the server stand-in, the main looper run with background work, views by id name, a stored sign-in. */
 public final class TestApp {
     private TestApp() {
+    }
+
+    /** The server stand-in around each test of a class ({@code @Rule}), the app's addresses pointed at it. */
+    public static final class Server extends ExternalResource {
+        public ApiServer api;
+
+        @Override
+        protected void before() throws Exception {
+            api = startServer();
+        }
+
+        @Override
+        protected void after() {
+            api.stop();
+        }
     }
 
     /** Starts the server stand-in and points the app's addresses at it. */

@@ -41,8 +41,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Calendar;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -50,26 +49,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import server.ApiServer;
-
 /** My account from the home screen's button: the page, password re-entry, edit information, password, image, switches, log out, resign. */
 @RunWith(RobolectricTestRunner.class)
 public class MyAccountTest {
-    private ApiServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = TestApp.startServer();
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
+    @Rule
+    public final TestApp.Server server = new TestApp.Server();
 
     /** Signed in as email, the main screen's my-account button tapped. */
     private MainActivity myAccount(String email, String password) throws Exception {
-        TestApp.signIn(server, email, password);
+        TestApp.signIn(server.api, email, password);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         TestApp.idle();
         tap(main, "home_button_mine");
@@ -113,7 +101,7 @@ public class MyAccountTest {
     }
 
     private JsonObject post(String path, String token, String json) throws Exception {
-        HttpURLConnection http = (HttpURLConnection) new URL(server.url() + path).openConnection();
+        HttpURLConnection http = (HttpURLConnection) new URL(server.api.url() + path).openConnection();
         http.setRequestMethod("POST");
         http.setDoOutput(true);
         http.setRequestProperty("Content-Type", "application/json");
@@ -229,7 +217,7 @@ public class MyAccountTest {
         shadowOf(main).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(image)));
         TestApp.idle(1000);
         String url = page("anna@example.com", "Secret#123").get("profileImageUrl").getAsString();
-        assertNotEquals(server.url() + "/images/profile-u1.png", url);
+        assertNotEquals(server.api.url() + "/images/profile-u1.png", url);
         try (InputStream in = new URL(url).openStream()) {
             assertArrayEquals(Files.readAllBytes(image.toPath()), in.readAllBytes());
         }

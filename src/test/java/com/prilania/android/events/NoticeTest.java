@@ -11,8 +11,7 @@ import com.prilania.android.TestApp;
 import com.prilania.android.ui.faq.FaqActivity;
 import com.prilania.android.ui.notice.NoticeActivity;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -20,22 +19,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-import server.ApiServer;
-
 /** The notices and the FAQ, each started by its intent: the seeded list, a row opening to its text, a network error. */
 @RunWith(RobolectricTestRunner.class)
 public class NoticeTest {
-    private static ApiServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = TestApp.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
+    @Rule
+    public final TestApp.Server server = new TestApp.Server();
 
     /** Taps group n and returns the text of the child row it opens. */
     static String expand(android.app.Activity activity, ExpandableListView list, int n) {
@@ -71,7 +59,7 @@ public class NoticeTest {
             Robolectric.buildActivity(NoticeActivity.class).setup();
             TestApp.idle(1500);
         } finally {
-            System.setProperty("api.server", server.url());
+            System.setProperty("api.server", server.api.url());
         }
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());

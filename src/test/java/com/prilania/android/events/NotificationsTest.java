@@ -14,30 +14,18 @@ import com.prilania.android.R;
 import com.prilania.android.TestApp;
 import com.prilania.android.ui.notifications.NotificationsActivity;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-import server.ApiServer;
-
 /** Notifications: the list by its own activity, and a tap in MainActivity's graph opening that book's detail. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationsTest {
-    private static ApiServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = TestApp.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
+    @Rule
+    public final TestApp.Server server = new TestApp.Server();
 
     /** MainActivity opened at a graph destination by an explicit navigation deep link. */
     static ActivityController<MainActivity> mainAt(int destination) {

@@ -14,8 +14,7 @@ import com.prilania.android.R;
 import com.prilania.android.TestApp;
 import com.prilania.android.ui.partnership.PartnershipCompleteActivity;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -26,17 +25,8 @@ import server.ApiServer;
 /** The partnership form in MainActivity's graph: the field checks, the sent form, a network error. */
 @RunWith(RobolectricTestRunner.class)
 public class PartnershipTest {
-    private static ApiServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = TestApp.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
+    @Rule
+    public final TestApp.Server server = new TestApp.Server();
 
     private static Activity form(String name, String email) {
         return submit(NotificationsTest.mainAt(R.id.navigation_partnership).get(), name, email);
@@ -82,7 +72,7 @@ public class PartnershipTest {
             submit(main, "Kim Minji", "minji@example.com");
             assertNull(shadowOf(main).getNextStartedActivity());
         } finally {
-            System.setProperty("api.server", server.url());
+            System.setProperty("api.server", server.api.url());
         }
         assertEquals("Network Error", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.alertTitle)).getText().toString());
     }

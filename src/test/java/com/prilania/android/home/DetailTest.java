@@ -19,34 +19,27 @@ import com.prilania.android.R;
 import com.prilania.android.TestApp;
 import com.prilania.android.net.ResponseDetailModel;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import server.ApiServer;
-
 /** A coupon book's detail (POST /v1/detail): back to the urban-area sheet, the bookmark toggle and the reviews, written, refused, listed and deleted. */
 @RunWith(RobolectricTestRunner.class)
 public class DetailTest {
-    private ApiServer server;
+    @Rule
+    public final TestApp.Server server = new TestApp.Server();
     private String token;
 
     @Before
     public void signIn() throws Exception {
-        server = TestApp.startServer();
-        token = TestApp.signIn(server, "anna@example.com", "Secret#123").getToken();
-    }
-
-    @After
-    public void stop() {
-        server.stop();
+        token = TestApp.signIn(server.api, "anna@example.com", "Secret#123").getToken();
     }
 
     private boolean bookmarked(String couponId) throws Exception {
-        return Screens.post(server, token, "/v1/bookmark/search-bookmarks", "{}").toString().contains("\"couponId\":\"" + couponId + "\"");
+        return Screens.post(server.api, token, "/v1/bookmark/search-bookmarks", "{}").toString().contains("\"couponId\":\"" + couponId + "\"");
     }
 
     private static ResponseDetailModel detail(MainActivity main) {
@@ -121,7 +114,7 @@ public class DetailTest {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         TestApp.idle(1500);
         assertEquals("N", detail(main).getWhetherReview());
-        JsonObject left = Screens.post(server, token, "/v1/review/search-reviews", "{\"couponId\":\"1001\"}");
+        JsonObject left = Screens.post(server.api, token, "/v1/review/search-reviews", "{\"couponId\":\"1001\"}");
         assertFalse(left.toString().contains("Quiet gardens"));
     }
 
@@ -146,7 +139,7 @@ public class DetailTest {
         assertEquals(main.getString(R.string.review_delete_message), ((TextView) ask.findViewById(android.R.id.message)).getText().toString());
         ask.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         TestApp.idle(1500);
-        JsonObject left = Screens.post(server, token, "/v1/review/search-reviews", "{\"couponId\":\"2001\"}");
+        JsonObject left = Screens.post(server.api, token, "/v1/review/search-reviews", "{\"couponId\":\"2001\"}");
         assertFalse(left.toString().contains("tea houses"));
         assertTrue(left.toString().contains("Nice gardens"));
     }

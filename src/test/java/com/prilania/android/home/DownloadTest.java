@@ -17,29 +17,22 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import server.ApiServer;
-
 /** The detail's download: POST /v1/couponDownload into <cache>/CouponBook with MainActivity's progress overlay, unpacked, opened in the book viewer; a second open skips the download. */
 @RunWith(RobolectricTestRunner.class)
 public class DownloadTest {
-    private ApiServer server;
+    @Rule
+    public final TestApp.Server server = new TestApp.Server();
     private String token;
 
     @Before
     public void signIn() throws Exception {
-        server = TestApp.startServer();
-        token = TestApp.signIn(server, "ben@example.com", "Secret#456").getToken();
-    }
-
-    @After
-    public void stop() {
-        server.stop();
+        token = TestApp.signIn(server.api, "ben@example.com", "Secret#456").getToken();
     }
 
     @Test
@@ -64,13 +57,12 @@ public class DownloadTest {
         Intent viewer = shadowOf(main).getNextStartedActivity();
         assertEquals("com.cyledex.viewer25.SDBookViewerActivity", viewer.getComponent().getClassName());
         assertEquals(book.getAbsolutePath(), viewer.getStringExtra("book_path"));
-        assertEquals(1, Screens.post(server, token, "/v1/user/my-coupon-books", "{}").getAsJsonArray("downloadCouponBooks").size());
+        assertEquals(1, Screens.post(server.api, token, "/v1/user/my-coupon-books", "{}").getAsJsonArray("downloadCouponBooks").size());
 
-        server.stop();
+        server.api.stop();
         TestApp.view(main, "coupon_detail_pager_zoom").performClick();
         TestApp.idle(1000);
         assertEquals(book.getAbsolutePath(), shadowOf(main).getNextStartedActivity().getStringExtra("book_path"));
         assertNull(shadowOf(main).getNextStartedActivity());
-        server = TestApp.startServer();
     }
 }

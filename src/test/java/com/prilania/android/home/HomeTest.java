@@ -22,6 +22,7 @@ import java.util.Map;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -32,19 +33,18 @@ import server.ApiServer;
 /** The home page (POST /v1/main) and a city's coupon books (POST /v1/main-city) in their three orders. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
-    private ApiServer server;
+    @Rule
+    public final TestApp.Server server = new TestApp.Server();
     private final Locale locale = Locale.getDefault();
 
     @Before
     public void signIn() throws Exception {
-        server = TestApp.startServer();
-        TestApp.signIn(server, "anna@example.com", "Secret#123");
+        TestApp.signIn(server.api, "anna@example.com", "Secret#123");
     }
 
     @After
     public void stop() {
         Locale.setDefault(locale);
-        server.stop();
     }
 
     @Test
@@ -81,7 +81,7 @@ public class HomeTest {
         store.setAccessible(true);
         Field books = store.getType().getDeclaredField("books");
         books.setAccessible(true);
-        ((Map<String, JsonObject>) books.get(store.get(server))).get("1002").addProperty("createdAt", LocalDate.now().toString());
+        ((Map<String, JsonObject>) books.get(store.get(server.api))).get("1002").addProperty("createdAt", LocalDate.now().toString());
         MainActivity main = Screens.main();
         Screens.openCity(main);
         RecyclerView list = TestApp.view(main, "urban_area_list");

@@ -17,31 +17,24 @@ import com.prilania.android.TestApp;
 import com.prilania.android.net.ResponseDetailModel;
 import com.prilania.android.preference.entity.LocalSecure;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import server.ApiServer;
-
 /** Saved coupons: my coupon books (/v1/user/my-coupon-books), bookmarks (/v1/bookmark/search-bookmarks), recently viewed (/v1/user/recently-viewed). */
 @RunWith(RobolectricTestRunner.class)
 public class SavedCouponsTest {
-    private ApiServer server;
+    @Rule
+    public final TestApp.Server server = new TestApp.Server();
     private String token;
 
     @Before
     public void signIn() throws Exception {
-        server = TestApp.startServer();
-        token = TestApp.signIn(server, "anna@example.com", "Secret#123").getToken();
-    }
-
-    @After
-    public void stop() {
-        server.stop();
+        token = TestApp.signIn(server.api, "anna@example.com", "Secret#123").getToken();
     }
 
     private static void answer(int button) {
@@ -51,7 +44,7 @@ public class SavedCouponsTest {
     }
 
     private int count(String path, String key) throws Exception {
-        return Screens.post(server, token, path, "{}").getAsJsonArray(key).size();
+        return Screens.post(server.api, token, path, "{}").getAsJsonArray(key).size();
     }
 
     @Test
@@ -102,7 +95,7 @@ public class SavedCouponsTest {
 
     @Test
     public void recentlyViewedFillsAfterOpeningADetail() throws Exception {
-        token = TestApp.signIn(server, "ben@example.com", "Secret#456").getToken();
+        token = TestApp.signIn(server.api, "ben@example.com", "Secret#456").getToken();
         MainActivity main = Screens.main();
         main.navController.m(R.id.navigation_used_coupon, null);
         TestApp.idle(1500);

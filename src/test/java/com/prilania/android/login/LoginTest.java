@@ -25,8 +25,7 @@ import com.prilania.android.ui.login.LoginActivity;
 import com.prilania.android.ui.signup.SignUpActivity;
 import com.prilania.android.ui.splash.SplashActivity;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,23 +33,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import server.ApiServer;
 import signin.AccountActivity;
 
 /** The login screen: sign-in (with auto sign-in at the next start), its refusals, and the forgotten password. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
-    private ApiServer server;
-
-    @Before
-    public void start() throws Exception {
-        server = TestApp.startServer();
-    }
-
-    @After
-    public void stop() {
-        server.stop();
-    }
+    @Rule
+    public final TestApp.Server server = new TestApp.Server();
 
     static Activity login(String email, String password, boolean autoLogin) {
         Activity login = Robolectric.buildActivity(LoginActivity.class).setup().get();

@@ -32,8 +32,7 @@ import com.prilania.android.ui.signup.TermsAndConditionsActivity;
 import java.lang.reflect.Field;
 import java.util.Map;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -45,17 +44,8 @@ import server.ApiServer;
 /** Sign-up from the login screen: the register form with its refusals, the terms, the profile step, then signed in. */
 @RunWith(RobolectricTestRunner.class)
 public class SignUpTest {
-    private ApiServer server;
-
-    @Before
-    public void start() throws Exception {
-        server = TestApp.startServer();
-    }
-
-    @After
-    public void stop() {
-        server.stop();
-    }
+    @Rule
+    public final TestApp.Server server = new TestApp.Server();
 
     private static void type(Activity activity, String name, String text) {
         ((EditText) view(activity, name)).setText(text);
@@ -67,7 +57,7 @@ public class SignUpTest {
         store.setAccessible(true);
         Field users = store.getType().getDeclaredField("users");
         users.setAccessible(true);
-        for (JsonObject user : ((Map<String, JsonObject>) users.get(store.get(server))).values()) {
+        for (JsonObject user : ((Map<String, JsonObject>) users.get(store.get(server.api))).values()) {
             if (user.get("email").getAsString().equals(email)) return user.get("platform").getAsString();
         }
         return null;

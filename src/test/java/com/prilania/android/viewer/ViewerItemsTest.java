@@ -29,38 +29,26 @@ import com.cyledex.viewer25.SDBookViewerActivity;
 import com.cyledex.viewer25.SDPopupWebView;
 import com.prilania.android.TestApp;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowChoreographer;
 
-import server.ApiServer;
-
 /** Page items and their actions (issue 7), on the sample book's last page, which holds one of each kind. */
 @RunWith(RobolectricTestRunner.class)
 public class ViewerItemsTest {
-    private static ApiServer server;
+    @Rule
+    public final TestApp.Server server = new TestApp.Server();
     private SDBookViewerActivity viewer;
     private SDPage items;
-
-    @BeforeClass
-    public static void start() throws Exception {
-        server = TestApp.startServer();
-    }
-
-    @AfterClass
-    public static void stop() {
-        server.stop();
-    }
 
     @Before
     public void onItemPage() throws Exception {
         ViewerBook.newProcess();
-        viewer = ViewerBook.open(ViewerBook.host(), ViewerBook.download(server)).get();
+        viewer = ViewerBook.open(ViewerBook.host(), ViewerBook.download(server.api)).get();
         ViewerBook.windowShown(viewer);
         // frames come as the clock goes, as on a device (the host's default runs an animation to its end at once)
         ShadowChoreographer.setPaused(true);

@@ -24,9 +24,8 @@ import com.prilania.android.TestApp;
 import java.io.File;
 import java.nio.file.Files;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,29 +34,18 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import server.ApiServer;
-
 /** The book viewer (issue 6) on the sample book the server stand-in serves, opened as the detail screen opens it. */
 @RunWith(RobolectricTestRunner.class)
 public class ViewerTest {
-    private static ApiServer server;
+    @Rule
+    public final TestApp.Server server = new TestApp.Server();
     private String path;
     private Activity host;
-
-    @BeforeClass
-    public static void start() throws Exception {
-        server = TestApp.startServer();
-    }
-
-    @AfterClass
-    public static void stop() {
-        server.stop();
-    }
 
     @Before
     public void downloaded() throws Exception {
         ViewerBook.newProcess();
-        path = ViewerBook.download(server);
+        path = ViewerBook.download(server.api);
         host = ViewerBook.host();
     }
 
