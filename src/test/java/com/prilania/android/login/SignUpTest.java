@@ -77,17 +77,23 @@ public class SignUpTest {
         return signUp;
     }
 
+    /** Next on the filled form, then the profile page sent with the nickname and a phone number. */
+    private static Activity completeProfile(Activity signUp, String nickname) {
+        view(signUp, "register_next_button").performClick();
+        idle(1500);
+        Activity profile = TestApp.next(signUp, CompleteProfileActivity.class).get();
+        type(profile, "edit_profile_nickname_input", nickname);
+        type(profile, "edit_profile_phone_input", "81-234-5678");
+        view(profile, "edit_profile_submit_button").performClick();
+        idle(2000);
+        return profile;
+    }
+
     @Test
     public void aNewUserSignsUpAndIsSignedIn() throws Exception {
         SignUpActivity.signUpInfo.clear();
         Activity signUp = register();
-        view(signUp, "register_next_button").performClick();
-        idle(1500);
-        Activity profile = TestApp.next(signUp, CompleteProfileActivity.class).get();
-        type(profile, "edit_profile_nickname_input", "cora");
-        type(profile, "edit_profile_phone_input", "81-234-5678");
-        view(profile, "edit_profile_submit_button").performClick();
-        idle(2000);
+        Activity profile = completeProfile(signUp, "cora");
         assertEquals(MainActivity.class.getName(), started(profile));
         LocalSecure secure = (LocalSecure) new PreferenceManager(RuntimeEnvironment.getApplication()).saver.handler.getEntity();
         assertFalse(secure.getUid().isEmpty());
@@ -107,13 +113,7 @@ public class SignUpTest {
         type(signUp, "register_password_input", "Secret!789");
         type(signUp, "register_confirm_password_input", "Secret!789");
         view(signUp, "register_first_agreement_check").performClick();
-        view(signUp, "register_next_button").performClick();
-        idle(1500);
-        Activity profile = TestApp.next(signUp, CompleteProfileActivity.class).get();
-        type(profile, "edit_profile_nickname_input", "dana");
-        type(profile, "edit_profile_phone_input", "81-234-5678");
-        view(profile, "edit_profile_submit_button").performClick();
-        idle(2000);
+        completeProfile(signUp, "dana");
         assertEquals("google", platform("dana@example.com"));
     }
 
