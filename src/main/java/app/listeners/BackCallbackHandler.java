@@ -58,7 +58,9 @@ public final class BackCallbackHandler extends androidx.activity.OnBackPressedCa
      * (ClickActionListener kind 0), the second closes the dialog (DialogDismissListener kind 0).
      * Kind 2 (CouponBookFragment) goes back to the page pageIndex names, as the detail's error
      * dialog's OK does (ClickActionListener kind 5): 0 closes the detail, 1 shows the urban-area
-     * sheet again. Kind 3 (SelectUrbanAreaFragment) does what the sheet's back button does.
+     * sheet again. Kind 3 (SelectUrbanAreaFragment) does what the sheet's back button does and
+     * steps pageIndex down as kind 2 does, so back goes one page back whichever of the two is on
+     * top (the sheet registers again on each resume, above the detail's callback).
      */
     @Override
     public void handleOnBackPressed() {
@@ -79,9 +81,14 @@ public final class BackCallbackHandler extends androidx.activity.OnBackPressedCa
                 }
                 return;
             }
-            case 3:
+            case 3: {
+                HomeViewModel model = ((SelectUrbanAreaFragment) this.fragment).getCouponBookViewModel();
                 new SortOptionClickListener((SelectUrbanAreaFragment) this.fragment, 0).onClick(null);
+                if (model.pageIndex > 0) {
+                    model.pageIndex--;
+                }
                 return;
+            }
             default:
                 return;
         }

@@ -23,7 +23,9 @@ import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /** A coupon book's detail (POST /v1/detail): back to the urban-area sheet, the bookmark toggle and the reviews, written, refused, listed and deleted. */
@@ -50,6 +52,24 @@ public class DetailTest {
     public void backClosesTheDetailThenTheUrbanAreaSheet() {
         MainActivity main = Screens.main();
         Screens.openDetail(main, 0);
+        backToHome(main);
+    }
+
+    @Test
+    public void afterAnotherScreenReturnsBackStillStepsOnePageThenAsksToExit() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = controller.get();
+        TestApp.idle(2000);
+        Screens.openDetail(main, 0);
+        controller.pause().stop().restart().resume(); // the viewer covered it and closed: the sheet's callback is now on top
+        TestApp.idle();
+        backToHome(main);
+        main.getOnBackPressedDispatcher().onBackPressed();
+        TestApp.idle();
+        assertTrue("the exit dialog", ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    private static void backToHome(MainActivity main) {
         main.getOnBackPressedDispatcher().onBackPressed();
         TestApp.idle();
         assertFalse(main.observerRegistry.isAdded());
