@@ -7,6 +7,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.SurfaceTexture;
+import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -31,10 +32,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.util.ReflectionHelpers;
 
 import server.ApiServer;
 
@@ -46,6 +52,7 @@ import server.ApiServer;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = AppHost.Recreate.class)
 public class AppHost {
     /** The started activities' controllers, top first (a recreated activity is the controller's new instance). */
     private final Deque<ActivityController<? extends Activity>> activities = new ArrayDeque<>();
@@ -99,8 +106,11 @@ public class AppHost {
     private void settle(long ms) throws Exception {
         for (long t = 0; t < ms; t += 50) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            root().draw(frame); // the frame a device draws: scrolls and view animations go on
-            surfaces(root());
+            View root = root();
+            Object attachInfo = ReflectionHelpers.getField(root, "mAttachInfo");
+            if (attachInfo != null) ReflectionHelpers.setField(attachInfo, "mDrawingTime", SystemClock.uptimeMillis()); // the frame's time, as a device's view root gives it
+            root.draw(frame); // the frame a device draws: scrolls and view animations go on
+            surfaces(root);
             Thread.sleep(50);
             Intent next = shadowOf(top()).getNextStartedActivity();
             if (next != null && next.getComponent() == null) {
@@ -249,5 +259,19 @@ public class AppHost {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("= wrote " + file);
+    }
+
+    /** An activity's recreate (a language change) as on a device: its new window gets its first frame at once, before the clock moves. */
+    @Implements(Activity.class)
+    public static class Recreate extends ShadowActivity {
+        @Implementation
+        protected void recreate() {
+            ActivityController<?> controller = ReflectionHelpers.getField(this, "controller");
+            new Handler(Looper.getMainLooper()).post(() -> {
+                ShadowChoreographer.setPaused(false);
+                controller.recreate();
+                ShadowChoreographer.setPaused(true);
+            });
+        }
     }
 }
