@@ -6,7 +6,6 @@ import androidx.fragment.app.W_2;
 
 import app.coupon2.CouponBookFragment;
 import app.coupon2.SelectUrbanAreaFragment;
-import app.coupon2.SortOptionClickListener;
 import app.dialog.AlertDialogBuilder;
 import app.home.HomeViewModel;
 
@@ -58,9 +57,9 @@ public final class BackCallbackHandler extends androidx.activity.OnBackPressedCa
      * (ClickActionListener kind 0), the second closes the dialog (DialogDismissListener kind 0).
      * Kind 2 (CouponBookFragment) goes back to the page pageIndex names, as the detail's error
      * dialog's OK does (ClickActionListener kind 5): 0 closes the detail, 1 shows the urban-area
-     * sheet again. Kind 3 (SelectUrbanAreaFragment) does what the sheet's back button does and
-     * steps pageIndex down as kind 2 does, so back goes one page back whichever of the two is on
-     * top (the sheet registers again on each resume, above the detail's callback).
+     * sheet again. Kind 3 (SelectUrbanAreaFragment) takes the same step on the sheet's model: what
+     * the sheet's back button does, then pageIndex down, so back goes one page back whichever of
+     * the two is on top (the sheet registers again on each resume, above the detail's callback).
      */
     @Override
     public void handleOnBackPressed() {
@@ -73,17 +72,11 @@ public final class BackCallbackHandler extends androidx.activity.OnBackPressedCa
                 dialog.show();
                 return;
             }
-            case 2: {
-                HomeViewModel model = ((CouponBookFragment) this.fragment).getCouponViewModel();
-                model.bannerLive.k(model.pageIndex);
-                if (model.pageIndex > 0) {
-                    model.pageIndex--;
-                }
-                return;
-            }
+            case 2:
             case 3: {
-                HomeViewModel model = ((SelectUrbanAreaFragment) this.fragment).getCouponBookViewModel();
-                new SortOptionClickListener((SelectUrbanAreaFragment) this.fragment, 0).onClick(null);
+                HomeViewModel model = this.kind == 2 ? ((CouponBookFragment) this.fragment).getCouponViewModel()
+                        : ((SelectUrbanAreaFragment) this.fragment).getCouponBookViewModel();
+                model.bannerLive.k(model.pageIndex);
                 if (model.pageIndex > 0) {
                     model.pageIndex--;
                 }
