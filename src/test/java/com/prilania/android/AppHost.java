@@ -40,6 +40,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.util.ReflectionHelpers;
 
 import server.ApiServer;
@@ -268,6 +269,8 @@ public class AppHost {
         protected void recreate() {
             ActivityController<?> controller = ReflectionHelpers.getField(this, "controller");
             new Handler(Looper.getMainLooper()).post(() -> {
+                long waiting = ShadowChoreographer.getNextVsyncTimeNanos() - SystemClock.uptimeNanos();
+                if (waiting > 0) ShadowSystemClock.advanceBy(Duration.ofNanos(waiting)); // a frame already waiting comes now, and draws the new window too
                 ShadowChoreographer.setPaused(false);
                 controller.recreate();
                 ShadowChoreographer.setPaused(true);
