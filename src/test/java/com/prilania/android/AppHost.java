@@ -64,8 +64,7 @@ public class AppHost {
 
     @Test
     public void start() throws Exception {
-        ApiServer server = ApiServer.start(0);
-        System.setProperty("api.server", server.url());
+        ApiServer server = TestApp.startServer();
         // the media player plays any file for five seconds and refuses calls in the wrong state, as a device's does
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(5000, 0));
         ShadowMediaPlayer.setCreateListener((player, shadow) -> shadow.setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE));
@@ -262,7 +261,7 @@ public class AppHost {
         System.out.println("= wrote " + file);
     }
 
-    /** An activity's recreate (a language change) as on a device: its new window gets its first frame at once, before the clock moves. */
+    /** An activity's recreate (a language change) as on a device: its new window gets its first frame at once (with a frame that was already waiting, which comes first). */
     @Implements(Activity.class)
     public static class Recreate extends ShadowActivity {
         @Implementation
