@@ -71,6 +71,7 @@ public final class EnterPasswordResultHandler extends Lambda implements OneArgFu
             }
             default: {
                 ServiceError serviceError = (ServiceError) obj;
+                enterPasswordActivity.getViewModel().getLoading().i(Boolean.FALSE);
                 Intrinsics.checkNotNull(serviceError);
                 ApiUtils.reportServiceError(enterPasswordActivity, serviceError);
                 AlertDialogBuilder builder3 = new AlertDialogBuilder(enterPasswordActivity);
