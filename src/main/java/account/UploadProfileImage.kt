@@ -15,8 +15,8 @@ internal class UploadProfileImage(
     private val file: File,
 ) {
     /**
-     * Returns a default model on HTTP 200. Otherwise it carries the server's code and message, but
-     * only when the reason phrase is non-empty.
+     * Returns a default model on HTTP 200. Otherwise it carries the server's code and message, or
+     * the HTTP status and reason phrase when the body is not JSON.
      */
     suspend operator fun invoke() : ResponseDefaultModel {
         val client = viewModel.networkClient
@@ -44,21 +44,20 @@ internal class UploadProfileImage(
         val body = response.body
         // string() consumes the body, so it can be read only once.
         val myResponse = body.string()
-        // The body is parsed before the status check, so any response, 200 included, must be JSON
-        // or this throws.
-        val jsonObject = JSONObject(myResponse)
+        // The body is parsed before the status check; a body that is not JSON yields null.
+        val jsonObject = runCatching { JSONObject(myResponse) }.getOrNull()
 
         return if (response.code == 200) {
             Log.e("8888",body.toString() )
             ResponseDefaultModel()
         } else {
-            if(response.message.isNotEmpty()) {
+            if(jsonObject != null) {
                 // getString throws if "code" or "message" is absent.
                 val code = jsonObject.getString("code")
                 val message = jsonObject.getString("message")
                 ResponseDefaultModel(errorCode = code, message = message)
             } else {
-                ResponseDefaultModel()
+                ResponseDefaultModel(errorCode = response.code.toString(), message = response.message)
             }
         }
     }
