@@ -99,7 +99,7 @@ public final class LoginClickListener implements View.OnClickListener {
                 KeyboardUtils.hideKeyboard(contentFragment2.requireActivity());
                 FragmentBinding fragmentBinding7 = contentFragment2.binding;
                 Intrinsics.checkNotNull(fragmentBinding7);
-                String email = String.valueOf(fragmentBinding7.emailInput.getText());
+                String email = String.valueOf(fragmentBinding7.emailInput.getText()).trim();
                 if (email.length() != 0 && Patterns.EMAIL_ADDRESS.matcher(email).matches()) {
                     FragmentBinding fragmentBinding12 = contentFragment2.binding;
                     Intrinsics.checkNotNull(fragmentBinding12);

@@ -103,6 +103,11 @@ public class LoginTest {
     }
 
     @Test
+    public void anEmailWithATrailingSpaceSignsIn() {
+        assertEquals(MainActivity.class.getName(), started(login("anna@example.com ", "Secret#123", false)));
+    }
+
+    @Test
     public void wrongPasswordShowsTheServersMessage() {
         Activity login = login("anna@example.com", "Secret#999", false);
         assertEquals("The password is not correct.", dialogMessage());
