@@ -30,7 +30,7 @@ class SignUpCall(private val viewModel: AccountViewModel, private val avatarFile
         // responses are read from the body's "code" and "message" keys.
         client.newCall(request).execute().run {
             val json = JSONObject(this.body.string())
-            if (code == 200 || message.isEmpty()) {
+            if (code == 200) {
                 ResponseDefaultModel(uid = json.getString("uid"), token = json.getString("token"))
             } else {
                 ResponseDefaultModel(errorCode = json.getString("code"), message = json.getString("message"))
