@@ -34,9 +34,7 @@ suspend fun startupPermissions(fragment: LanguageFragment) {
                 }
         }
         // A single entry that is not granted triggers a request for the whole set.
-        if (fragment.requireContext().checkSelfPermission("android.hardware.camera") != PackageManager.PERMISSION_GRANTED ||
-            fragment.requireContext()
-                .checkSelfPermission("android.hardware.camera.external") != PackageManager.PERMISSION_GRANTED ||
+        if (fragment.requireContext().checkSelfPermission("android.permission.CAMERA") != PackageManager.PERMISSION_GRANTED ||
             fragment.requireContext()
                 .checkSelfPermission("android.permission.READ_MEDIA_IMAGES") != PackageManager.PERMISSION_GRANTED ||
             fragment.requireContext()

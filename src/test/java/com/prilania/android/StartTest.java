@@ -72,6 +72,15 @@ public class StartTest {
     }
 
     @Test
+    public void aStartWithEveryPermissionGrantedAsksForNone() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.CAMERA", "android.permission.READ_EXTERNAL_STORAGE",
+                "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_MEDIA_IMAGES", "android.permission.POST_NOTIFICATIONS");
+        ActivityController<SplashActivity> splash = launch();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000));
+        assertEquals(null, shadowOf(splash.get()).getLastRequestedPermission());
+    }
+
+    @Test
     public void choosingThaiStoresAndAppliesIt() {
         ActivityController<SplashActivity> splash = launch();
         ListView list = (ListView) view(splash, "language_list");
