@@ -26,7 +26,10 @@ public final class FacebookLoginCallback implements FacebookCallback<LoginResult
     @Override
     public final void onSuccess(LoginResult result) {
         AuthenticationTokenClaims claims = result.getAuthenticationToken().getClaims();
-        String email = String.valueOf(claims.getEmail());
+        String email = claims.getEmail();
+        if (email == null) {
+            return;
+        }
         fragment.cache.put("email", email);
         fragment.cache.put("name", String.valueOf(claims.getName()));
         fragment.cache.put("method", "facebook");
