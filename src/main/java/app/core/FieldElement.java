@@ -366,14 +366,17 @@ public abstract class FieldElement implements a7.ECConstants {
 
                         // false truncates any existing file of the same name.
                         FileOutputStream fOutputStream = new FileOutputStream(file, false);
-                        int nNumber = 0;
+                        try {
+                            int nNumber = 0;
 
-                        while ((nNumber = zInputStream.read(ds)) != -1) {
-                            fOutputStream.write(ds, 0, nNumber);
+                            while ((nNumber = zInputStream.read(ds)) != -1) {
+                                fOutputStream.write(ds, 0, nNumber);
+                            }
+
+                            fOutputStream.flush();
+                        } finally {
+                            fOutputStream.close();
                         }
-
-                        fOutputStream.flush();
-                        fOutputStream.close();
                     } else {
                         if (!file.exists()) {
                             file.mkdirs();
@@ -488,7 +491,7 @@ public abstract class FieldElement implements a7.ECConstants {
                         int rowOffset = j * cols;
                         int yIndex = i * outputRows * cols + rowOffset + k;
                         int xIndex = i * rows * cols + rowOffset + k;
-                        yData[yIndex] = Float.MIN_VALUE;
+                        yData[yIndex] = Float.NEGATIVE_INFINITY;
                         for (int r = 0; r < poolSize; r++) {
                             // xIndex + r*cols steps down the same column r rows.
                             yData[yIndex] = Math.max(yData[yIndex], xData[r * cols + xIndex]);
