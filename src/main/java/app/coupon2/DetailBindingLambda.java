@@ -189,7 +189,7 @@ public final class DetailBindingLambda
                     it.getReviewPoint().length() == 0 ? "0" : it.getReviewPoint()
             );
             fragment.binding.downloadCountText.setText(
-                    it.getDownloadCount().length() == 0 ? "0" : it.getDownloadCount()
+                    it.getDownloadCount() == null || it.getDownloadCount().length() == 0 ? "0" : it.getDownloadCount()
             );
             fragment.binding.reviewCountText.setText(
                     it.getReviewCount().length() == 0 ? "0" : it.getReviewCount()
@@ -246,9 +246,9 @@ public final class DetailBindingLambda
             int pointCount = it.getPerReivewPoint().size();
 
             for (int index = 0; index < pointCount; ++index) {
-                // The int cast applies before the multiplication, so 4.7 becomes 4 and then a
-                // progress of 40.
-                int progress = (int) ((Number) it.getPerReivewPoint().get(index)).doubleValue() * 10;
+                // The int cast applies after the multiplication, so 4.7 becomes a progress of
+                // 47.
+                int progress = (int) (((Number) it.getPerReivewPoint().get(index)).doubleValue() * 10);
                 Locale locale = Locale.ROOT;
                 String pattern = "%.1f";
                 Object point = it.getPerReivewPoint().get(index);
@@ -299,6 +299,11 @@ public final class DetailBindingLambda
             double density = KeyboardUtils.getScreenDensity(context2, m, n);
             // Below 1.5 density the spacing is a fixed 300. Otherwise it comes from spacing_1_1,
             // converted to pixels by getDimensionPixelOffset.
+            for (int i = fragment.binding.recommendList.getItemDecorationCount() - 1; i >= 0; i--) {
+                if (fragment.binding.recommendList.getItemDecorationAt(i) instanceof SpacingItemDecoration) {
+                    fragment.binding.recommendList.removeItemDecorationAt(i);
+                }
+            }
             if (density < 1.5) {
                 int size = it.getRecommendCouponBooks().size();
                 SpacingItemDecoration spacingItemDecoration = new SpacingItemDecoration(
