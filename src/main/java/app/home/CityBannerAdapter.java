@@ -35,10 +35,10 @@ public final class CityBannerAdapter extends D_2 {
 
     /**
      * Reporting Integer.MAX_VALUE items makes the pager practically endless. The real item is
-     * always found by wrapping the position over the city list.
+     * always found by wrapping the position over the city list. An empty list reports no items.
      */
     @Override public final int a() {
-        return Integer.MAX_VALUE;
+        return this.cities.isEmpty() ? 0 : Integer.MAX_VALUE;
     }
 
     @Override public final c0_2 g(ViewGroup parent, int viewType) {
@@ -52,8 +52,7 @@ public final class CityBannerAdapter extends D_2 {
     public final void e(c0_2 holder, final int position) {
         CityViewHolder cityViewHolder = (CityViewHolder) holder;
         List cityImages = this.cities;
-        // The position wraps over the list. For example, with 7 cities position 9 shows city 2. An
-        // empty list makes the modulo divide by zero.
+        // The position wraps over the list. For example, with 7 cities position 9 shows city 2.
         String imageURL = ((ResponseMainModel.MainCity) cityImages.get(position % cityImages.size())).getImageUrl();
         Intrinsics.checkNotNullParameter(imageURL, "imageURL");
         if (A6.k_2.F0(imageURL, "http", 0 ,false, 6) < 0) {
