@@ -31,6 +31,9 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class HomeDataHandler extends Lambda<Unit> implements OneArgFunction<ResponseMainModel, Unit> {
     public final HomeFragment fragment;
+    private HomePageChangeListener pageChangeListener;
+    private CityTabListener tabListener;
+    private SpacingItemDecoration spacingDecoration;
 
     public HomeDataHandler(HomeFragment homeFragment) {
         super(1);
@@ -54,6 +57,8 @@ public final class HomeDataHandler extends Lambda<Unit> implements OneArgFunctio
                 // The tabs and pages need both a non-empty city list in the response and a held
                 // value in citiesLive. If either is missing, the error path runs.
                 if (this.fragment.getViewModel().citiesLive.d() != null) {
+                    Intrinsics.checkNotNull(this.fragment.binding);
+                    this.fragment.binding.cityTabs.removeAllTabs();
                     int tabCount = response.getCities().size();
                     for (int i = 0; i < tabCount; i++) {
                         HomeBinding cityEntry = this.fragment.binding;
@@ -90,8 +95,11 @@ public final class HomeDataHandler extends Lambda<Unit> implements OneArgFunctio
                     HomeBinding backImage = this.fragment.binding;
                     Intrinsics.checkNotNull(backImage);
                     CityTabListener cityEntry = new CityTabListener(response, this.fragment);
-                    // The contains check stops an equal listener from being added twice when the
-                    // response is handled again.
+                    // The listener of an earlier response is removed, so a reload leaves one.
+                    if (this.tabListener != null) {
+                        backImage.cityTabs.removeOnTabSelectedListener(this.tabListener);
+                    }
+                    this.tabListener = cityEntry;
                     backImage.cityTabs.addOnTabSelectedListener(cityEntry);
                     HomeBinding adapter = this.fragment.binding;
                     Intrinsics.checkNotNull(adapter);
@@ -142,13 +150,19 @@ public final class HomeDataHandler extends Lambda<Unit> implements OneArgFunctio
                     HomeBinding dialogViewModel = this.fragment.binding;
                     Intrinsics.checkNotNull(dialogViewModel);
                     HomePageChangeListener homePageChangeListener = new HomePageChangeListener(response, this.fragment);
+                    if (this.pageChangeListener != null) {
+                        dialogViewModel.cityPager.unregisterOnPageChangeCallback(this.pageChangeListener);
+                    }
+                    this.pageChangeListener = homePageChangeListener;
                     dialogViewModel.cityPager.registerOnPageChangeCallback(homePageChangeListener);
                     // The adapter is created only once per fragment, from the locations of the
                     // first recommended group. Later responses reuse it. An empty recommended list
-                    // makes get(0) throw IndexOutOfBoundsException.
+                    // leaves the adapter with no locations.
                     if (this.fragment.urbanAreaAdapter == null) {
                         ArrayList<ResponseMainModel.MainLocation> recommendedLocations = new ArrayList<>();
-                        recommendedLocations.addAll(response.getRecommended().get(0).getLocation());
+                        if (!response.getRecommended().isEmpty()) {
+                            recommendedLocations.addAll(response.getRecommended().get(0).getLocation());
+                        }
                         Context requireContext2 = this.fragment.requireContext();
                         HomeFragment homeFragment4 = this.fragment;
                         CouponSelectionHandler clickListener = new CouponSelectionHandler(response, homeFragment4);
@@ -177,13 +191,18 @@ public final class HomeDataHandler extends Lambda<Unit> implements OneArgFunctio
                     // Below a screen ratio of 1.5, the spacing is a fixed 300. Otherwise it is the
                     // big_spacing dimension in pixels. The count passed is the number of
                     // recommended groups, not the number of locations.
+                    if (this.spacingDecoration != null) {
+                        rv.removeItemDecoration(this.spacingDecoration);
+                    }
                     if (ScreenUtils.getScreenRatio(fragment.requireContext(), width, height) < 1.5) {
                         int locationListSize = response.getRecommended().size();
-                        rv.addItemDecoration(new SpacingItemDecoration(locationListSize, 300));
+                        this.spacingDecoration = new SpacingItemDecoration(locationListSize, 300);
+                        rv.addItemDecoration(this.spacingDecoration);
                     } else {
                         int locationListSize = response.getRecommended().size();
                         int w = rv.getResources().getDimensionPixelOffset(R.dimen.big_spacing);
-                        rv.addItemDecoration(new SpacingItemDecoration(locationListSize, w));
+                        this.spacingDecoration = new SpacingItemDecoration(locationListSize, w);
+                        rv.addItemDecoration(this.spacingDecoration);
                     }
                     urbanAreaAdapter2 = this.fragment.urbanAreaAdapter;
                     if (urbanAreaAdapter2 == null) {
