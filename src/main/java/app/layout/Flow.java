@@ -142,7 +142,7 @@ public final class Flow extends Helper {
                 break;
             }
             ConstraintWidget parent = this.container;
-            if (parent == null) {
+            if (parent == null || ((ConstraintWidgetContainer) parent).measurer == null) {
                 break;
             }
             // Kept in this.measurer, so later calls skip the container lookup.
