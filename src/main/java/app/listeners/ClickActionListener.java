@@ -169,7 +169,7 @@ public final class ClickActionListener implements android.view.View.OnClickListe
                 dialog.dismiss();
                 CouponBookViewModel viewModel = fragment.getViewModel();
                 Object couponVal = fragment.getViewModel().cityInfo.get("couponId");
-                String couponId = String.valueOf(couponVal);
+                String couponId = couponVal == null ? "" : String.valueOf(couponVal);
                 // The request is launched only for a non-empty id string. The dialog is dismissed
                 // either way.
                 if (couponId.length() > 0) {
