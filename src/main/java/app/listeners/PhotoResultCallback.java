@@ -43,6 +43,9 @@ public final class PhotoResultCallback implements ActivityResultCallback<Activit
                  OutputStream out = new FileOutputStream(file)) {
                 in.transferTo(out);
             } catch (Exception e) {
+                if (file != null) {
+                    file.delete();
+                }
                 return;
             }
         }
