@@ -68,21 +68,24 @@ public final class NotificationsObserver extends Lambda implements Function1 {
                     // The cast drops any fraction, so 55.5 becomes 55.
                     int bottomSpacingDp = (int) fragment.requireContext().getResources().getDimension(R.dimen.input_bar_height);
                     BottomSpacingDecoration bottomSpacingDecoration = new BottomSpacingDecoration(bottomSpacingDp);
+                    for (int i = binding7.recyclerView.getItemDecorationCount() - 1; i >= 0; i--) {
+                        if (binding7.recyclerView.getItemDecorationAt(i) instanceof BottomSpacingDecoration) {
+                            binding7.recyclerView.removeItemDecorationAt(i);
+                        }
+                    }
                     binding7.recyclerView.addItemDecoration(bottomSpacingDecoration);
 
-                    // The adapter is built only once, from the first non-empty list. Later results
-                    // reuse it and rely on notifyDataSetChanged below.
-                    if (fragment.listAdapter == null) {
-                        ContentListAdapter contentListAdapter = new ContentListAdapter(
-                                fragment.requireContext(),
-                                listModel.getNotifications(),
-                                3
-                        );
-                        fragment.listAdapter = contentListAdapter;
-                        // Item clicks reach the fragment through this listener. ItemClickHandler
-                        // casts it back to NotificationsFragment.
-                        contentListAdapter.listener = fragment;
-                    }
+                    // The adapter is built from each non-empty list, so later results replace
+                    // the items shown before.
+                    ContentListAdapter contentListAdapter = new ContentListAdapter(
+                            fragment.requireContext(),
+                            listModel.getNotifications(),
+                            3
+                    );
+                    fragment.listAdapter = contentListAdapter;
+                    // Item clicks reach the fragment through this listener. ItemClickHandler
+                    // casts it back to NotificationsFragment.
+                    contentListAdapter.listener = fragment;
 
                     var binding8 = fragment.binding;
                     Intrinsics.checkNotNull(binding8);
