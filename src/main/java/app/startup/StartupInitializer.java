@@ -81,7 +81,7 @@ public final class StartupInitializer {
      * request for A finds A still in the set. That IllegalStateException is then wrapped in
      * InitializationException by each caller above it.
      */
-    public final Object initializeComponent(Class componentClass, HashSet hashSet) {
+    public final synchronized Object initializeComponent(Class componentClass, HashSet hashSet) {
         boolean tracing = TraceUtils.isEnabled();
         Object result;
         try {
