@@ -31,10 +31,12 @@ import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.FilenameFilter;
 import java.io.IOException;
+import java.io.UnsupportedEncodingException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.net.URLEncoder;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Vector;
@@ -113,7 +115,7 @@ public class CommonUse {
 		
 		if (nLayoutWidth != 0 && nLayoutHeight != 0 && nWidth != 0 && nHeight != 0) {
 			if (nWidth > nLayoutWidth || nHeight > nLayoutHeight) {
-				nDivision = Math.min(Math.round(nWidth/nLayoutWidth), Math.round(nHeight/nLayoutHeight));
+				nDivision = Math.min(Math.round((float)nWidth/nLayoutWidth), Math.round((float)nHeight/nLayoutHeight));
 			} else {
 				nDivision = 1;
 			}
@@ -370,6 +372,13 @@ public class CommonUse {
 			print(e);
 			return -1;
 		} finally {
+			if (fos != null) {
+				try {
+					fos.close();
+				} catch(Exception e) {
+					print(e);
+				}
+			}
 			if (zipinputstream != null) {
 				try {
 					zipinputstream.close();
@@ -396,6 +405,7 @@ public class CommonUse {
 			sbWhere.append("\'");
 			DataWarehouse.dbManager.setInUse(true);
 			DataWarehouse.dbManager.deleteRow("tb_issue_date",  sbWhere.toString(), null);
+			DataWarehouse.dbManager.deleteRow("tb_bookmark",  sbWhere.toString(), null);
 			
 			DataWarehouse.dbManager.setInUse(false);
 		}catch (Exception e) {
@@ -649,6 +659,9 @@ public class CommonUse {
 		}catch (Exception e) {
 			print(e);
 		} finally {
+			if (cursor != null) {
+				cursor.close();
+			}
 			DataWarehouse.dbManager.setInUse(false);
 		}
 		
@@ -680,11 +693,11 @@ public class CommonUse {
 		url.append("?");
 		url.append(getString(R.string.campuscal_login_param_1));
 		url.append("=");
-		url.append(id);
+		url.append(encodeParam(id));
 		url.append("&");
 		url.append(getString(R.string.campuscal_login_param_2));
 		url.append("=");
-		url.append(pass);
+		url.append(encodeParam(pass));
 		url.append("&");
 		url.append(getString(R.string.campuscal_login_param_3));
 		url.append("=ApkTemplate_PushId");
@@ -695,6 +708,14 @@ public class CommonUse {
 		printLog("D", "[CommonUse] getLoginUrl [strUrl=" + strLogUrl + "]");		
 		
 		return url.toString();
+	}
+	
+	private static String encodeParam(String value) {
+		try {
+			return URLEncoder.encode(value, "UTF-8");
+		} catch (UnsupportedEncodingException e) {
+			return value;
+		}
 	}
 	
 	private static int getMaxTextureSize() {
@@ -1074,8 +1095,6 @@ public class CommonUse {
 			
 			strState = parser.parseResult();
 			
-			conn.disconnect();
-			
 			if (strState != null && strState.equals("0")) {
 				blnRes = true;
 			}
@@ -1088,6 +1107,9 @@ public class CommonUse {
 				}
 			} catch(IOException e) {
 				CommonUse.print(e);
+			}
+			if (conn != null) {
+				conn.disconnect();
 			}
 		}
 		return blnRes;
