@@ -39,7 +39,7 @@ public class DBManager {
             CommonUse.print(e);
         }    
         finally {            
-            if(database.isOpen()){
+            if(database != null && database.isOpen()){
                 dbHelper.close();
             }
         }
@@ -109,6 +109,7 @@ public class DBManager {
             CommonUse.printLog("I", "onCreate");
             // Each table is created only when sqlite_master has no entry by that name. Tables that
             // already exist keep their structure and rows.
+            db.beginTransaction();
             try {
                 /*
                  *  tb_book_list DB
@@ -204,10 +205,9 @@ public class DBManager {
                     db.execSQL( " CREATE TABLE tb_read_date_count ( user_id TEXT , read_date TEXT , cnt INTEGER ,  PRIMARY KEY (user_id, read_date) );");
                 }
                 cursor.close();
-                // SQLiteOpenHelper already runs onCreate inside its own transaction, so this begin
-                // nests inside it. The empty transaction, marked successful, pairs with the
-                // endTransaction in finally.
-                db.beginTransaction();
+                // SQLiteOpenHelper already runs onCreate inside its own transaction, so the begin
+                // above nests inside it. It is marked successful only after every statement has
+                // run, and pairs with the endTransaction in finally.
                 db.setTransactionSuccessful();
 
             } catch (Exception e) {
@@ -268,22 +268,30 @@ public class DBManager {
                     tableReCreate(db, new TableInfo.TableSectionStatistics());
                     tableReCreate(db, new TableInfo.TableReadDateCount());
                 }
-                // ALTER TABLE throws if the column already exists. Because one try covers every
-                // step, that exception also skips the version 6 step below.
+                // ALTER TABLE throws if the column already exists. Each ALTER runs through
+                // execStep, so that exception is logged and the later steps still run.
                 if(oldVersion < 5)
                 {
                     CommonUse.printLog("W", "onUpgrageAppConceptCase8 recreate booklist [oldVersion: " + oldVersion + "]");
-                    db.execSQL("ALTER TABLE tb_notification add event_url text;");
-                    db.execSQL("ALTER TABLE tb_notification add state text;");
+                    execStep(db, "ALTER TABLE tb_notification add event_url text;");
+                    execStep(db, "ALTER TABLE tb_notification add state text;");
                 }
                 if(oldVersion < 6)
                 {
                     CommonUse.printLog("W", "onUpgrageAppConceptDefault recreate booklist [oldVersion: " + oldVersion + "]");
-                    db.execSQL("ALTER TABLE tb_book_list add sub_title text;");
+                    execStep(db, "ALTER TABLE tb_book_list add sub_title text;");
                 }
             } catch (Exception e) {
                 CommonUse.print(e);
             }
+        }
+    }
+
+    private static void execStep(SQLiteDatabase db, String sql) {
+        try {
+            db.execSQL(sql);
+        } catch (SQLException e) {
+            CommonUse.print(e);
         }
     }
 
@@ -293,6 +301,9 @@ public class DBManager {
      */
     public static void tableReCreate(SQLiteDatabase db, TableInfo.TableSchema tableSchema) {
         Cursor cursor = null;
+        if (db != null) {
+            db.beginTransaction();
+        }
         try {
             CommonUse.printLog("D", "tableReCreate [class=" + tableSchema.getClass().getName() + "]");
 
@@ -308,9 +319,8 @@ public class DBManager {
 
             db.execSQL( tableSchema.getCreateSql() );
 
-            // The same empty transaction as in onCreate, giving the endTransaction in finally a
-            // matching begin.
-            db.beginTransaction();
+            // Marked successful only after every statement has run; the begin above matches the
+            // endTransaction in finally.
             db.setTransactionSuccessful();
         } catch (Exception e) {
             CommonUse.print(e);
