@@ -40,6 +40,7 @@ public class TaskManager {
 				} else if (retry_count == 3 - 1) {
 					return connection;
 				} else {
+					connection.disconnect();
 					retry_count++;
 				}
 			}
