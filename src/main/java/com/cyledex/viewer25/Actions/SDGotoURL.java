@@ -33,6 +33,7 @@ public class SDGotoURL extends SDAction {
             Intent it = new Intent();
             Uri myUri = Uri.parse(url);
             String scheme = myUri.getScheme();
+            if (scheme == null) scheme = "";
             // Web links open either in the in-app popup web view or in an outside viewer. Every
             // other scheme is sent as an intent built below.
             if (scheme.equals("http") || scheme.equals("https")){
