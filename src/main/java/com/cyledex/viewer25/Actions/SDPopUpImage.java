@@ -30,6 +30,8 @@ public class SDPopUpImage extends SDAction
 	public View view = null;
 	public SDItem item=null;
 	public SDView popupView;
+	private SDItem scaledItem = null;
+	private float baseWidth, baseHeight;
 
 
 	@Override
@@ -166,8 +168,13 @@ public class SDPopUpImage extends SDAction
 			// new origin.
 			SDRect frm = aItem.mFrame;
 			if (this.scale != 0) {
-				frm.size.mWidth = Math.round(frm.size.mWidth * this.scale);
-				frm.size.mHeight = Math.round(frm.size.mHeight * this.scale);
+				if (scaledItem != aItem) {
+					scaledItem = aItem;
+					baseWidth = frm.size.mWidth;
+					baseHeight = frm.size.mHeight;
+				}
+				frm.size.mWidth = Math.round(baseWidth * this.scale);
+				frm.size.mHeight = Math.round(baseHeight * this.scale);
 			}
 			if (this.location != null)
 				frm.origin = location;
