@@ -74,14 +74,25 @@ public class SDAudio extends SDItem {
 			
 			try {
 				player.setDataSource(path);
-				// Only IOException is caught here. Other exceptions reach the caller.
+				// IOException is rethrown unchecked, so every failure reaches the caller.
 				player.prepareAsync();
 			} catch (IOException e) {
 				e.printStackTrace();
+				throw new IllegalStateException(e);
+			}
+		}
+		
+		private Timer pendingTimer = null;
+		
+		private void cancelPendingStart() {
+			if(pendingTimer != null) {
+				pendingTimer.cancel();
+				pendingTimer = null;
 			}
 		}
 		
 		public final void pausePlayback() {
+			cancelPendingStart();
 			player.pause();
 			getParentPage().playingItems.remove(mID);
 		}
@@ -92,12 +103,19 @@ public class SDAudio extends SDItem {
 			if(SDAudio.this.delay == 0) {
 				player.start();
 			}else {
-				Timer timer = new Timer();
+				cancelPendingStart();
+				final Timer timer = new Timer();
+				pendingTimer = timer;
 				timer.schedule(new TimerTask() {
 					
 					@Override
 					public void run() {
-						player.start();
+						timer.cancel();
+						try {
+							player.start();
+						} catch (Exception e) {
+							e.printStackTrace();
+						}
 					}
 				}, (long) (SDAudio.this.delay*1000.0f));
 			}
@@ -106,6 +124,7 @@ public class SDAudio extends SDItem {
 		}
 		
 		public final void stopAndRewind(){
+			cancelPendingStart();
 			try {
 				player.pause();
 				player.seekTo(0);
@@ -119,6 +138,7 @@ public class SDAudio extends SDItem {
 		 * Nulling the player makes the next playAudio build a new audio view.
 		 */
 		public final void releasePlayer() {
+			cancelPendingStart();
 			try {
 				if(player != null) {
 					player.release();
@@ -225,6 +245,7 @@ public class SDAudio extends SDItem {
 		try {
 			if(audioView.player == null)
 			{
+				container.removeView(audioView);
 				initAudioView();
 			}
 			if(audioView.prepared == false)
@@ -234,7 +255,7 @@ public class SDAudio extends SDItem {
 				audioView.startPlayback();
 			}
 
-			// Switches to the pause image, or to no image, whether playback started or not.
+			// Switches to the pause image, or to no image, once playback has been requested.
 			String imgName = pauseImagePath;
 			if(imgName != null && !imgName.equals("")) {
 				BitmapFactory.Options opt1 = CommonUse.getBitmapOptions(pauseImagePath.toString());
