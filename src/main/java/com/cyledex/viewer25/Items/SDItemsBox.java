@@ -342,8 +342,7 @@ public class SDItemsBox extends SDItem {
             Mask mask = new Mask();
             byte[] maskBytes = null;
 
-            try {
-                InputStream imageInputStream = new FileInputStream(new File(this.mMaskPath));
+            try (InputStream imageInputStream = new FileInputStream(new File(this.mMaskPath))) {
                 ByteArrayOutputStream stream = new ByteArrayOutputStream();
 
                 int len;
@@ -354,7 +353,6 @@ public class SDItemsBox extends SDItem {
 
                 maskBytes = stream.toByteArray();
                 stream.close();
-                imageInputStream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -482,7 +480,7 @@ public class SDItemsBox extends SDItem {
                             SDRect frame = item.mFrame;
                             if (mClass2.equals(SDItemsBox.class)) {
                                 if (this.mFrame.size.mHeight < frame.size.mHeight || this.mFrame.size.mWidth < frame.size.mWidth) {
-                                    if ((item.mFrame.origin.x + frame.size.mHeight < 0.0F) || (item.mFrame.origin.y + frame.size.mWidth < 0.0F) || frame.origin.x > this.mFrame.size.mHeight || frame.origin.x > this.mFrame.size.mWidth) {
+                                    if ((item.mFrame.origin.x + frame.size.mWidth < 0.0F) || (item.mFrame.origin.y + frame.size.mHeight < 0.0F) || frame.origin.y > this.mFrame.size.mHeight || frame.origin.x > this.mFrame.size.mWidth) {
                                         item.isOutOfFrame = true;
                                     }
                                 }
@@ -819,7 +817,7 @@ public class SDItemsBox extends SDItem {
                 e.printStackTrace();
             }
 
-            if (SDItemsBox.this.mSlideImgSize == 1) {
+            if (SDItemsBox.this.mSlideImgSize == 1 || bmp == null) {
                 bitmaps[0] = bmp;
             } else {
                 bitmaps = new Bitmap[SDItemsBox.this.mSlideImgSize];
@@ -860,7 +858,9 @@ public class SDItemsBox extends SDItem {
                     // When the view list is gone, the decoded slices are recycled at once to free
                     // their memory.
                     for(int length = bitmaps.length; i < length; ++i) {
-                        bitmaps[i].recycle();
+                        if (bitmaps[i] != null) {
+                            bitmaps[i].recycle();
+                        }
                     }
                 }
             }
