@@ -153,7 +153,7 @@ public class SDPage extends SDItemsBox {
 
 		if(customToolbar && toolbarKey != null && !toolbarKey.equals("")) {
 			toolbarItem = BoxitemForKey(toolbarKey);
-			CommonUse.printLogD("statusToShown setCustomToolbar " + toolbarKey + " is " + toolbarItem + ", x=" + toolbarItem.mFrame.origin.x);
+			CommonUse.printLogD("statusToShown setCustomToolbar " + toolbarKey + " is " + toolbarItem + ", x=" + (toolbarItem != null ? String.valueOf(toolbarItem.mFrame.origin.x) : "none"));
 			toolbarCont = new SDCustomToolbarCont(mActivity, toolbarItem, toolbarPosition);
 		}
 		
