@@ -630,6 +630,7 @@ public class SDSlide extends SDItem {
 						Sdwebview.webView.loadUrl(Sdwebview.url);					
 						getParentPage().pendingLoadOffsets.remove(i);
 						getParentPage().pendingLoadItems.remove(i);
+						i--;
 						CommonUse.printLogD("scroll changed load html: " + l + ", " + t);
 					}
 				}
@@ -995,7 +996,7 @@ public class SDSlide extends SDItem {
 			updateLayer(Order.FRONT, currentIndex);
 			
 			if (dissolve || autoRotate == AutoRotate.dissolve) {
-					updateLayer(Order.BEHIND, currentIndex+1);
+					updateLayer(Order.BEHIND, currentIndex+1 > lastIndex ? 0 : currentIndex+1);
 			}
 			
 			if (rotateAnimSet == null) {
@@ -1090,7 +1091,7 @@ public class SDSlide extends SDItem {
 								setNextSlide(SwipeDirection.LeftToRight, this.index);
 							} break;
 							case zoomdissolve: {
-								ZoomType type = ZoomType.applyPivot(backImage, zoomType);
+								ZoomType type = ZoomType.applyPivot(frontLayout, zoomType);
 								if (type != null) this.zoomType = type;
 							} break;
 							default: break;
@@ -1658,7 +1659,7 @@ public class SDSlide extends SDItem {
 		
 		public void openSlideUrl() {
 			// Uses the slide currently in front.
-			if (!TextUtils.isEmpty(((SlideItem)slideItems.get(currentIndex)).url)) {
+			if (currentIndex >= 0 && !TextUtils.isEmpty(((SlideItem)slideItems.get(currentIndex)).url)) {
 				Intent externalUrlIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(((SlideItem)slideItems.get(currentIndex)).url));
 				mActivity.startActivity(externalUrlIntent);
 			}
@@ -1936,6 +1937,7 @@ public class SDSlide extends SDItem {
 	
 	public final void startFadeAnimation(SwipeDirection direction) {
 		animDirection = direction;
+		if (fadeAnimator == null) return;
 		if (fadeAnimSet != null && fadeAnimSet.isRunning()) {
 			if (!fadeAnimator.getListeners().contains(pauseListener)) {
 				fadeAnimator.addListener(pauseListener);
