@@ -127,6 +127,11 @@ public class SDBookViewerActivity extends FragmentActivity {
                     targetedShareIntents.add(intent);
                 }
             }
+            if (targetedShareIntents.isEmpty()) {
+                emailIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, activity.getResources().getString(R.string.recommandsubject));
+                emailIntent.putExtra(android.content.Intent.EXTRA_TEXT, url);
+                targetedShareIntents.add(emailIntent);
+            }
             final Intent chooserIntent = Intent.createChooser(targetedShareIntents.remove(0), "공유할 앱을 선택하세요.");
             chooserIntent.putExtra(Intent.EXTRA_INITIAL_INTENTS, targetedShareIntents.toArray(new Parcelable[]{}));
             activity.startActivity(chooserIntent);
@@ -212,7 +217,7 @@ public class SDBookViewerActivity extends FragmentActivity {
                     multiTouch = false;
                     readerViewCont.enableViewPager();
 
-                    break;
+                    return true;
                 }
                 case MotionEvent.ACTION_MOVE: {
 
