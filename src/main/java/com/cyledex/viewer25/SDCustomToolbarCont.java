@@ -99,8 +99,6 @@ public class SDCustomToolbarCont extends SDViewController {
 			origin.y = 0.0F;
 		}
 
-		sdItem.getParentPage().mBaseView.setBackgroundColor(Color.BLUE);
-
 		sdItem.getParentPage().mBaseView.addFramedView(view, sdItem.mFrame);
 
 		CommonUse.printLogD(new StringBuilder("SDTopbarViewContHandler CustomToolbar Animation x=").append(sdItem.mFrame.origin.x).append(", ").append("w=").append(sdItem.mFrame.size.mWidth).append(", y=").append(sdItem.mFrame.origin.y).toString());
