@@ -170,7 +170,7 @@ public class SDMBook {
 									}
 									section2.pageCount = nPage;
 									this.sections.add(section2);
-									nPage += section2.numberOfPages;
+									nPage += section2.pages.size();
 								}
 							}
 						}
