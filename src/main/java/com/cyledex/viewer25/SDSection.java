@@ -182,13 +182,12 @@ public class SDSection {
 					if (pageNumber>0) {
 						SDPage page = (SDPage)pages.get(pageNumber-1);
 						String label = page.label;
-						if (label!=null) {
-							Node master = (Node)masterPageNodes.get(label);
+						Node master = label!=null ? (Node)masterPageNodes.get(label) : null;
+						if (master!=null) {
 							NodeList children2 = master.getChildNodes();
 							// This walks backwards and inserts each element at the front, so
 							// master items keep their order and come before the page's own items.
-							// Index 0 is never copied.
-							for (int i2=children2.getLength()-1; i2>0; i2--) {
+							for (int i2=children2.getLength()-1; i2>=0; i2--) {
 								if (children2.item(i2).getNodeType()==Element.ELEMENT_NODE) {
 									// This is a deep copy, so the same master ItemList can be
 									// merged into many pages.
