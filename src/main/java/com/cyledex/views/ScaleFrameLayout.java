@@ -22,6 +22,7 @@ public class ScaleFrameLayout extends FrameLayout {
 		// unchanged.
 		canvas.scale(scale, scale, 0, 0);
 		super.dispatchDraw(canvas);
+		canvas.restore();
 	}
 
 }
