@@ -489,6 +489,7 @@ class MainActivity : f_2(), b_2 {
         getViewModel().loadData()
 
         // 콜백 재등록
+        onBackPressedCallback.remove()
         i().addCallback(onBackPressedCallback)
     }
 
