@@ -78,7 +78,7 @@ class ApiRequests(
                 while (n >= 0) {
                     output.write(buffer, 0, n)
                     read += n
-                    SharedStore.instance?.progressLive?.postValue((read * 100 / body.contentLength()).toInt())
+                    if (body.contentLength() > 0) SharedStore.instance?.progressLive?.postValue((read * 100 / body.contentLength()).toInt())
                     n = input.read(buffer)
                 }
             } }
