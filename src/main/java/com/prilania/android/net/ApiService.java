@@ -104,8 +104,8 @@ public interface ApiService {
     );
     /**
      * Only this endpoint carries Streaming and yields a raw ResponseBody instead of a model.
-     * CouponDownloadInterceptor matches this path and replaces a failed call with a fixed 200
-     * reply, so callers may get that synthetic body.
+     * CouponDownloadInterceptor matches this path and replaces a call that fails without an I/O
+     * error with a fixed 200 reply, so callers may get that synthetic body.
      */
     @Streaming
     @POST("/v1/couponDownload")

@@ -12,8 +12,8 @@ import okhttp3.ResponseBody;
 import okhttp3.internal.Internal;
 
 /**
- * Forwards every request with a copy of its headers. For coupon-download URLs, a failed call is
- * answered with a synthetic reply instead of the exception.
+ * Forwards every request with a copy of its headers. For coupon-download URLs, I/O failures
+ * propagate; any other failure is answered with a synthetic reply instead of the exception.
  */
 public final class CouponDownloadInterceptor implements Interceptor {
     @Override
@@ -33,7 +33,11 @@ public final class CouponDownloadInterceptor implements Interceptor {
             try {
                 return chain.proceed(newRequest);
             } catch (Exception e) {
-                // A failed coupon download is answered with a fixed success response.
+                if (e instanceof java.io.IOException) {
+                    throw (java.io.IOException) e;
+                }
+                // A coupon download that fails without an I/O error is answered with a fixed
+                // success response.
                 s7.a_2.b.getClass();
                 g1.f_2.t();
 
