@@ -2,6 +2,7 @@ package com.prilania.android.net
 
 import java.io.IOException
 import retrofit2.HttpException as o_2
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import okhttp3.RequestBody
@@ -13,6 +14,7 @@ suspend inline fun <T> safeApiCall(block: suspend () -> T): NetworkResult<T> {
     Success(block())
   } catch (e: Exception) {
     when (e) {
+      is CancellationException -> throw e
       is IOException -> NetworkError
       is o_2 -> e.toServiceError()
       else -> ServiceError(null, e.message)
