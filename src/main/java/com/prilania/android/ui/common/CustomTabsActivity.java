@@ -69,7 +69,7 @@ public final class CustomTabsActivity extends f_2 {
             String state = uri.getQueryParameter("state");
             String idToken = uri.getQueryParameter("id_token");
             String error = uri.getQueryParameter("error");
-            if (idToken != null) {
+            if (idToken != null && requestState.equals(state)) {
                 // id token이 있으면, id_token에 정보가 있으므로 파싱해서 사용
 
                 // split the token on '.' into its parts, keeping empty parts
