@@ -430,6 +430,10 @@ public static final void showResponseError(HomeFragment fragment, String error) 
 @Override
 public final void onDestroyView() {
     super.onDestroyView();
+    if (loadingDialog != null) {
+        loadingDialog.showOfCancel(false);
+        loadingDialog = null;
+    }
     // Dropping the binding releases the destroyed views. A callback that touches binding after
     // this fails its checkNotNull.
     binding = null;
