@@ -269,9 +269,11 @@ public final class EditInformationActivity extends BaseActivity {
         etNickname.setText(userInfo.getNickname());
 
         // 생일 문자열(yyyy-MM-dd)을 일, 월, 연도로 나눕니다.
-        String d = userInfo.getBirthday().substring(8, 10);
-        String m = userInfo.getBirthday().substring(5, 7);
-        String y = userInfo.getBirthday().substring(0, 4);
+        String birthday = userInfo.getBirthday();
+        if (birthday != null && birthday.length() >= 10) {
+        String d = birthday.substring(8, 10);
+        String m = birthday.substring(5, 7);
+        String y = birthday.substring(0, 4);
 
         // The birthday must be at least 10 characters long. For example, "1990-07-15" gives day
         // "15" at index 14, month "07" at index 6, and year "1990" at index currentYear minus
@@ -284,6 +286,7 @@ public final class EditInformationActivity extends BaseActivity {
         tvBirthdayDay.setText((CharSequence) days.get(selectedDayIndex));
         tvBirthdayMonth.setText((CharSequence) months.get(selectedMonthIndex));
         tvBirthdayYear.setText((CharSequence) years.get(selectedYearIndex));
+        }
 
         AccountViewModel viewModel = getViewModel();
         // Result handler indexes 0 to 4 serve the information, phone, birthday, profile upload and
