@@ -489,7 +489,7 @@ public class SDBookReaderViewCont {
                                     targetPage += msg.arg1;
                                     break;
                                 }
-                                targetPage += section.numberOfPages;
+                                targetPage += section.pages.size();
                             }
                             Log.d("asdf", "handleMessage: DOWN");
                             if (hit) {

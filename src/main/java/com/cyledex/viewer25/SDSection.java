@@ -50,7 +50,7 @@ public class SDSection {
 	public float scale;
 
 	public int pageCount() {
-		return numberOfPages;
+		return pages.size();
 	}
 
 	/** 지정한 이름을 가진 노드 찾아주기 */
