@@ -1,6 +1,6 @@
 package app.auth
 
-import H.PermissionHelper
+import androidx.core.app.ActivityCompat
 import T.SystemBarsHelper
 import android.content.pm.PackageManager
 import android.os.Build
@@ -48,7 +48,7 @@ suspend fun startupPermissions(fragment: LanguageFragment) {
             // READ_MEDIA_IMAGES and POST_NOTIFICATIONS exist only from API 33, so older devices
             // request just the other three.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                PermissionHelper.requestPermissions(
+                ActivityCompat.requestPermissions(
                     fragment.requireActivity(), arrayOf(
                         "android.permission.CAMERA",
                         "android.permission.READ_EXTERNAL_STORAGE",
@@ -58,7 +58,7 @@ suspend fun startupPermissions(fragment: LanguageFragment) {
                     ), fragment.requestCode
                 )
             } else
-                PermissionHelper.requestPermissions(
+                ActivityCompat.requestPermissions(
                     fragment.requireActivity(), arrayOf(
                         "android.permission.CAMERA",
                         "android.permission.READ_EXTERNAL_STORAGE",
