@@ -3,7 +3,6 @@ package app.home;
 import android.view.View;
 
 import androidx.viewpager2.widget.ViewPager2;
-import androidx.viewpager2.widget.l_2;
 
 import com.prilania.android.R;
 import com.prilania.android.ui.home.HomeFragment;
@@ -16,7 +15,7 @@ import java.util.WeakHashMap;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class HomePageTransformer implements l_2 {
+public final class HomePageTransformer implements ViewPager2.PageTransformer {
     public final HomeFragment fragment;
     public final ViewPager2 viewPager;
 
@@ -26,7 +25,7 @@ public final class HomePageTransformer implements l_2 {
     }
 
     @Override
-    public final void a(View view, float position) {
+    public final void transformPage(View view, float position) {
         HomeFragment homeFragment = this.fragment;
         Intrinsics.checkNotNullParameter(homeFragment, "this$0");
         ViewPager2 viewPager2 = this.viewPager;

@@ -1,7 +1,5 @@
 package com.cyledex.viewer25;
 
-import W0.g;
-
 import android.content.Context;
 import android.view.MotionEvent;
 import android.view.View;
@@ -87,9 +85,9 @@ public class GalleryViewPager extends ViewPager {
         setOverScrollMode(OVER_SCROLL_NEVER);
     }
 
-    public class VerticalPageTransformer implements g {
+    public class VerticalPageTransformer implements PageTransformer {
         @Override
-        public final void a(View view, float position) {
+        public final void transformPage(View view, float position) {
             int pageWidth = view.getWidth();
             int pageHeight = view.getHeight();
 
