@@ -3,14 +3,12 @@ package app.auth.adapters;
 import android.graphics.Rect;
 import android.view.View;
 
-import androidx.recyclerview.widget.J_2;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.Y_2;
 import androidx.recyclerview.widget.c0_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SpacingItemDecoration extends J_2 {
+public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
     public final int spanCount;
     public final int spacing;
 
@@ -21,7 +19,7 @@ public final class SpacingItemDecoration extends J_2 {
 
     // Items below the first row get top spacing; items after the first column get left spacing
     @Override
-    public final void a(Rect rect, View view, RecyclerView recyclerView, Y_2 state) {
+    public final void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State state) {
         Rect outRect = rect;
         Intrinsics.checkNotNullParameter(outRect, "outRect");
         Intrinsics.checkNotNullParameter(view, "view");

@@ -1,7 +1,6 @@
 package com.cyledex.viewer25;
 
 import W0.a_2;
-import W0.f_2;
 
 import android.content.Context;
 import android.content.res.Configuration;
@@ -369,7 +368,7 @@ public class SDBookReaderViewCont {
 
     }
 
-    public class SDOnPageChangeListener implements f_2
+    public class SDOnPageChangeListener implements ViewPager.OnPageChangeListener
     {
         public boolean started = false;
 
@@ -378,7 +377,7 @@ public class SDBookReaderViewCont {
         public boolean pendingShow = false;
 
         @Override
-        public final void a(int state) {
+        public final void onPageScrollStateChanged(int state) {
             if (pendingShow && state == ViewPager.SCROLL_STATE_IDLE && selectedPosition >= 0) {
                 showPage(selectedPosition);
                 pendingShow  = false;
@@ -387,7 +386,7 @@ public class SDBookReaderViewCont {
         }
 
         @Override
-        public final void b(int position) {
+        public final void onPageSelected(int position) {
             Log.i("SDBookReaderViewCont","onPageSelected position = " + position);
             this.selectedPosition = position;
             enableViewPager();
@@ -395,7 +394,7 @@ public class SDBookReaderViewCont {
         }
 
         @Override
-        public final void c(int position, float positionOffset) {
+        public final void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             if (!started) {
                 showPage(position);
                 started = true;
