@@ -468,7 +468,7 @@ public class SDBookViewerActivity extends FragmentActivity {
                 toolbarCont.bookmarkOnAnim = null;
                 toolbarCont.bookmarkOffAnim = null;
                 toolbarCont.listHideAnim = null;
-                toolbarCont.useSections = false;
+                toolbarCont.useTocItems = false;
                 toolbarCont.bookmarked = false;
                 toolbarCont.updatingChecks = false;
                 toolbarCont.activity = this;

@@ -49,7 +49,7 @@ public class SDToolbarViewCont extends SDViewController
   public Animation listHideAnim;
   public Animation bookmarkOnAnim;
   public Animation bookmarkOffAnim;
-  public boolean useSections;
+  public boolean useTocItems;
   public boolean updatingChecks;
   public boolean bookmarked;
   public View listContainer;
@@ -537,13 +537,13 @@ public class SDToolbarViewCont extends SDViewController
       this.layoutRes = R.layout.section_item;
       this.inflater = LayoutInflater.from(paramSDBookViewerActivity);
 
-      // This also sets the outer useSections, which the section item listener reads to interpret a
+      // This also sets the outer useTocItems, which the section item listener reads to interpret a
       // tapped position.
       if (SDToolbarViewCont.this.tocItems.size() > 0){
-        useSections = true;
+        useTocItems = true;
         this.itemCount = SDToolbarViewCont.this.tocItems.size();
       } else{
-        useSections = false;
+        useTocItems = false;
         this.itemCount = sections.size();
       }
       CommonUse.printLog("D", "[SectionAdt] SectionAdt [mIsTablet=" + DataWarehouse.isTablet + "], [mnCnt=" + this.itemCount + "]");
@@ -569,7 +569,7 @@ public class SDToolbarViewCont extends SDViewController
             slotCount = 4;
           break;
       }
-      if (useSections){
+      if (useTocItems){
         if (tocItems != null)
           tocItems.clear();
         else
@@ -626,7 +626,7 @@ public class SDToolbarViewCont extends SDViewController
       // Any error while binding a row is printed, and the row is returned as it stands.
       try
       {
-        if (useSections){
+        if (useTocItems){
 
           // Null entries are padding. Text and image are cleared because the row may be recycled.
           if(tocItems.get(position) == null){

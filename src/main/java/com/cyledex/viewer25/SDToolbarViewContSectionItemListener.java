@@ -20,7 +20,7 @@ class SDToolbarViewContSectionItemListener implements AdapterView.OnItemClickLis
    */
   public void onItemClick(AdapterView<?> parent, View view, int position, long id)
   {
-    if (cont.useSections)
+    if (cont.useTocItems)
       CommonUse.sendMessage(SDBookReaderViewCont.messageHandler, 1, cont.tocItems.get(position).level, 1, cont.tocItems.get(position).url);
     else
       CommonUse.sendMessage(SDBookReaderViewCont.messageHandler, 1, cont.sections.get(position).pageCount, 0, "");
