@@ -37,7 +37,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowChoreographer;
 
-/** Page items and their actions (issue 7), on the sample book's last page, which holds one of each kind. */
+/** Page items and their actions on the sample book's last page, which holds one of each kind. */
 @RunWith(RobolectricTestRunner.class)
 public class ViewerItemsTest {
     @Rule

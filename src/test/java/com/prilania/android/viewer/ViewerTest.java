@@ -34,7 +34,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** The book viewer (issue 6) on the sample book the server stand-in serves, opened as the detail screen opens it. */
+/** The book viewer on the sample book the server stand-in serves, opened as the detail screen opens it. */
 @RunWith(RobolectricTestRunner.class)
 public class ViewerTest {
     @Rule
