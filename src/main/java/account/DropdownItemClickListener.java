@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.auth.LanguageFragment;
 import app.auth.adapters.SelectablePageAdapter;
 import databinding.DropdownBinding;
+import com.prilania.android.R;
 import com.prilania.android.ui.myaccount.EditInformationActivity;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -99,7 +100,7 @@ public final class DropdownItemClickListener implements AdapterView.OnItemClickL
                 ((AppCompatImageView) binding3.arrowImage).setRotation(0.0f);
                 DropdownBinding binding4 = fragment.binding;
                 Intrinsics.checkNotNull(binding4);
-                ((ConstraintLayout) binding4.dropdownLayout).setBackgroundResource(2131230851);
+                ((ConstraintLayout) binding4.dropdownLayout).setBackgroundResource(R.drawable.bg_dropdown);
                 // The fragment index and the adapter selection are kept equal.
                 // notifyDataSetChanged then redraws the rows so the highlight moves.
                 fragment.selectedLanguageIndex = position;

@@ -6,6 +6,7 @@ import android.view.View;
 import app.dialog.AlertDialogBuilder;
 import app.listeners.ClickActionListener;
 import app.util.KeyboardUtils;
+import com.prilania.android.R;
 import com.prilania.android.ui.myaccount.ChangePasswordActivity;
 import com.prilania.android.ui.myaccount.EditInformationActivity;
 import kotlin.jvm.internal.Intrinsics;
@@ -62,7 +63,7 @@ public final class EditInformationClickListener implements View.OnClickListener 
                     view3.setRotation(180.0f);
                     View view4 = editInformationActivity.dayContainer;
                     if (view4 != null) {
-                        view4.setBackgroundResource(2131230857);
+                        view4.setBackgroundResource(R.drawable.bg_dropdown_box_open);
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("clDay");
@@ -98,7 +99,7 @@ public final class EditInformationClickListener implements View.OnClickListener 
                     view7.setRotation(180.0f);
                     View view8 = editInformationActivity.monthContainer;
                     if (view8 != null) {
-                        view8.setBackgroundResource(2131230857);
+                        view8.setBackgroundResource(R.drawable.bg_dropdown_box_open);
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("clMonth");
@@ -133,7 +134,7 @@ public final class EditInformationClickListener implements View.OnClickListener 
                     view11.setRotation(180.0f);
                     View view12 = editInformationActivity.yearContainer;
                     if (view12 != null) {
-                        view12.setBackgroundResource(2131230857);
+                        view12.setBackgroundResource(R.drawable.bg_dropdown_box_open);
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("clYear");
@@ -167,14 +168,14 @@ public final class EditInformationClickListener implements View.OnClickListener 
                 // (DialogDismissListener kind 1) only dismisses.
                 ClickActionListener negativeListener = new ClickActionListener(9, builder, editInformationActivity);
                 DialogDismissListener positiveListener = new DialogDismissListener(builder, 1);
-                String titleString = editInformationActivity.getResources().getString(2132017814);
+                String titleString = editInformationActivity.getResources().getString(R.string.withdraw_title);
                 Intrinsics.checkNotNullExpressionValue(titleString, "getString(...)");
-                String dialogMessageString = editInformationActivity.getResources().getString(2132017480);
+                String dialogMessageString = editInformationActivity.getResources().getString(R.string.withdraw_message);
                 Intrinsics.checkNotNullExpressionValue(dialogMessageString, "getString(...)");
                 // Unlike the title and message, the two button labels are passed on without a null
                 // check.
-                String rejectString = editInformationActivity.getResources().getString(2132017286);
-                String acceptString = editInformationActivity.getResources().getString(2132017217);
+                String rejectString = editInformationActivity.getResources().getString(R.string.withdraw_confirm);
+                String acceptString = editInformationActivity.getResources().getString(R.string.withdraw_cancel);
                 // Dialog type 1 is used here, while the error dialogs in this package use 0.
                 builder.configure(1, titleString, dialogMessageString, rejectString, acceptString, negativeListener, positiveListener);
                 builder.show();

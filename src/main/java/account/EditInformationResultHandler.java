@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import app.dialog.AlertDialogBuilder;
+import com.prilania.android.R;
 import com.prilania.android.net.ApiUtils;
 import com.prilania.android.net.NetworkError;
 import com.prilania.android.net.ResponseDefaultModel;
@@ -41,7 +42,7 @@ public final class EditInformationResultHandler extends Lambda implements OneArg
                 int unused = EditInformationActivity.unusedZero;
                 AccountViewModel viewModel = editInformationActivity.getViewModel();
                 viewModel.getLoading().i(Boolean.FALSE);
-                View findViewById = editInformationActivity.findViewById(2131362216);
+                View findViewById = editInformationActivity.findViewById(R.id.tc_nickname_invalid);
                 Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
                 AppCompatTextView errorLabel = (AppCompatTextView) findViewById;
                 // It is a failure when an error code is present, or when a status is present and

@@ -22,6 +22,7 @@ import androidx.fragment.app.Q_2;
 import androidx.fragment.app.s_2;
 import androidx.lifecycle.X_2;
 
+import com.prilania.android.R;
 import com.facebook.login.y_2;
 import com.google.android.material.imageview.ShapeableImageView;
 
@@ -110,79 +111,79 @@ public final class ContentFragment extends Fragment implements b6.b_2 {
           Bundle savedInstanceState) {
     // attachToRoot is false because the container adds the view itself; passing true would return
     // the container and break the ConstraintLayout cast below.
-    final View root = inflater.inflate(2131558506, container, false);
+    final View root = inflater.inflate(R.layout.fragment_login, container, false);
     // Every required view is looked up in turn; i holds the ID being checked for the error message.
-    int i = 2131362026;
+    int i = R.id.login_button;
     AppCompatButton button = (AppCompatButton) android.support.v4.media.session.a_2.l(root, i);
     if (button != null) {
-      i = 2131362032;
+      i = R.id.login_check_auto_login;
       final AppCompatCheckBox checkBox = (AppCompatCheckBox) android.support.v4.media.session.a_2.l(root, i);
       if (checkBox != null) {
-        i = 2131362034;
+        i = R.id.login_button_password_toggle;
         AppCompatImageButton imageButton = (AppCompatImageButton) android.support.v4.media.session.a_2.l(root, i);
         if (imageButton != null) {
-          i = 2131362108;
+          i = R.id.login_edit_email;
           final AppCompatEditText firstInput = (AppCompatEditText) android.support.v4.media.session.a_2.l(root, i);
           if (firstInput != null) {
-            i = 2131362118;
+            i = R.id.login_edit_password;
             final AppCompatEditText secondInput = (AppCompatEditText) android.support.v4.media.session.a_2.l(root, i);
             if (secondInput != null) {
-              i = 2131362130;
+              i = R.id.login_image_logo;
               // Views that are checked but not kept are still required; if any is absent, no
               // binding is made and the method throws.
               if ((AppCompatImageView) android.support.v4.media.session.a_2.l(root, i) != null) {
-                i = 2131362136;
+                i = R.id.login_image_facebook;
                 ShapeableImageView firstIcon = (ShapeableImageView) android.support.v4.media.session.a_2.l(root, i);
                 if (firstIcon != null) {
-                  i = 2131362138;
+                  i = R.id.login_image_google;
                   ShapeableImageView secondIcon = (ShapeableImageView) android.support.v4.media.session.a_2.l(root, i);
                   if (secondIcon != null) {
-                    i = 2131362147;
+                    i = R.id.login_image_line;
                     ShapeableImageView thirdIcon = (ShapeableImageView) android.support.v4.media.session.a_2.l(root, i);
                     if (thirdIcon != null) {
-                      i = 2131362228;
+                      i = R.id.login_text_email_label;
                       if ((AppCompatTextView) android.support.v4.media.session.a_2.l(root, i) != null) {
-                        i = 2131362235;
+                        i = R.id.login_text_forgot_password;
                         final AppCompatTextView firstLink = (AppCompatTextView) android.support.v4.media.session.a_2.l(root, i);
                         if (firstLink != null) {
-                          i = 2131362256;
+                          i = R.id.login_text_sign_up;
                           AppCompatTextView secondLink = (AppCompatTextView) android.support.v4.media.session.a_2.l(root, i);
                           if (secondLink != null) {
-                            i = 2131362257;
+                            i = R.id.login_text_register;
                             final AppCompatTextView thirdLink = (AppCompatTextView) android.support.v4.media.session.a_2.l(root, i);
                             if (thirdLink != null) {
-                              i = 2131362258;
+                              i = R.id.login_text_no_account;
                               if ((AppCompatTextView) android.support.v4.media.session.a_2.l(root, i) != null) {
-                                i = 2131362259;
+                                i = R.id.login_text_guide;
                                 if ((AppCompatTextView) android.support.v4.media.session.a_2.l(root, i) != null) {
-                                  i = 2131362284;
+                                  i = R.id.login_text_password_label;
                                   if ((AppCompatTextView) android.support.v4.media.session.a_2.l(root, i) != null) {
-                                    i = 2131362292;
+                                    i = R.id.login_text_sns;
                                     if ((AppCompatTextView) android.support.v4.media.session.a_2.l(root, i) != null) {
-                                      i = 2131362296;
+                                      i = R.id.login_text_auto_login;
                                       AppCompatTextView fourthLink = (AppCompatTextView) android.support.v4.media.session.a_2.l(root, i);
                                       if (fourthLink != null) {
-                                        i = 2131362433;
+                                        i = R.id.login_layout_email;
                                         if ((ConstraintLayout) android.support.v4.media.session.a_2.l(root, i) != null) {
-                                          i = 2131362434;
+                                          i = R.id.login_layout_password;
                                           if ((ConstraintLayout) android.support.v4.media.session.a_2.l(root, i) != null) {
-                                            i = 2131362435;
+                                            i = R.id.login_layout_options;
                                             if ((ConstraintLayout) android.support.v4.media.session.a_2.l(root, i) != null) {
-                                              i = 2131362436;
+                                              i = R.id.login_layout_sns;
                                               if ((ConstraintLayout) android.support.v4.media.session.a_2.l(root, i) != null) {
-                                                i = 2131362437;
+                                                i = R.id.login_layout_links;
                                                 if ((ConstraintLayout) android.support.v4.media.session.a_2.l(root, i) != null) {
-                                                  i = 2131362438;
+                                                  i = R.id.login_layout_sign_up;
                                                   if ((ConstraintLayout) android.support.v4.media.session.a_2.l(root, i) != null) {
                                                     // The inflated root itself must be a
                                                     // ConstraintLayout, or this cast throws
                                                     // ClassCastException.
                                                     ConstraintLayout layout = (ConstraintLayout) root;
-                                                    i = 2131363056;
+                                                    i = R.id.login_line_left;
                                                     if (android.support.v4.media.session.a_2.l(root, i) != null) {
-                                                      i = 2131363057;
+                                                      i = R.id.login_line_right;
                                                       if (android.support.v4.media.session.a_2.l(root, i) != null) {
-                                                        i = 2131363062;
+                                                        i = R.id.login_line_bottom;
                                                         if (android.support.v4.media.session.a_2.l(root, i) != null) {
                                                           // binding is assigned only after every lookup has
                                                           // succeeded, and it stays set until onDestroyView.

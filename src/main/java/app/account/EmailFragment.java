@@ -30,6 +30,7 @@ import app.lang.Intrinsics;
 import app.lang.KClassFactory;
 import app.runtime.MethodReferenceLambda;
 import app.viewmodels.ViewModelFactories;
+import com.prilania.android.R;
 
 /**
  * Email entry screen. It builds its component context, generated component and view model lazily,
@@ -87,30 +88,30 @@ public final class EmailFragment extends Fragment implements ComponentProvider {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        View view = inflater.inflate(2131558504, container, false);
+        View view = inflater.inflate(R.layout.fragment_find_password, container, false);
         // i always holds the ID being looked up, so the exception below names the first view that
         // was missing.
-        int i = 2131362018;
-        AppCompatButton insertButton = (AppCompatButton) android.support.v4.media.session.a_2.l(view, 2131362018);
+        int i = R.id.find_password_button_send;
+        AppCompatButton insertButton = (AppCompatButton) android.support.v4.media.session.a_2.l(view, R.id.find_password_button_send);
         if (insertButton != null) {
-            i = 2131362110;
-            AppCompatEditText emailEditText = (AppCompatEditText) android.support.v4.media.session.a_2.l(view, 2131362110);
+            i = R.id.find_password_edit_email;
+            AppCompatEditText emailEditText = (AppCompatEditText) android.support.v4.media.session.a_2.l(view, R.id.find_password_edit_email);
             if (emailEditText != null) {
-                i = 2131362137;
-                AppCompatImageView iconImageView = (AppCompatImageView) android.support.v4.media.session.a_2.l(view, 2131362137);
+                i = R.id.find_password_image_status;
+                AppCompatImageView iconImageView = (AppCompatImageView) android.support.v4.media.session.a_2.l(view, R.id.find_password_image_status);
                 if (iconImageView != null) {
-                    i = 2131362236;
+                    i = R.id.find_password_text_title;
                     // These views are only required to exist. They are not kept in the binding.
-                    if ((AppCompatTextView) android.support.v4.media.session.a_2.l(view, 2131362236) != null) {
-                        i = 2131362237;
-                        if ((AppCompatTextView) android.support.v4.media.session.a_2.l(view, 2131362237) != null) {
-                            i = 2131362238;
-                            AppCompatTextView statusText = (AppCompatTextView) android.support.v4.media.session.a_2.l(view, 2131362238);
+                    if ((AppCompatTextView) android.support.v4.media.session.a_2.l(view, R.id.find_password_text_title) != null) {
+                        i = R.id.find_password_text_guide;
+                        if ((AppCompatTextView) android.support.v4.media.session.a_2.l(view, R.id.find_password_text_guide) != null) {
+                            i = R.id.find_password_text_message;
+                            AppCompatTextView statusText = (AppCompatTextView) android.support.v4.media.session.a_2.l(view, R.id.find_password_text_message);
                             if (statusText != null) {
-                                i = 2131362239;
-                                if ((AppCompatTextView) android.support.v4.media.session.a_2.l(view, 2131362239) != null) {
-                                    i = 2131362428;
-                                    if ((ConstraintLayout) android.support.v4.media.session.a_2.l(view, 2131362428) != null) {
+                                i = R.id.find_password_text_email_label;
+                                if ((AppCompatTextView) android.support.v4.media.session.a_2.l(view, R.id.find_password_text_email_label) != null) {
+                                    i = R.id.find_password_layout_email;
+                                    if ((ConstraintLayout) android.support.v4.media.session.a_2.l(view, R.id.find_password_layout_email) != null) {
                                         this.binding = new BindingHolder(
                                             (ConstraintLayout) view, insertButton, emailEditText, iconImageView,
                                             statusText, 1

@@ -20,6 +20,7 @@ import app.lang.Intrinsics;
 import app.lang.LambdaBase;
 import app.runtime.CoroutineBuildersKt;
 
+import com.prilania.android.R;
 import com.prilania.android.net.ApiUtils;
 import com.prilania.android.net.NetworkError;
 import com.prilania.android.net.ResponseDefaultModel;
@@ -51,15 +52,15 @@ public final class EmailResponseHandler extends LambdaBase implements OneArgFunc
                 // coloured message show and no send is started. A registered address goes on.
                 if (response.getErrorCode().length() == 0
                         && (response.getStatus().length() == 0 || "200".equals(response.getStatus()))) {
-                    String sourceHtml = fragment.getResources().getString(2132017181);
+                    String sourceHtml = fragment.getResources().getString(R.string.find_password_not_found);
                     BindingHolder binding = fragment.binding;
                     Intrinsics.checkNotNull(binding);
-                    Drawable drawable = fragment.getResources().getDrawable(2131231134, fragment.getResources().newTheme());
+                    Drawable drawable = fragment.getResources().getDrawable(R.drawable.ic_mail_error, fragment.getResources().newTheme());
                     ((AppCompatImageView) binding.iconView).setImageDrawable(drawable);
                     BindingHolder binding2 = fragment.binding;
                     Intrinsics.checkNotNull(binding2);
                     // The colour int is written in decimal into the font tag's COLOR attribute.
-                    Spanned spanned = Html.fromHtml("<font COLOR='" + fragment.getResources().getColor(2131100496, fragment.getResources().newTheme()) + "'>" + sourceHtml + "</font>", 0);
+                    Spanned spanned = Html.fromHtml("<font COLOR='" + fragment.getResources().getColor(R.color.policy_text, fragment.getResources().newTheme()) + "'>" + sourceHtml + "</font>", 0);
                     ((AppCompatTextView) binding2.messageView).setText(spanned);
                     return Unit.INSTANCE;
                 }
@@ -83,11 +84,11 @@ public final class EmailResponseHandler extends LambdaBase implements OneArgFunc
                 // here.
                 if (response1.getErrorCode().length() == 0 && (response1.getStatus().length() == 0 || "200".equals(response1.getStatus()))) {
                     EmailFragment fragment1 = this.fragment;
-                    String sourceHtml1 = fragment1.getResources().getString(2132017182);
-                    String sourceHtml2 = fragment1.getResources().getString(2132017183);
+                    String sourceHtml1 = fragment1.getResources().getString(R.string.find_password_sent);
+                    String sourceHtml2 = fragment1.getResources().getString(R.string.find_password_sent_note);
                     BindingHolder binding = fragment1.binding;
                     Intrinsics.checkNotNull(binding);
-                    Drawable drawable1 = fragment1.getResources().getDrawable(2131231140, fragment1.getResources().newTheme());
+                    Drawable drawable1 = fragment1.getResources().getDrawable(R.drawable.ic_mail_sent, fragment1.getResources().newTheme());
                     ((AppCompatImageView) binding.iconView).setImageDrawable(drawable1);
                     BindingHolder binding2 = fragment1.binding;
                     Intrinsics.checkNotNull(binding2);
@@ -95,9 +96,9 @@ public final class EmailResponseHandler extends LambdaBase implements OneArgFunc
                     // Two lines joined by <BR>. The first uses the same colour as the case 0
                     // message, the second a different colour.
                     StringBuilder builder = new StringBuilder("<font COLOR='");
-                    String part1 = builder.append(fragment1.getResources().getColor(2131100496, fragment1.getResources().newTheme())).append("'>").append(sourceHtml1).append("</font>").toString();
+                    String part1 = builder.append(fragment1.getResources().getColor(R.color.policy_text, fragment1.getResources().newTheme())).append("'>").append(sourceHtml1).append("</font>").toString();
                     StringBuilder builder2 = new StringBuilder(part1).append("<BR>")
-                            .append("<font COLOR='").append(fragment1.getResources().getColor(2131099677, fragment1.getResources().newTheme())).append("'>")
+                            .append("<font COLOR='").append(fragment1.getResources().getColor(R.color.find_password_note, fragment1.getResources().newTheme())).append("'>")
                             .append(sourceHtml2).append("</font>");
 
                     Spanned spanned1 = Html.fromHtml(builder2.toString(), 0);

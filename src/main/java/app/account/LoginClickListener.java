@@ -28,6 +28,7 @@ import app.dialog.AlertDialogBuilder;
 import app.ui.TextConverter;
 import kotlin.jvm.internal.Intrinsics;
 
+import com.prilania.android.R;
 import com.prilania.android.ui.login.ForgotPasswordActivity;
 import com.prilania.android.ui.signup.SignUpActivity;
 import com.facebook.AccessToken;
@@ -71,20 +72,20 @@ public final class LoginClickListener implements View.OnClickListener {
                     contentFragment.sessionStarted = false;
                     FragmentBinding fragmentBinding = contentFragment.binding;
                     Intrinsics.checkNotNull(fragmentBinding);
-                    fragmentBinding.passwordToggleIcon.setImageResource(2131231129);
+                    fragmentBinding.passwordToggleIcon.setImageResource(R.drawable.icon_eye_close);
                     FragmentBinding fragmentBinding2 = contentFragment.binding;
                     Intrinsics.checkNotNull(fragmentBinding2);
                     fragmentBinding2.passwordInput.setTransformationMethod(PasswordTransformationMethod.getInstance());
                     FragmentBinding fragmentBinding3 = contentFragment.binding;
                     Intrinsics.checkNotNull(fragmentBinding3);
-                    String string = contentFragment.getResources().getString(2132017337);
+                    String string = contentFragment.getResources().getString(R.string.common_password_hint);
                     fragmentBinding3.passwordInput.setHint(string);
                     return;
                 }
                 contentFragment.sessionStarted = true;
                 FragmentBinding fragmentBinding4 = contentFragment.binding;
                 Intrinsics.checkNotNull(fragmentBinding4);
-                fragmentBinding4.passwordToggleIcon.setImageResource(2131231141);
+                fragmentBinding4.passwordToggleIcon.setImageResource(R.drawable.icon_eye_open);
                 FragmentBinding fragmentBinding5 = contentFragment.binding;
                 Intrinsics.checkNotNull(fragmentBinding5);
                 fragmentBinding5.passwordInput.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
@@ -124,7 +125,7 @@ public final class LoginClickListener implements View.OnClickListener {
                     AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(activity);
                     DialogDismissListener dialogDismissListener = new DialogDismissListener(alertDialogBuilder, 17);
                     DialogDismissListener dialogDismissListener2 = new DialogDismissListener(alertDialogBuilder, 18);
-                    String string2 = contentFragment2.getResources().getString(2132017467);
+                    String string2 = contentFragment2.getResources().getString(R.string.error_empty_password);
                     Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                     alertDialogBuilder.configure(0, "", string2, "", "", dialogDismissListener, dialogDismissListener2);
                     alertDialogBuilder.show();
@@ -134,7 +135,7 @@ public final class LoginClickListener implements View.OnClickListener {
                 AlertDialogBuilder alertDialogBuilder2 = new AlertDialogBuilder(activity2);
                 DialogDismissListener dialogDismissListener3 = new DialogDismissListener(alertDialogBuilder2, 15);
                 DialogDismissListener dialogDismissListener4 = new DialogDismissListener(alertDialogBuilder2, 16);
-                String string3 = contentFragment2.getResources().getString(2132017462);
+                String string3 = contentFragment2.getResources().getString(R.string.error_invalid_email);
                 Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
                 alertDialogBuilder2.configure(0, "", string3, "", "", dialogDismissListener3, dialogDismissListener4);
                 alertDialogBuilder2.show();

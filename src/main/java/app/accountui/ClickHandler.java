@@ -5,6 +5,7 @@ import android.text.method.HideReturnsTransformationMethod;
 import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 
+import com.prilania.android.R;
 import com.prilania.android.ui.signup.PrivacyPolicyActivity;
 import com.prilania.android.ui.signup.TermsAndConditionsActivity;
 
@@ -106,7 +107,7 @@ public final class ClickHandler implements View.OnClickListener {
                     arrowBinding.firstDropdownArrow.setRotation(180.0f);
                     RegisterBinding boxBinding = fragment.binding;
                     Intrinsics.checkNotNull(boxBinding);
-                    boxBinding.firstDropdownBox.setBackgroundResource(2131230857);
+                    boxBinding.firstDropdownBox.setBackgroundResource(R.drawable.bg_dropdown_box_open);
                     return;
                 }
                 fragment.closeFirstDropdown();
@@ -128,7 +129,7 @@ public final class ClickHandler implements View.OnClickListener {
                     arrowBinding.secondDropdownArrow.setRotation(180.0f);
                     RegisterBinding boxBinding = fragment.binding;
                     Intrinsics.checkNotNull(boxBinding);
-                    boxBinding.secondDropdownBox.setBackgroundResource(2131230857);
+                    boxBinding.secondDropdownBox.setBackgroundResource(R.drawable.bg_dropdown_box_open);
                     return;
                 }
                 fragment.closeSecondDropdown();
@@ -166,19 +167,19 @@ public final class ClickHandler implements View.OnClickListener {
                     fragment.passwordVisible = false;
                     RegisterBinding iconBinding = fragment.binding;
                     Intrinsics.checkNotNull(iconBinding);
-                    iconBinding.passwordToggle.setImageResource(2131231129);
+                    iconBinding.passwordToggle.setImageResource(R.drawable.icon_eye_close);
                     RegisterBinding inputBinding = fragment.binding;
                     Intrinsics.checkNotNull(inputBinding);
                     inputBinding.passwordInput.setTransformationMethod(PasswordTransformationMethod.getInstance());
                     RegisterBinding hintBinding = fragment.binding;
                     Intrinsics.checkNotNull(hintBinding);
-                    hintBinding.passwordInput.setHint(fragment.getResources().getString(2132017337));
+                    hintBinding.passwordInput.setHint(fragment.getResources().getString(R.string.common_password_hint));
                     return;
                 }
                 fragment.passwordVisible = true;
                 RegisterBinding iconBinding = fragment.binding;
                 Intrinsics.checkNotNull(iconBinding);
-                iconBinding.passwordToggle.setImageResource(2131231141);
+                iconBinding.passwordToggle.setImageResource(R.drawable.icon_eye_open);
                 RegisterBinding inputBinding = fragment.binding;
                 Intrinsics.checkNotNull(inputBinding);
                 // Shows the typed characters while still keeping input to a single line.
@@ -198,19 +199,19 @@ public final class ClickHandler implements View.OnClickListener {
                     fragment.confirmPasswordVisible = false;
                     RegisterBinding iconBinding = fragment.binding;
                     Intrinsics.checkNotNull(iconBinding);
-                    iconBinding.confirmPasswordToggle.setImageResource(2131231129);
+                    iconBinding.confirmPasswordToggle.setImageResource(R.drawable.icon_eye_close);
                     RegisterBinding inputBinding = fragment.binding;
                     Intrinsics.checkNotNull(inputBinding);
                     inputBinding.confirmPasswordInput.setTransformationMethod(PasswordTransformationMethod.getInstance());
                     RegisterBinding hintBinding = fragment.binding;
                     Intrinsics.checkNotNull(hintBinding);
-                    hintBinding.confirmPasswordInput.setHint(fragment.getResources().getString(2132017337));
+                    hintBinding.confirmPasswordInput.setHint(fragment.getResources().getString(R.string.common_password_hint));
                     return;
                 }
                 fragment.confirmPasswordVisible = true;
                 RegisterBinding iconBinding = fragment.binding;
                 Intrinsics.checkNotNull(iconBinding);
-                iconBinding.confirmPasswordToggle.setImageResource(2131231141);
+                iconBinding.confirmPasswordToggle.setImageResource(R.drawable.icon_eye_open);
                 RegisterBinding inputBinding = fragment.binding;
                 Intrinsics.checkNotNull(inputBinding);
                 inputBinding.confirmPasswordInput.setTransformationMethod(HideReturnsTransformationMethod.getInstance());

@@ -11,6 +11,7 @@ import databinding.EditProfileBinding;
 import databinding.RegisterBinding;
 import kotlin.jvm.internal.Intrinsics;
 import app.util.KeyboardUtils;
+import com.prilania.android.R;
 
 /**
  * Index 0 fills the first register dropdown and 1 the second. Any other value sets the mobile code
@@ -46,7 +47,7 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
                 arrowBinding.firstDropdownArrow.setRotation(0.0f);
                 RegisterBinding boxBinding = registerFragment.binding;
                 Intrinsics.checkNotNull(boxBinding);
-                boxBinding.firstDropdownBox.setBackgroundResource(2131230853);
+                boxBinding.firstDropdownBox.setBackgroundResource(R.drawable.bg_dropdown_box);
                 // Both dropdowns write the same selectedIndex, so whichever pick came last wins.
                 registerFragment.selectedIndex = position;
                 return;
@@ -67,7 +68,7 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
                 arrowBinding.secondDropdownArrow.setRotation(0.0f);
                 RegisterBinding boxBinding = registerFragment.binding;
                 Intrinsics.checkNotNull(boxBinding);
-                boxBinding.secondDropdownBox.setBackgroundResource(2131230853);
+                boxBinding.secondDropdownBox.setBackgroundResource(R.drawable.bg_dropdown_box);
                 registerFragment.selectedIndex = position;
                 return;
             }

@@ -25,6 +25,7 @@ import androidx.lifecycle.D_2;
 import androidx.lifecycle.P_2;
 import androidx.lifecycle.X_2;
 
+import com.prilania.android.R;
 import com.prilania.android.preference.entity.LocalSecure;
 
 import java.util.List;
@@ -115,38 +116,38 @@ public final class LanguageFragment extends Fragment
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         j_2.f(inflater, "inflater");
-        View view = inflater.inflate(2131558515, container, false);
+        View view = inflater.inflate(R.layout.fragment_language, container, false);
         // construct view bindings
-        int id = 2131362033;
+        int id = R.id.language_button_confirm;
         AppCompatButton confirmButton = (AppCompatButton)a_2.l(view, id);
         if (confirmButton != null) {
-            id = 2131362148;
+            id = R.id.language_image_logo;
             if ((AppCompatImageView)a_2.l(view, id) != null) {
-                id = 2131362149;
+                id = R.id.language_image_flag;
                 AppCompatImageView flag = (AppCompatImageView)a_2.l(view, id);
                 if (flag != null) {
-                    id = 2131362164;
+                    id = R.id.language_image_arrow;
                     AppCompatImageView arrowImage = (AppCompatImageView)a_2.l(view, id);
                     if (arrowImage != null) {
-                        id = 2131362165;
+                        id = R.id.language_image_arrow_left;
                         AppCompatImageView arrowImageLeft = (AppCompatImageView)a_2.l(view, id);
                         if (arrowImageLeft != null) {
-                            id = 2131362297;
+                            id = R.id.language_text_selected;
                             AppCompatTextView selectedText = (AppCompatTextView)a_2.l(view, id);
                             if (selectedText != null) {
-                                id = 2131362451;
+                                id = R.id.language_dropdown_layout;
                                 ConstraintLayout dropdownLayout = (ConstraintLayout)a_2.l(view, id);
                                 if (dropdownLayout != null) {
                                     // The root view doubles as the header, so the binding receives
                                     // the same layout as its first and sixth arguments.
                                     ConstraintLayout headerLayout = (ConstraintLayout)view;
-                                    id = 2131362460;
+                                    id = R.id.language_header_content;
                                     ConstraintLayout headerContent = (ConstraintLayout)a_2.l(view, id);
                                     if (headerContent != null) {
-                                        id = 2131362461;
+                                        id = R.id.language_selected_container;
                                         ConstraintLayout selectedContainer = (ConstraintLayout)a_2.l(view, id);
                                         if (selectedContainer != null) {
-                                            id = 2131362687;
+                                            id = R.id.language_list;
                                             ListView listView = (ListView)a_2.l(view, id);
                                             if (listView != null) {
                                                 this.binding = new DropdownBinding(headerLayout, confirmButton, arrowImage, selectedText, dropdownLayout, headerLayout, listView);

@@ -17,6 +17,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.prilania.android.R;
 
 /**
  * Group text comes from groups by position, and child text comes from childrenByGroup keyed by the
@@ -52,10 +53,10 @@ public final class ExpandableTextAdapter extends BaseExpandableListAdapter {
     public final View getChildView(int i, int i2, boolean z, View view2, ViewGroup view3) {
         // Inflating against the parent without attaching lets the row take the parent's layout
         // params.
-        View inflate = LayoutInflater.from(this.context).inflate(2131558496, view3, false);
-        TextView textView = (AppCompatTextView) a_2.l(inflate, 2131362255);
+        View inflate = LayoutInflater.from(this.context).inflate(R.layout.item_notice_child, view3, false);
+        TextView textView = (AppCompatTextView) a_2.l(inflate, R.id.notice_child_text);
         if (textView == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(2131362255)));
+            throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(R.id.notice_child_text)));
         }
         ConstraintLayout layout = (ConstraintLayout) inflate;
         Object obj4 = this.childrenByGroup.get(Integer.valueOf(i));
@@ -87,17 +88,17 @@ public final class ExpandableTextAdapter extends BaseExpandableListAdapter {
 
     @Override
     public final View getGroupView(int i, boolean z, View view2, ViewGroup view3) {
-        View inflate = LayoutInflater.from(this.context).inflate(2131558495, view3, false);
+        View inflate = LayoutInflater.from(this.context).inflate(R.layout.item_notice_group, view3, false);
         // i4 follows the ID being checked, so the exception names the first view that is missing.
-        int i4 = 2131362135;
-        AppCompatImageView imageView = (AppCompatImageView) a_2.l(inflate, 2131362135);
+        int i4 = R.id.notice_group_arrow;
+        AppCompatImageView imageView = (AppCompatImageView) a_2.l(inflate, R.id.notice_group_arrow);
         if (imageView != null) {
-            i4 = 2131362233;
-            TextView textView = (AppCompatTextView) a_2.l(inflate, 2131362233);
+            i4 = R.id.notice_group_title;
+            TextView textView = (AppCompatTextView) a_2.l(inflate, R.id.notice_group_title);
             if (textView != null) {
-                i4 = 2131363054;
+                i4 = R.id.notice_group_divider;
                 // This third view is never used, but its presence is still required.
-                if (a_2.l(inflate, 2131363054) != null) {
+                if (a_2.l(inflate, R.id.notice_group_divider) != null) {
                     ConstraintLayout layout = (ConstraintLayout) inflate;
                     textView.setText((CharSequence) this.groups.get(i));
                     // When expanded the arrow turns 180 degrees and is tinted with the accent

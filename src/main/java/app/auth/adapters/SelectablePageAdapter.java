@@ -17,6 +17,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.prilania.android.R;
 
 /**
  * Rows are rebuilt on every getView call, and each item must be a CharSequence.
@@ -50,13 +51,13 @@ public final class SelectablePageAdapter extends BaseAdapter {
 
     @Override
     public final View getView(int i, View view2, ViewGroup view3) {
-        View inflate = LayoutInflater.from(this.context).inflate(2131558527, null, false);
+        View inflate = LayoutInflater.from(this.context).inflate(R.layout.item_language, null, false);
         // id follows the view being looked up, so the exception names the first missing one.
-        int id = 2131362127;
-        AppCompatImageView imageView = (AppCompatImageView) a_2.l(inflate, 2131362127);
+        int id = R.id.item_language_check;
+        AppCompatImageView imageView = (AppCompatImageView) a_2.l(inflate, R.id.item_language_check);
         if (imageView != null) {
-            id = 2131362326;
-            TextView textView = (AppCompatTextView) a_2.l(inflate, 2131362326);
+            id = R.id.item_language_text;
+            TextView textView = (AppCompatTextView) a_2.l(inflate, R.id.item_language_text);
             if (textView != null) {
                 ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                 // The same ConstraintLayout fills both the container and the root slots of the
@@ -69,10 +70,10 @@ public final class SelectablePageAdapter extends BaseAdapter {
                 if (i == list.size() - 1) {
                     SelectableItemBinding viewBinding = this.binding;
                     Intrinsics.checkNotNull(viewBinding);
-                    ((ConstraintLayout) viewBinding.container).setBackgroundResource(2131230850);
+                    ((ConstraintLayout) viewBinding.container).setBackgroundResource(R.drawable.bg_dropdown_item_last);
                     SelectableItemBinding viewBinding2 = this.binding;
                     Intrinsics.checkNotNull(viewBinding2);
-                    ((AppCompatTextView) viewBinding2.label).setBackgroundResource(2131230850);
+                    ((AppCompatTextView) viewBinding2.label).setBackgroundResource(R.drawable.bg_dropdown_item_last);
                 }
                 if (this.selectedPosition == i) {
                     SelectableItemBinding viewBinding = this.binding;

@@ -15,6 +15,7 @@ import java.util.List;
 
 import binding.SimpleBinding;
 import kotlin.jvm.internal.Intrinsics;
+import com.prilania.android.R;
 
 /**
  * Each item must be a CharSequence, since getView casts it directly.
@@ -48,11 +49,11 @@ public final class TextListAdapter extends BaseAdapter {
     public final View getView(int i, View view2, ViewGroup view3) {
         // A new row is inflated on every call and the binding field is replaced, so it always
         // refers to the most recently built row.
-        View inflate = LayoutInflater.from(this.context).inflate(2131558525, null, false);
-        TextView textView = (AppCompatTextView) a_2.l(inflate, 2131362326);
+        View inflate = LayoutInflater.from(this.context).inflate(R.layout.item_dropdown_text, null, false);
+        TextView textView = (AppCompatTextView) a_2.l(inflate, R.id.item_language_text);
         if (textView == null) {
             // A missing child view fails fast, with the exception naming the resource.
-            throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(2131362326)));
+            throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(R.id.item_language_text)));
         }
         this.binding = new SimpleBinding(2, (ConstraintLayout) inflate, textView);
         List list = this.items;
@@ -61,7 +62,7 @@ public final class TextListAdapter extends BaseAdapter {
         if (i == list.size() - 1) {
             SimpleBinding viewBinding = this.binding;
             Intrinsics.checkNotNull(viewBinding);
-            ((AppCompatTextView) viewBinding.childView).setBackgroundResource(2131230856);
+            ((AppCompatTextView) viewBinding.childView).setBackgroundResource(R.drawable.bg_dropdown_list_last);
         }
         SimpleBinding viewBinding = this.binding;
         Intrinsics.checkNotNull(viewBinding);

@@ -17,6 +17,7 @@ import app.listeners.DialogDismissListener;
 import app.dialog.AlertDialogBuilder;
 import util.HtmlColorHelper;
 
+import com.prilania.android.R;
 import com.prilania.android.net.ApiUtils;
 import com.prilania.android.net.NetworkError;
 import com.prilania.android.net.ResponseBookmarkListModel;
@@ -130,7 +131,7 @@ public final class BookmarkResponseHandler extends LambdaBase implements OneArgF
                     String message = responseBookmarkListModel.getMessage();
                     // An empty server message falls back to a fixed string resource.
                     if (!(message.length() > 0)) {
-                        message = bookmarkFragment.getResources().getString(2132017431);
+                        message = bookmarkFragment.getResources().getString(R.string.msg_error_request);
                         Intrinsics.checkNotNull(message);
                     }
                     alertDialogBuilder.configure(0, "Response Error", HtmlColorHelper.concat("ERROR : ", message), "", "", dialogDismissListener, null);
