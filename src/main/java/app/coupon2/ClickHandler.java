@@ -24,6 +24,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatEditText;
 
+import com.prilania.android.R;
 import com.prilania.android.MainActivity;
 import com.prilania.android.ui.partnership.PartnershipFragment;
 import com.linecorp.linesdk.widget.LoginButton;
@@ -81,7 +82,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // Patterns.EMAIL_ADDRESS before any request is launched.
                 if (String.valueOf(((AppCompatEditText) viewModelLazy.emailInput).getText()).length() == 0) {
                     DialogDismissListener dialogDismissListener = new DialogDismissListener(builder, 9);
-                    String string = emailFragment.getResources().getString(2132017460);
+                    String string = emailFragment.getResources().getString(R.string.partnership_error_empty_email);
                     t6.j_2.e(string, "getString(...)");
                     builder.configure(0, "", string, "", "", dialogDismissListener, null);
                     builder.show();
@@ -91,7 +92,7 @@ public final class ClickHandler implements View.OnClickListener {
                     String email = String.valueOf(((AppCompatEditText) viewModelLazy2.emailInput).getText());
                     if (email.length() == 0 || !Patterns.EMAIL_ADDRESS.matcher(email).matches()) {
                         DialogDismissListener dialogDismissListener2 = new DialogDismissListener(builder, 10);
-                        String string = emailFragment.getResources().getString(2132017456);
+                        String string = emailFragment.getResources().getString(R.string.partnership_error_invalid_email);
                         t6.j_2.e(string, "getString(...)");
                         builder.configure(0, "", string, "", "", dialogDismissListener2, null);
                         builder.show();
@@ -142,7 +143,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // message. Only the first failure is shown, and nothing is submitted until all
                 // pass.
                 if (String.valueOf(appCompatEditText.getText()).length() == 0) {
-                    String string2 = partnershipFragment.getResources().getString(2132017465);
+                    String string2 = partnershipFragment.getResources().getString(R.string.partnership_error_empty_name);
                     t6.j_2.e(string2, "getString(...)");
                     builder2.configure(0, "", string2, "", "", dialogDismissListener3, null);
                     builder2.show();
@@ -153,7 +154,7 @@ public final class ClickHandler implements View.OnClickListener {
                     // These checks test the raw text length, so text made only of spaces is not
                     // counted as empty here.
                     if (String.valueOf(((AppCompatEditText) dropdownBinding2.emailInput).getText()).length() == 0) {
-                        String string3 = partnershipFragment.getResources().getString(2132017460);
+                        String string3 = partnershipFragment.getResources().getString(R.string.partnership_error_empty_email);
                         t6.j_2.e(string3, "getString(...)");
                         builder2.configure(0, "", string3, "", "", dialogDismissListener3, null);
                         builder2.show();
@@ -163,7 +164,7 @@ public final class ClickHandler implements View.OnClickListener {
                         String partnerEmail = String.valueOf(((AppCompatEditText) dropdownBinding3.emailInput).getText());
                         if (partnerEmail.length() == 0 || !Patterns.EMAIL_ADDRESS.matcher(partnerEmail).matches()) {
                             DialogDismissListener dialogDismissListener4 = new DialogDismissListener(builder2, 27);
-                            String string4 = partnershipFragment.getResources().getString(2132017456);
+                            String string4 = partnershipFragment.getResources().getString(R.string.partnership_error_invalid_email);
                             t6.j_2.e(string4, "getString(...)");
                             builder2.configure(0, "", string4, "", "", dialogDismissListener4, null);
                             builder2.show();
@@ -171,7 +172,7 @@ public final class ClickHandler implements View.OnClickListener {
                             DropdownBinding dropdownBinding4 = partnershipFragment.binding;
                             t6.j_2.c(dropdownBinding4);
                             if (String.valueOf(((AppCompatEditText) dropdownBinding4.phoneInput).getText()).length() == 0) {
-                                String string5 = partnershipFragment.getResources().getString(2132017464);
+                                String string5 = partnershipFragment.getResources().getString(R.string.partnership_error_empty_phone);
                                 t6.j_2.e(string5, "getString(...)");
                                 builder2.configure(0, "", string5, "", "", dialogDismissListener3, null);
                                 builder2.show();
@@ -179,7 +180,7 @@ public final class ClickHandler implements View.OnClickListener {
                                 DropdownBinding dropdownBinding5 = partnershipFragment.binding;
                                 t6.j_2.c(dropdownBinding5);
                                 if (String.valueOf(((AppCompatEditText) dropdownBinding5.companyInput).getText()).length() == 0) {
-                                    String string6 = partnershipFragment.getResources().getString(2132017459);
+                                    String string6 = partnershipFragment.getResources().getString(R.string.partnership_error_empty_company);
                                     t6.j_2.e(string6, "getString(...)");
                                     builder2.configure(0, "", string6, "", "", dialogDismissListener3, null);
                                     builder2.show();
@@ -189,7 +190,7 @@ public final class ClickHandler implements View.OnClickListener {
                                     DropdownBinding dropdownBinding6 = partnershipFragment.binding;
                                     t6.j_2.c(dropdownBinding6);
                                     if (String.valueOf(((AppCompatEditText) dropdownBinding6.messageInput).getText()).length() == 0) {
-                                        String string7 = partnershipFragment.getResources().getString(2132017457);
+                                        String string7 = partnershipFragment.getResources().getString(R.string.partnership_error_empty_message);
                                         t6.j_2.e(string7, "getString(...)");
                                         builder2.configure(0, "", string7, "", "", dialogDismissListener3, null);
                                         builder2.show();

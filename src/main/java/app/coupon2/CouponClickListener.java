@@ -11,6 +11,7 @@ import app.home.HomeViewModel;
 import app.listeners.DialogDismissListener;
 import app.text.StringBuilders;
 
+import com.prilania.android.R;
 import com.prilania.android.net.ResponseDetailModel;
 import com.prilania.android.ui.common.model.DownloadInfoModel;
 
@@ -168,7 +169,7 @@ public final class CouponClickListener implements View.OnClickListener {
                 }
                 AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder((AppCompatActivity) fragment.requireActivity());
                 DialogDismissListener dismissListener = new DialogDismissListener(alertDialogBuilder, 27);
-                String message = fragment.getResources().getString(2132017458);
+                String message = fragment.getResources().getString(R.string.coupon_detail_review_empty_error);
                 alertDialogBuilder.configure(0, "", message, "", "", dismissListener, null);
                 alertDialogBuilder.show();
                 return;

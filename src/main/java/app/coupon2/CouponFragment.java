@@ -16,6 +16,7 @@ import androidx.fragment.app.f0;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.HashMap;
+import com.prilania.android.R;
 
 public final class CouponFragment extends Fragment {
     public B0.e_2 binding;
@@ -37,12 +38,12 @@ public final class CouponFragment extends Fragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         t6.j_2.f(inflater, "inflater");
-        View view = inflater.inflate(2131558517, container, false);
-        RecyclerView recyclerView = (RecyclerView) android.support.v4.media.session.a_2.l(view, 2131362886);
+        View view = inflater.inflate(R.layout.fragment_reviews, container, false);
+        RecyclerView recyclerView = (RecyclerView) android.support.v4.media.session.a_2.l(view, R.id.coupon_review_list);
         // A layout without this RecyclerView fails here with the resource name, rather than
         // failing later on a null view.
         if (recyclerView == null) {
-            NullPointerException nullPointerException = new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(2131362886)));
+            NullPointerException nullPointerException = new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.coupon_review_list)));
             throw nullPointerException;
         }
         FrameLayout layout = (FrameLayout) view;

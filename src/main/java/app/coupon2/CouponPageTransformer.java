@@ -8,6 +8,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import app.util.KeyboardUtils;
 
 import java.util.WeakHashMap;
+import com.prilania.android.R;
 
 /**
  * Scales neighbouring pages down and, on low aspect ratio screens, pulls them sideways.
@@ -28,7 +29,7 @@ public final class CouponPageTransformer implements ViewPager2.PageTransformer {
         if (KeyboardUtils.calculateAspectRatio(fragment.requireContext(), KeyboardUtils.getScreenWidth(fragment.requireContext()), KeyboardUtils.getScreenHeight(fragment.requireContext())) < 1.5d) {
             // f=1 moves the page by minus twice the dimension, and layout direction 1 (RTL) flips
             // the sign.
-            float dimensionPixelOffset = f * (-((float) 2 * fragment.getResources().getDimensionPixelOffset(2131166041)));
+            float dimensionPixelOffset = f * (-((float) 2 * fragment.getResources().getDimensionPixelOffset(R.dimen.coupon_detail_side_visibility)));
             WeakHashMap viewMap = T.Q_2.a;
             if (view.getLayoutDirection() == 1) {
                 view.setTranslationX(-dimensionPixelOffset);

@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment;
 import app.dialog.AlertDialogBuilder;
 import app.listeners.DialogDismissListener;
 
+import com.prilania.android.R;
 import com.prilania.android.net.ApiUtils;
 import com.prilania.android.net.NetworkError;
 import com.prilania.android.net.ServiceError;
@@ -93,7 +94,7 @@ public final class CouponResponseHandler extends Lambda implements OneArgFunctio
                         // download failure.
                         if (fragment.getPageViewModel().pending) {
                             fragment.requireActivity();
-                            Fragment container = fragment.requireActivity().getSupportFragmentManager().findFragmentById(2131362767);
+                            Fragment container = fragment.requireActivity().getSupportFragmentManager().findFragmentById(R.id.colors_activity_nav_host_fragment);
                             androidx.fragment.app.FragmentManager childManager;
                             List fragments;
                             Fragment child;

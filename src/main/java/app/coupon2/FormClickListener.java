@@ -111,7 +111,7 @@ public final class FormClickListener implements View.OnClickListener {
                 if (text == null || text.length() == 0) {
                     valid = 0;
                     DismissDialogListener dismissListener = new DismissDialogListener(dialog, 15);
-                    String message = registerFragment.getResources().getString(2132017461);
+                    String message = registerFragment.getResources().getString(R.string.common_complete_your_first_name);
                     Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                     dialog.configure(0, "", message, "", "", dismissListener, null);
                     dialog.show();

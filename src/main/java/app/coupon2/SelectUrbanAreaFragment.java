@@ -28,6 +28,7 @@ import app.dialog.LoadingDialog;
 import app.home.HomeViewModel;
 
 import java.util.HashMap;
+import com.prilania.android.R;
 
 /**
  * Dialog for choosing how the urban area list of a city is sorted.
@@ -45,9 +46,9 @@ public final class SelectUrbanAreaFragment extends HiltBaseFragment implements U
     public final void onCreate(android.os.Bundle bundle) {
         super.onCreate(bundle);
         if (Log.isLoggable("FragmentManager", 2)) {
-            Log.d("FragmentManager", "Setting style and theme for DialogFragment " + this + " to 0, 2132082989");
+            Log.d("FragmentManager", "Setting style and theme for DialogFragment " + this + " to 0, R.style.UrbanAreaBottomSheet");
         }
-        setStyle(0, 2132082989);
+        setStyle(0, R.style.UrbanAreaBottomSheet);
     }
 
     @Override
@@ -57,42 +58,42 @@ public final class SelectUrbanAreaFragment extends HiltBaseFragment implements U
         s7.a_2.a();
         // Required children are looked up in order. missingId always holds the ID being checked,
         // so the exception at the end names the first one absent.
-        View view = layoutInflater.inflate(2131558518, viewGroup, false);
-        int missingId = 2131362022;
-        AppCompatButton alphabeticalButton = (AppCompatButton) android.support.v4.media.session.a_2.l(view, 2131362022);
+        View view = layoutInflater.inflate(R.layout.fragment_select_urban_area, viewGroup, false);
+        int missingId = R.id.urban_area_button_alphabetical;
+        AppCompatButton alphabeticalButton = (AppCompatButton) android.support.v4.media.session.a_2.l(view, R.id.urban_area_button_alphabetical);
         if (alphabeticalButton != null) {
-            missingId = 2131362023;
+            missingId = R.id.urban_area_button_back;
             AppCompatImageButton backButton = (AppCompatImageButton) android.support.v4.media.session.a_2.l(view,
-                    2131362023);
+                    R.id.urban_area_button_back);
             if (backButton != null) {
-                missingId = 2131362024;
-                AppCompatButton bestButton = (AppCompatButton) android.support.v4.media.session.a_2.l(view, 2131362024);
+                missingId = R.id.urban_area_button_best;
+                AppCompatButton bestButton = (AppCompatButton) android.support.v4.media.session.a_2.l(view, R.id.urban_area_button_best);
                 if (bestButton != null) {
-                    missingId = 2131362025;
-                    AppCompatButton latestButton = (AppCompatButton) android.support.v4.media.session.a_2.l(view, 2131362025);
+                    missingId = R.id.urban_area_button_latest;
+                    AppCompatButton latestButton = (AppCompatButton) android.support.v4.media.session.a_2.l(view, R.id.urban_area_button_latest);
                     if (latestButton != null) {
-                        missingId = 2131362141;
+                        missingId = R.id.urban_area_image_city;
                         AppCompatImageView cityImage = (AppCompatImageView) android.support.v4.media.session.a_2.l(view,
-                                2131362141);
+                                R.id.urban_area_image_city);
                         if (cityImage != null) {
-                            missingId = 2131362244;
+                            missingId = R.id.urban_area_text_city_name;
                             AppCompatTextView cityName = (AppCompatTextView) android.support.v4.media.session.a_2.l(view,
-                                    2131362244);
+                                    R.id.urban_area_text_city_name);
                             if (cityName != null) {
-                                missingId = 2131362468;
+                                missingId = R.id.urban_area_layout_list;
                                 ConstraintLayout listLayout = (ConstraintLayout) android.support.v4.media.session.a_2.l(view,
-                                        2131362468);
+                                        R.id.urban_area_layout_list);
                                 if (listLayout != null) {
                                     // The cast assumes the layout's root view is a
                                     // ConstraintLayout.
                                     ConstraintLayout rootLayout = (ConstraintLayout) view;
-                                    missingId = 2131362471;
+                                    missingId = R.id.urban_area_layout_header;
                                     // This view is required, but it is not kept in the binding.
-                                    if ((ConstraintLayout) android.support.v4.media.session.a_2.l(view, 2131362471)
+                                    if ((ConstraintLayout) android.support.v4.media.session.a_2.l(view, R.id.urban_area_layout_header)
                                             != null) {
-                                        missingId = 2131362880;
+                                        missingId = R.id.urban_area_list;
                                         RecyclerView recyclerView = (RecyclerView) android.support.v4.media.session.a_2.l(view,
-                                                2131362880);
+                                                R.id.urban_area_list);
                                         if (recyclerView != null) {
                                             UrbanAreaBinding newBinding = new UrbanAreaBinding();
                                             newBinding.root = rootLayout;

@@ -4,6 +4,7 @@ import androidx.appcompat.widget.AppCompatButton;
 
 import app.databinding.UrbanAreaBinding;
 import app.home.HomeViewModel;
+import com.prilania.android.R;
 
 /**
  * One class serves all four views of SelectUrbanAreaFragment. Index 0 is the back button, 1 sorts
@@ -47,11 +48,11 @@ public final class SortOptionClickListener implements android.view.View.OnClickL
                 // binding is set in D and cleared in F, so it is re-read on every access and only
                 // valid while the view exists.
                 t6.j_2.c(binding);
-                ((AppCompatButton) binding.btnSortBest).setBackgroundResource(2131230943);
+                ((AppCompatButton) binding.btnSortBest).setBackgroundResource(R.drawable.bg_sort_selected);
 
                 UrbanAreaBinding bestBinding = fragment.binding;
                 t6.j_2.c(bestBinding);
-                int visibleColor = fragment.getResources().getColor(2131100511, fragment.getResources().newTheme());
+                int visibleColor = fragment.getResources().getColor(R.color.urban_area_sort_selected, fragment.getResources().newTheme());
                 ((AppCompatButton) bestBinding.btnSortBest).setTextColor(visibleColor);
 
                 UrbanAreaBinding latestBinding = fragment.binding;
@@ -60,7 +61,7 @@ public final class SortOptionClickListener implements android.view.View.OnClickL
 
                 UrbanAreaBinding latestInfo = fragment.binding;
                 t6.j_2.c(latestInfo);
-                int latestColor = fragment.getResources().getColor(2131100499, fragment.getResources().newTheme());
+                int latestColor = fragment.getResources().getColor(R.color.urban_area_sort_unselected, fragment.getResources().newTheme());
                 ((AppCompatButton) latestInfo.btnSortLatest).setTextColor(latestColor);
 
                 UrbanAreaBinding alphaBinding = fragment.binding;
@@ -69,7 +70,7 @@ public final class SortOptionClickListener implements android.view.View.OnClickL
 
                 UrbanAreaBinding alphaInfo = fragment.binding;
                 t6.j_2.c(alphaInfo);
-                int alphaColor = fragment.getResources().getColor(2131100499, fragment.getResources().newTheme());
+                int alphaColor = fragment.getResources().getColor(R.color.urban_area_sort_unselected, fragment.getResources().newTheme());
                 ((AppCompatButton) alphaInfo.btnSortAlphabetically).setTextColor(alphaColor);
 
                 // The key is stored under "sortBy" in the shared cache and reloads the list. Only
@@ -89,16 +90,16 @@ public final class SortOptionClickListener implements android.view.View.OnClickL
 
                 UrbanAreaBinding bestMetrics = fragment.binding;
                 t6.j_2.c(bestMetrics);
-                int bestColor = fragment.getResources().getColor(2131100499, fragment.getResources().newTheme());
+                int bestColor = fragment.getResources().getColor(R.color.urban_area_sort_unselected, fragment.getResources().newTheme());
                 ((AppCompatButton) bestMetrics.btnSortBest).setTextColor(bestColor);
 
                 UrbanAreaBinding latestBinding = fragment.binding;
                 t6.j_2.c(latestBinding);
-                ((AppCompatButton) latestBinding.btnSortLatest).setBackgroundResource(2131230943);
+                ((AppCompatButton) latestBinding.btnSortLatest).setBackgroundResource(R.drawable.bg_sort_selected);
 
                 UrbanAreaBinding latestMetrics = fragment.binding;
                 t6.j_2.c(latestMetrics);
-                int toneColor = fragment.getResources().getColor(2131100511, fragment.getResources().newTheme());
+                int toneColor = fragment.getResources().getColor(R.color.urban_area_sort_selected, fragment.getResources().newTheme());
                 ((AppCompatButton) latestMetrics.btnSortLatest).setTextColor(toneColor);
 
                 UrbanAreaBinding alphaBinding = fragment.binding;
@@ -107,7 +108,7 @@ public final class SortOptionClickListener implements android.view.View.OnClickL
 
                 UrbanAreaBinding alphaMetrics = fragment.binding;
                 t6.j_2.c(alphaMetrics);
-                int invisibleToneValue = fragment.getResources().getColor(2131100499, fragment.getResources().newTheme());
+                int invisibleToneValue = fragment.getResources().getColor(R.color.urban_area_sort_unselected, fragment.getResources().newTheme());
                 ((AppCompatButton) alphaMetrics.btnSortAlphabetically).setTextColor(invisibleToneValue);
 
                 fragment.applySortOrder("latest");
@@ -126,7 +127,7 @@ public final class SortOptionClickListener implements android.view.View.OnClickL
 
                 UrbanAreaBinding copy = fragment.binding;
                 t6.j_2.c(copy);
-                int bestColor = fragment.getResources().getColor(2131100499, fragment.getResources().newTheme());
+                int bestColor = fragment.getResources().getColor(R.color.urban_area_sort_unselected, fragment.getResources().newTheme());
                 ((AppCompatButton) copy.btnSortBest).setTextColor(bestColor);
 
                 UrbanAreaBinding latestBinding = fragment.binding;
@@ -135,16 +136,16 @@ public final class SortOptionClickListener implements android.view.View.OnClickL
 
                 UrbanAreaBinding latestInfo = fragment.binding;
                 t6.j_2.c(latestInfo);
-                int latestColor = fragment.getResources().getColor(2131100499, fragment.getResources().newTheme());
+                int latestColor = fragment.getResources().getColor(R.color.urban_area_sort_unselected, fragment.getResources().newTheme());
                 ((AppCompatButton) latestInfo.btnSortLatest).setTextColor(latestColor);
 
                 UrbanAreaBinding alphaBinding = fragment.binding;
                 t6.j_2.c(alphaBinding);
-                ((AppCompatButton) alphaBinding.btnSortAlphabetically).setBackgroundResource(2131230943);
+                ((AppCompatButton) alphaBinding.btnSortAlphabetically).setBackgroundResource(R.drawable.bg_sort_selected);
 
                 UrbanAreaBinding alphaInfo = fragment.binding;
                 t6.j_2.c(alphaInfo);
-                int alphaColor = fragment.getResources().getColor(2131100511, fragment.getResources().newTheme());
+                int alphaColor = fragment.getResources().getColor(R.color.urban_area_sort_selected, fragment.getResources().newTheme());
                 ((AppCompatButton) alphaInfo.btnSortAlphabetically).setTextColor(alphaColor);
 
                 fragment.applySortOrder("alphabetically");

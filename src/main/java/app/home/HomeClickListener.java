@@ -113,17 +113,17 @@ public final class HomeClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(homeFragment5, "this$0");
                 HomeBinding homeBinding7 = homeFragment5.binding;
                 Intrinsics.checkNotNull(homeBinding7);
-                // Exactly one language button gets colour 2131099685 and the other two get
-                // 2131100523. Keep cases 4, 5 and default consistent with each other.
-                ColorStateList colorStateListValueOf = ColorStateList.valueOf(homeFragment5.getResources().getColor(2131099685, homeFragment5.getResources().newTheme()));
+                // Exactly one language button gets colour R.color.home_language_selected and the other two get
+                // R.color.home_language_unselected. Keep cases 4, 5 and default consistent with each other.
+                ColorStateList colorStateListValueOf = ColorStateList.valueOf(homeFragment5.getResources().getColor(R.color.home_language_selected, homeFragment5.getResources().newTheme()));
                 homeBinding7.englishButton.setBackgroundTintList(colorStateListValueOf);
                 HomeBinding homeBinding8 = homeFragment5.binding;
                 Intrinsics.checkNotNull(homeBinding8);
-                ColorStateList colorStateListValueOf2 = ColorStateList.valueOf(homeFragment5.getResources().getColor(2131100523, homeFragment5.getResources().newTheme()));
+                ColorStateList colorStateListValueOf2 = ColorStateList.valueOf(homeFragment5.getResources().getColor(R.color.home_language_unselected, homeFragment5.getResources().newTheme()));
                 homeBinding8.thaiButton.setBackgroundTintList(colorStateListValueOf2);
                 HomeBinding homeBinding9 = homeFragment5.binding;
                 Intrinsics.checkNotNull(homeBinding9);
-                ColorStateList colorStateListValueOf3 = ColorStateList.valueOf(homeFragment5.getResources().getColor(2131100523, homeFragment5.getResources().newTheme()));
+                ColorStateList colorStateListValueOf3 = ColorStateList.valueOf(homeFragment5.getResources().getColor(R.color.home_language_unselected, homeFragment5.getResources().newTheme()));
                 homeBinding9.vietnameseButton.setBackgroundTintList(colorStateListValueOf3);
                 // The language code goes to both the view model and the fragment, and the two must
                 // stay in step.
@@ -135,15 +135,15 @@ public final class HomeClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(homeFragment6, "this$0");
                 HomeBinding homeBinding10 = homeFragment6.binding;
                 Intrinsics.checkNotNull(homeBinding10);
-                ColorStateList colorStateListValueOf4 = ColorStateList.valueOf(homeFragment6.getResources().getColor(2131100523, homeFragment6.getResources().newTheme()));
+                ColorStateList colorStateListValueOf4 = ColorStateList.valueOf(homeFragment6.getResources().getColor(R.color.home_language_unselected, homeFragment6.getResources().newTheme()));
                 homeBinding10.englishButton.setBackgroundTintList(colorStateListValueOf4);
                 HomeBinding homeBinding11 = homeFragment6.binding;
                 Intrinsics.checkNotNull(homeBinding11);
-                ColorStateList colorStateListValueOf5 = ColorStateList.valueOf(homeFragment6.getResources().getColor(2131099685, homeFragment6.getResources().newTheme()));
+                ColorStateList colorStateListValueOf5 = ColorStateList.valueOf(homeFragment6.getResources().getColor(R.color.home_language_selected, homeFragment6.getResources().newTheme()));
                 homeBinding11.thaiButton.setBackgroundTintList(colorStateListValueOf5);
                 HomeBinding homeBinding12 = homeFragment6.binding;
                 Intrinsics.checkNotNull(homeBinding12);
-                ColorStateList colorStateListValueOf6 = ColorStateList.valueOf(homeFragment6.getResources().getColor(2131100523, homeFragment6.getResources().newTheme()));
+                ColorStateList colorStateListValueOf6 = ColorStateList.valueOf(homeFragment6.getResources().getColor(R.color.home_language_unselected, homeFragment6.getResources().newTheme()));
                 homeBinding12.vietnameseButton.setBackgroundTintList(colorStateListValueOf6);
                 homeFragment6.getViewModel().setLanguage("th");
                 homeFragment6.setLanguage("th");
@@ -154,15 +154,15 @@ public final class HomeClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(homeFragment7, "this$0");
                 HomeBinding homeBinding13 = homeFragment7.binding;
                 Intrinsics.checkNotNull(homeBinding13);
-                ColorStateList colorStateListValueOf7 = ColorStateList.valueOf(homeFragment7.getResources().getColor(2131100523, homeFragment7.getResources().newTheme()));
+                ColorStateList colorStateListValueOf7 = ColorStateList.valueOf(homeFragment7.getResources().getColor(R.color.home_language_unselected, homeFragment7.getResources().newTheme()));
                 homeBinding13.englishButton.setBackgroundTintList(colorStateListValueOf7);
                 HomeBinding homeBinding14 = homeFragment7.binding;
                 Intrinsics.checkNotNull(homeBinding14);
-                ColorStateList colorStateListValueOf8 = ColorStateList.valueOf(homeFragment7.getResources().getColor(2131100523, homeFragment7.getResources().newTheme()));
+                ColorStateList colorStateListValueOf8 = ColorStateList.valueOf(homeFragment7.getResources().getColor(R.color.home_language_unselected, homeFragment7.getResources().newTheme()));
                 homeBinding14.thaiButton.setBackgroundTintList(colorStateListValueOf8);
                 HomeBinding homeBinding15 = homeFragment7.binding;
                 Intrinsics.checkNotNull(homeBinding15);
-                ColorStateList colorStateListValueOf9 = ColorStateList.valueOf(homeFragment7.getResources().getColor(2131099685, homeFragment7.getResources().newTheme()));
+                ColorStateList colorStateListValueOf9 = ColorStateList.valueOf(homeFragment7.getResources().getColor(R.color.home_language_selected, homeFragment7.getResources().newTheme()));
                 homeBinding15.vietnameseButton.setBackgroundTintList(colorStateListValueOf9);
                 homeFragment7.getViewModel().setLanguage("vi");
                 homeFragment7.setLanguage("vi");

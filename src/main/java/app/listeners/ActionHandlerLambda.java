@@ -25,6 +25,7 @@ import androidx.fragment.app.FragmentActivity;
 import app.coupon2.CouponBookFragment;
 import app.dialog.ImageViewer;
 
+import com.prilania.android.R;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
@@ -70,13 +71,13 @@ public final class ActionHandlerLambda extends t6.Lambda implements s6.Function1
                 // Loading needs a non-empty string whose J0 result plus 3 is below its length. For
                 // a length of 12, a result of 8 passes (11 < 12) and 9 does not.
                 if (it.length() > 0 && A6.k_2.J0(it, 6, ".") + 3 < it.length()) {
-                    View view = ((View) owner).findViewById(2131362156);
+                    View view = ((View) owner).findViewById(R.id.drawer_profile_image);
                     t6.Intrinsics.e(view, "findViewById(...)");
                     ShapeableImageView shapeableImageView = (ShapeableImageView) view;
                     MainActivity activity = (MainActivity) argument;
                     y1.f_2.c(activity,
                             "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
-                    ((RequestBuilder) Glide.with(activity).load(it).transform(new RoundedCorners(shapeableImageView.getContext().getResources().getDimensionPixelSize(2131165306)))).into(shapeableImageView);
+                    ((RequestBuilder) Glide.with(activity).load(it).transform(new RoundedCorners(shapeableImageView.getContext().getResources().getDimensionPixelSize(R.dimen.profile_image_corner_radius)))).into(shapeableImageView);
                 }
                 return unit;
             case 1:

@@ -12,6 +12,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatEditText;
 
+import com.prilania.android.R;
 import com.prilania.android.MainActivity;
 import com.prilania.android.net.ResponseDetailModel;
 import com.prilania.android.ui.myaccount.EditInformationActivity;
@@ -248,7 +249,7 @@ public final class ClickActionListener implements android.view.View.OnClickListe
                             new DialogDismissListener(dialog, /*kind*/ 6);
                     DialogDismissListener dismissPositive =
                             new DialogDismissListener(dialog, /*kind*/ 7);
-                    String message = activity.getResources().getString(2132017467);
+                    String message = activity.getResources().getString(R.string.error_empty_password);
                     t6.j_2.e(message, "getString(...)");
                     dialog.configure(0, "", message, "", "", dismissNegative, dismissPositive);
                     dialog.show();

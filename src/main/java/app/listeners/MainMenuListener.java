@@ -36,7 +36,7 @@ public final class MainMenuListener implements com.google.android.material.navig
 
         // Matching is by displayed title. If one of these strings or an item title changes without
         // the other, that item stops navigating.
-        if (t6.j_2.a(title, this.activity.getResources().getString(2132017339))) {
+        if (t6.j_2.a(title, this.activity.getResources().getString(R.string.title_home))) {
             // While navigationLocked is set, a matched item changes nothing but pageIndex.
             if ((true ^ this.activity.getViewModel().loading)) {
                 E_2 navController = this.activity.navController;
@@ -46,7 +46,7 @@ public final class MainMenuListener implements com.google.android.material.navig
                 }
                 navController.m(R.id.navigation_home, null);
             }
-        } else if (t6.j_2.a(title, this.activity.getResources().getString(2132017545))) {
+        } else if (t6.j_2.a(title, this.activity.getResources().getString(R.string.title_saved_coupon))) {
             if ((true ^ this.activity.getViewModel().loading)) {
                 E_2 navController = this.activity.navController;
                 if (navController == null) {
@@ -55,7 +55,7 @@ public final class MainMenuListener implements com.google.android.material.navig
                 }
                 navController.m(R.id.navigation_savedCoupon, null);
             }
-        } else if (t6.j_2.a(title, this.activity.getResources().getString(2132017201))) {
+        } else if (t6.j_2.a(title, this.activity.getResources().getString(R.string.title_bookmarks))) {
             if ((true ^ this.activity.getViewModel().loading)) {
                 E_2 navController = this.activity.navController;
                 if (navController == null) {
@@ -64,7 +64,7 @@ public final class MainMenuListener implements com.google.android.material.navig
                 }
                 navController.m(R.id.navigation_search, null);
             }
-        } else if (t6.j_2.a(title, this.activity.getResources().getString(2132017544)) && (true ^ this.activity.getViewModel().loading)) {
+        } else if (t6.j_2.a(title, this.activity.getResources().getString(R.string.title_recently_viewed)) && (true ^ this.activity.getViewModel().loading)) {
             E_2 navController = this.activity.navController;
             if (navController == null) {
                 t6.j_2.k("navController");

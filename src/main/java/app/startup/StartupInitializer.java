@@ -10,6 +10,7 @@ import app.tracing.TraceUtils;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
+import com.prilania.android.R;
 
 /**
  * Process-wide singleton that creates StartupComponent classes, runs each one's dependencies first
@@ -46,7 +47,7 @@ public final class StartupInitializer {
     // Collects the component classes registered in the metadata bundle under the marker value and initializes them.
     public final void initializeFromMetadata(Bundle bundle) {
         String string;
-        string = this.appContext.getString(2132017186);
+        string = this.appContext.getString(R.string.appbar_scrolling_view_behavior);
         if (bundle != null) {
             try {
                 HashSet hashSet = new HashSet();

@@ -34,6 +34,7 @@ import kotlin.jvm.internal.Reflection;
 
 import app.hilt.ComponentContextWrapper;
 import app.hilt.ComponentManager;
+import com.prilania.android.R;
 
 /**
  * Inflates the layout with the accept button. It takes HomeViewModel from the host activity and
@@ -104,20 +105,20 @@ public final class HiltLayoutFragment extends Fragment implements ComponentProvi
         Intrinsics.checkNotNullParameter(inflater, "inflater");
 
         //R.layout.fragment_eula
-        View inflate = inflater.inflate(2131558512, container, false);
+        View inflate = inflater.inflate(R.layout.fragment_eula, container, false);
         // Holds the ID of the view being checked, so the exception names the first one missing.
-        int eula_button_accept = 2131362030;
-        final AppCompatButton eula_button_accept1 = (AppCompatButton) a_2.l(inflate, 2131362030);
+        int eula_button_accept = R.id.eula_button_accept;
+        final AppCompatButton eula_button_accept1 = (AppCompatButton) a_2.l(inflate, R.id.eula_button_accept);
         if (eula_button_accept1 != null) {
             //R.id.eula_image_logo
-            eula_button_accept = 2131362162;
-            if (a_2.l(inflate, 2131362162) != null) {
+            eula_button_accept = R.id.eula_image_logo;
+            if (a_2.l(inflate, R.id.eula_image_logo) != null) {
                 //R.id.eula_text_desc
-                eula_button_accept = 2131362286;
-                if (a_2.l(inflate, 2131362286) != null) {
+                eula_button_accept = R.id.eula_text_desc;
+                if (a_2.l(inflate, R.id.eula_text_desc) != null) {
                     //R.id.eula_constraint_layout
-                    eula_button_accept = 2131362449;
-                    if (a_2.l(inflate, 2131362449) != null) {
+                    eula_button_accept = R.id.eula_constraint_layout;
+                    if (a_2.l(inflate, R.id.eula_constraint_layout) != null) {
                         this.binding = new LayoutBinding((ConstraintLayout) inflate, eula_button_accept1);
 
                         eula_button_accept1.setOnClickListener(new ClickHandler(this, 3));
