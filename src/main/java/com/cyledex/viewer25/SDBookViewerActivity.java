@@ -743,8 +743,8 @@ public class SDBookViewerActivity extends FragmentActivity {
                         }
                     });
                 }
-                viewCont.showAnimation = (Animation) AnimationUtils.loadAnimation(this, 2130771984);
-                viewCont.hideAnimation = (Animation) AnimationUtils.loadAnimation(this, 2130771983);
+                viewCont.showAnimation = (Animation) AnimationUtils.loadAnimation(this, R.anim.thumbnails_show);
+                viewCont.hideAnimation = (Animation) AnimationUtils.loadAnimation(this, R.anim.thumbnails_hide);
                 viewCont.hideAnimation.setAnimationListener(new Animation.AnimationListener() {
                     @Override
                     public void onAnimationStart(Animation animation) {

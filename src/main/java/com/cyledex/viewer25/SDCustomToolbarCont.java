@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
+import com.prilania.android.R;
 import com.cyledex.mbookviewer.CommonUse;
 import com.cyledex.viewer25.Items.SDItem;
 
@@ -24,8 +25,8 @@ public class SDCustomToolbarCont extends SDViewController {
 	public SDCustomToolbarCont(Context context, SDItem sdItem, int topPosition) {
 		super();
 
-		int nRestEase = 2130771999;
-		int nFastEase = 2130772000;
+		int nRestEase = R.anim.toolbar_left_in;
+		int nFastEase = R.anim.toolbar_left_out;
 
 		View view = sdItem.getView();
 		toolbarView = view;
@@ -36,16 +37,16 @@ public class SDCustomToolbarCont extends SDViewController {
 			case 1:
 				break;
 			case 2:
-				nRestEase = 2130772001;
-				nFastEase = 2130772002;
+				nRestEase = R.anim.toolbar_right_in;
+				nFastEase = R.anim.toolbar_right_out;
 				break;
 			case 3:
-				nRestEase = 2130772003;
-				nFastEase = 2130772004;
+				nRestEase = R.anim.toolbar_top_in;
+				nFastEase = R.anim.toolbar_top_out;
 				break;
 			case 4:
-				nRestEase = 2130771997;
-				nFastEase = 2130771998;
+				nRestEase = R.anim.toolbar_bottom_in;
+				nFastEase = R.anim.toolbar_bottom_out;
 				break;
 			default:
 				break;

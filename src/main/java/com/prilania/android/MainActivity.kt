@@ -93,43 +93,43 @@ class MainActivity : f_2(), b_2 {
             initSuperCreate(savedInstanceState)
 
             // ── 레이아웃 바인딩 (필수 View 누락 시 예외) ─────────────────
-            val rootView = layoutInflater.inflate(2131558438, null, false)
+            val rootView = layoutInflater.inflate(R.layout.activity_main, null, false)
             // Every required view is looked up by id and a missing one fails fast with a
             // NullPointerException naming the resource.
-            val toolbarLayout: View = android.support.v4.media.session.a_2.l(rootView, 2131362192)
-                ?: throw missingView(rootView, 2131362192)
-            val toolbar: Toolbar = android.support.v4.media.session.a_2.l(toolbarLayout, 2131363023)
-                ?: throw missingView(toolbarLayout, 2131363023)
+            val toolbarLayout: View = android.support.v4.media.session.a_2.l(rootView, R.id.app_bar_main)
+                ?: throw missingView(rootView, R.id.app_bar_main)
+            val toolbar: Toolbar = android.support.v4.media.session.a_2.l(toolbarLayout, R.id.toolbar)
+                ?: throw missingView(toolbarLayout, R.id.toolbar)
             // The toolbar container must be a CoordinatorLayout; any other type throws
             // ClassCastException here.
             toolbarLayout as CoordinatorLayout
             val toolbarBinding = ToolbarBinding(toolbar)
-            val progressText: AppCompatTextView = android.support.v4.media.session.a_2.l(rootView, 2131362212)
-                ?: throw missingView(rootView, 2131362212)
+            val progressText: AppCompatTextView = android.support.v4.media.session.a_2.l(rootView, R.id.progress_text)
+                ?: throw missingView(rootView, R.id.progress_text)
             // Looked up only to verify the view exists; the result is not kept.
-            android.support.v4.media.session.a_2.l<AppCompatTextView>(rootView, 2131362213)
-                ?: throw missingView(rootView, 2131362213)
-            val messageText: AppCompatTextView = android.support.v4.media.session.a_2.l(rootView, 2131362214)
-                ?: throw missingView(rootView, 2131362214)
-            val messageDetailText: AppCompatTextView = android.support.v4.media.session.a_2.l(rootView, 2131362215)
-                ?: throw missingView(rootView, 2131362215)
-            val bottomNavigation: BottomNavigationView = android.support.v4.media.session.a_2.l(rootView, 2131362374)
-                ?: throw missingView(rootView, 2131362374)
-            val progressLayout: ConstraintLayout = android.support.v4.media.session.a_2.l(rootView, 2131362421)
-                ?: throw missingView(rootView, 2131362421)
-            val coordinatorLayout: CoordinatorLayout = android.support.v4.media.session.a_2.l(rootView, 2131362481)
-                ?: throw missingView(rootView, 2131362481)
+            android.support.v4.media.session.a_2.l<AppCompatTextView>(rootView, R.id.progress_label)
+                ?: throw missingView(rootView, R.id.progress_label)
+            val messageText: AppCompatTextView = android.support.v4.media.session.a_2.l(rootView, R.id.message_text)
+                ?: throw missingView(rootView, R.id.message_text)
+            val messageDetailText: AppCompatTextView = android.support.v4.media.session.a_2.l(rootView, R.id.message_detail_text)
+                ?: throw missingView(rootView, R.id.message_detail_text)
+            val bottomNavigation: BottomNavigationView = android.support.v4.media.session.a_2.l(rootView, R.id.bottom_navigation)
+                ?: throw missingView(rootView, R.id.bottom_navigation)
+            val progressLayout: ConstraintLayout = android.support.v4.media.session.a_2.l(rootView, R.id.progress_layout)
+                ?: throw missingView(rootView, R.id.progress_layout)
+            val coordinatorLayout: CoordinatorLayout = android.support.v4.media.session.a_2.l(rootView, R.id.coordinator_layout)
+                ?: throw missingView(rootView, R.id.coordinator_layout)
             // The inflated root must be the DrawerLayout, since it is both the content view and
             // the openable layout for AppBarConfiguration.
             val drawerLayout = rootView as DrawerLayout
-            android.support.v4.media.session.a_2.l<FrameLayout>(rootView, 2131362605)
-                ?: throw missingView(rootView, 2131362605)
-            android.support.v4.media.session.a_2.l<ConstraintLayout>(rootView, 2131362694)
-                ?: throw missingView(rootView, 2131362694)
-            val navigationView: NavigationView = android.support.v4.media.session.a_2.l(rootView, 2131362776)
-                ?: throw missingView(rootView, 2131362776)
-            val progressBar: ProgressBar = android.support.v4.media.session.a_2.l(rootView, 2131362842)
-                ?: throw missingView(rootView, 2131362842)
+            android.support.v4.media.session.a_2.l<FrameLayout>(rootView, R.id.nav_host_fragment_content_main)
+                ?: throw missingView(rootView, R.id.nav_host_fragment_content_main)
+            android.support.v4.media.session.a_2.l<ConstraintLayout>(rootView, R.id.main_content_layout)
+                ?: throw missingView(rootView, R.id.main_content_layout)
+            val navigationView: NavigationView = android.support.v4.media.session.a_2.l(rootView, R.id.nav_view)
+                ?: throw missingView(rootView, R.id.nav_view)
+            val progressBar: ProgressBar = android.support.v4.media.session.a_2.l(rootView, R.id.progress_bar)
+                ?: throw missingView(rootView, R.id.progress_bar)
 
             val activityBinding = ActivityBinding()
             activityBinding.toolbarBinding = toolbarBinding

@@ -18,6 +18,7 @@ import android.view.View;
 
 import androidx.appcompat.app.f_2;
 
+import com.prilania.android.R;
 import com.google.android.gms.common.internal.r_2;
 
 import display.EdgeToEdgeEnabler;
@@ -48,8 +49,8 @@ public final class CustomTabsActivity extends f_2 {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         EdgeToEdgeEnabler.enable(this);
-        setContentView(2131558432);
-        View root = findViewById(2131362692);
+        setContentView(R.layout.activity_custom_tabs);
+        View root = findViewById(R.id.main);
         ViewCompat.setOnApplyWindowInsetsListener(root, new CallbackDispatcher(6));
 
         // Sign in with Apple authorization request

@@ -14,6 +14,7 @@ import android.view.View;
 import androidx.appcompat.app.f_2;
 import androidx.fragment.app.Q_2;
 
+import com.prilania.android.R;
 import com.rajat.pdfviewer.PdfRendererView;
 
 import display.EdgeToEdgeEnabler;
@@ -33,11 +34,11 @@ public final class PDFViewerActivity extends f_2 {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         EdgeToEdgeEnabler.enable(this);
-        setContentView(2131558444);
-        View root = findViewById(2131362692);
+        setContentView(R.layout.activity_pdf_viewer);
+        View root = findViewById(R.id.main);
         ViewCompat.setOnApplyWindowInsetsListener(root, new CallbackDispatcher(7));
 
-        PdfRendererView pdfView = findViewById(2131362851);
+        PdfRendererView pdfView = findViewById(R.id.pdfView);
         pdfView.setStatusListener(new PdfStatusCallback(pdfView));
         ContextUtils.openAsset(this, "sample_couponbook_hongdae.pdf", true);
 

@@ -51,6 +51,7 @@ import runtime.KClass;
 import runtime.KClassFactory;
 
 import d2.i;
+import com.prilania.android.R;
 
 public final class MyCouponBookFragment extends Fragment implements ComponentProvider {
     public NotificationsBinding binding;
@@ -157,22 +158,22 @@ public final class MyCouponBookFragment extends Fragment implements ComponentPro
 
         SystemSetup.a();
         ConstraintLayout root;
-        root = (ConstraintLayout) inflater.inflate(2131558508, container, false);
+        root = (ConstraintLayout) inflater.inflate(R.layout.fragment_my_coupon_book, container, false);
         int id;
-        id = 2131362040;
-        AppCompatTextView findCouponTitle = (AppCompatTextView) android.support.v4.media.session.a_2.l(root, 2131362040);
+        id = R.id.mycoupon_find_coupon_title;
+        AppCompatTextView findCouponTitle = (AppCompatTextView) android.support.v4.media.session.a_2.l(root, R.id.mycoupon_find_coupon_title);
         if (findCouponTitle != null) {
-            id = 2131362158;
-            AppCompatImageView infoButton = (AppCompatImageView) android.support.v4.media.session.a_2.l(root, 2131362158);
+            id = R.id.mycoupon_info_button;
+            AppCompatImageView infoButton = (AppCompatImageView) android.support.v4.media.session.a_2.l(root, R.id.mycoupon_info_button);
             if (infoButton != null) {
-                id = 2131362273;
-                AppCompatTextView mainTitle = (AppCompatTextView) android.support.v4.media.session.a_2.l(root, 2131362273);
+                id = R.id.mycoupon_main_title;
+                AppCompatTextView mainTitle = (AppCompatTextView) android.support.v4.media.session.a_2.l(root, R.id.mycoupon_main_title);
                 if (mainTitle != null) {
-                    id = 2131362446;
-                    ConstraintLayout mycouponTopLayout = (ConstraintLayout) android.support.v4.media.session.a_2.l(root, 2131362446);
+                    id = R.id.mycoupon_top_layout;
+                    ConstraintLayout mycouponTopLayout = (ConstraintLayout) android.support.v4.media.session.a_2.l(root, R.id.mycoupon_top_layout);
                     if (mycouponTopLayout != null) {
-                        id = 2131362881;
-                        RecyclerView rvCouponList = (RecyclerView) android.support.v4.media.session.a_2.l(root, 2131362881);
+                        id = R.id.mycoupon_rv_list;
+                        RecyclerView rvCouponList = (RecyclerView) android.support.v4.media.session.a_2.l(root, R.id.mycoupon_rv_list);
                         if (rvCouponList != null) {
                             this.binding = new NotificationsBinding(root, mycouponTopLayout, rvCouponList);
                             this.loadingDialog = new LoadingDialog(requireContext());

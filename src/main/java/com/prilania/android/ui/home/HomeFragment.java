@@ -63,6 +63,7 @@ import androidx.lifecycle.X_2;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.prilania.android.R;
 import com.prilania.android.preference.entity.LocalSecure;
 import com.google.android.material.tabs.TabLayout;
 
@@ -186,59 +187,59 @@ public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bun
     Intrinsics.checkNotNullParameter(inflater, "inflater");
     // This runs on every view creation, before inflation.
     SystemSetup.init();
-    View view = inflater.inflate(2131558505, container, false);
+    View view = inflater.inflate(R.layout.fragment_home, container, false);
     // Look up every child view of the layout; the id of the first missing one is reported
-    int missingId = 2131362019;
-    AppCompatImageButton button = (AppCompatImageButton) android.support.v4.media.session.a_2.l(view, 2131362019);
+    int missingId = R.id.home_button_language;
+    AppCompatImageButton button = (AppCompatImageButton) android.support.v4.media.session.a_2.l(view, R.id.home_button_language);
     if (button != null) {
-        missingId = 2131362020;
-        AppCompatImageButton button1 = (AppCompatImageButton) android.support.v4.media.session.a_2.l(view, 2131362020);
+        missingId = R.id.home_button_mine;
+        AppCompatImageButton button1 = (AppCompatImageButton) android.support.v4.media.session.a_2.l(view, R.id.home_button_mine);
         if (button1 != null) {
-            missingId = 2131362021;
-            AppCompatImageButton button2 = (AppCompatImageButton) android.support.v4.media.session.a_2.l(view, 2131362021);
+            missingId = R.id.home_button_menu;
+            AppCompatImageButton button2 = (AppCompatImageButton) android.support.v4.media.session.a_2.l(view, R.id.home_button_menu);
             if (button2 != null) {
-                missingId = 2131362139;
-                AppCompatImageButton button3 = (AppCompatImageButton) android.support.v4.media.session.a_2.l(view, 2131362139);
+                missingId = R.id.home_image_close;
+                AppCompatImageButton button3 = (AppCompatImageButton) android.support.v4.media.session.a_2.l(view, R.id.home_image_close);
                 if (button3 != null) {
-                    missingId = 2131362140;
-                    AppCompatImageView imageView = (AppCompatImageView) android.support.v4.media.session.a_2.l(view, 2131362140);
+                    missingId = R.id.home_image_logo;
+                    AppCompatImageView imageView = (AppCompatImageView) android.support.v4.media.session.a_2.l(view, R.id.home_image_logo);
                     if (imageView != null) {
-                        missingId = 2131362240;
-                        AppCompatTextView textView = (AppCompatTextView) android.support.v4.media.session.a_2.l(view, 2131362240);
+                        missingId = R.id.home_text_english;
+                        AppCompatTextView textView = (AppCompatTextView) android.support.v4.media.session.a_2.l(view, R.id.home_text_english);
                         if (textView != null) {
-                            missingId = 2131362241;
-                            AppCompatTextView textView1 = (AppCompatTextView) android.support.v4.media.session.a_2.l(view, 2131362241);
+                            missingId = R.id.home_text_thai;
+                            AppCompatTextView textView1 = (AppCompatTextView) android.support.v4.media.session.a_2.l(view, R.id.home_text_thai);
                             if (textView1 != null) {
-                                missingId = 2131362242;
-                                AppCompatTextView textView2 = (AppCompatTextView) android.support.v4.media.session.a_2.l(view, 2131362242);
+                                missingId = R.id.home_text_vietnamese;
+                                AppCompatTextView textView2 = (AppCompatTextView) android.support.v4.media.session.a_2.l(view, R.id.home_text_vietnamese);
                                 if (textView2 != null) {
-                                    missingId = 2131362243;
-                                    AppCompatTextView textView3 = (AppCompatTextView) android.support.v4.media.session.a_2.l(view, 2131362243);
+                                    missingId = R.id.home_text_recommended;
+                                    AppCompatTextView textView3 = (AppCompatTextView) android.support.v4.media.session.a_2.l(view, R.id.home_text_recommended);
                                     if (textView3 != null) {
-                                        missingId = 2131362429;
-                                        ConstraintLayout layout = (ConstraintLayout) android.support.v4.media.session.a_2.l(view, 2131362429);
+                                        missingId = R.id.home_layout_main;
+                                        ConstraintLayout layout = (ConstraintLayout) android.support.v4.media.session.a_2.l(view, R.id.home_layout_main);
                                         if (layout != null) {
-                                            missingId = 2131362430;
+                                            missingId = R.id.home_layout_header;
                                             // Some views are only checked for presence and are not
                                             // kept in the binding.
-                                            if ((ConstraintLayout) android.support.v4.media.session.a_2.l(view, 2131362430) != null) {
-                                                missingId = 2131362431;
-                                                if ((ConstraintLayout) android.support.v4.media.session.a_2.l(view, 2131362431) != null) {
-                                                    missingId = 2131362432;
-                                                    ConstraintLayout layout1 = (ConstraintLayout) android.support.v4.media.session.a_2.l(view, 2131362432);
+                                            if ((ConstraintLayout) android.support.v4.media.session.a_2.l(view, R.id.home_layout_header) != null) {
+                                                missingId = R.id.home_layout_list;
+                                                if ((ConstraintLayout) android.support.v4.media.session.a_2.l(view, R.id.home_layout_list) != null) {
+                                                    missingId = R.id.home_layout_dropdown;
+                                                    ConstraintLayout layout1 = (ConstraintLayout) android.support.v4.media.session.a_2.l(view, R.id.home_layout_dropdown);
                                                     if (layout1 != null) {
-                                                        missingId = 2131362797;
-                                                        if ((NestedScrollView) android.support.v4.media.session.a_2.l(view, 2131362797) != null) {
-                                                            missingId = 2131362884;
-                                                            RecyclerView recyclerView = (RecyclerView) android.support.v4.media.session.a_2.l(view, 2131362884);
+                                                        missingId = R.id.home_scroll;
+                                                        if ((NestedScrollView) android.support.v4.media.session.a_2.l(view, R.id.home_scroll) != null) {
+                                                            missingId = R.id.home_urban_area_list;
+                                                            RecyclerView recyclerView = (RecyclerView) android.support.v4.media.session.a_2.l(view, R.id.home_urban_area_list);
                                                             if (recyclerView != null) {
-                                                                missingId = 2131363021;
-                                                                TabLayout tabLayout = (TabLayout) android.support.v4.media.session.a_2.l(view, 2131363021);
+                                                                missingId = R.id.home_tab_layout;
+                                                                TabLayout tabLayout = (TabLayout) android.support.v4.media.session.a_2.l(view, R.id.home_tab_layout);
                                                                 if (tabLayout != null) {
-                                                                    missingId = 2131363055;
-                                                                    if (android.support.v4.media.session.a_2.l(view, 2131363055) != null) {
-                                                                        missingId = 2131363080;
-                                                                        ViewPager2 viewPager = (ViewPager2) android.support.v4.media.session.a_2.l(view, 2131363080);
+                                                                    missingId = R.id.home_view_divider;
+                                                                    if (android.support.v4.media.session.a_2.l(view, R.id.home_view_divider) != null) {
+                                                                        missingId = R.id.home_view_pager;
+                                                                        ViewPager2 viewPager = (ViewPager2) android.support.v4.media.session.a_2.l(view, R.id.home_view_pager);
                                                                         if (viewPager != null) {
                                                                             // The binding holds every looked-up view until
                                                                             // onDestroyView clears it, and each later use checks
@@ -315,7 +316,7 @@ public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bun
     if ((length == 0 ? "" : lang).length() == 0) {
         HomeBinding homeBinding16 = binding;
         Intrinsics.checkNotNull(homeBinding16);
-        homeBinding16.textView.setBackgroundTintList(ColorStateList.valueOf(getResources().getColor(2131099685, getResources().newTheme())));
+        homeBinding16.textView.setBackgroundTintList(ColorStateList.valueOf(getResources().getColor(R.color.home_language_selected, getResources().newTheme())));
     } else {
         // The stored language is read a second time here instead of reusing lang.
         String lang2 = ((LocalSecure) getViewModel().preference.saver.handler.getEntity()).getLang();
@@ -332,17 +333,17 @@ public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bun
                 if (hashCode == 3763 && lang2.equals("vi")) {
                     HomeBinding homeBinding17 = binding;
                     Intrinsics.checkNotNull(homeBinding17);
-                    homeBinding17.textView2.setBackgroundTintList(ColorStateList.valueOf(getResources().getColor(2131099685, getResources().newTheme())));
+                    homeBinding17.textView2.setBackgroundTintList(ColorStateList.valueOf(getResources().getColor(R.color.home_language_selected, getResources().newTheme())));
                 }
             } else if (lang2.equals("th")) {
                 HomeBinding homeBinding18 = binding;
                 Intrinsics.checkNotNull(homeBinding18);
-                homeBinding18.textView1.setBackgroundTintList(ColorStateList.valueOf(getResources().getColor(2131099685, getResources().newTheme())));
+                homeBinding18.textView1.setBackgroundTintList(ColorStateList.valueOf(getResources().getColor(R.color.home_language_selected, getResources().newTheme())));
             }
         } else if (lang2.equals("en")) {
             HomeBinding homeBinding19 = binding;
             Intrinsics.checkNotNull(homeBinding19);
-            homeBinding19.textView.setBackgroundTintList(ColorStateList.valueOf(getResources().getColor(2131099685, getResources().newTheme())));
+            homeBinding19.textView.setBackgroundTintList(ColorStateList.valueOf(getResources().getColor(R.color.home_language_selected, getResources().newTheme())));
         }
     }
     HomeViewModel viewModel2 = getViewModel();
@@ -419,7 +420,7 @@ public static final void showResponseError(HomeFragment fragment, String error) 
     DialogDismissListener dismissListener = new DialogDismissListener(alertDialogBuilder, 17);
     // Fall back to the generic error text when the response carries no message
     if (error == null || error.length() <= 0) {
-        error = fragment.getResources().getString(2132017431);
+        error = fragment.getResources().getString(R.string.msg_error_request);
         Intrinsics.checkNotNull(error);
     }
     // The text always starts with "ERROR : ", so "timeout" is shown as "ERROR : timeout".

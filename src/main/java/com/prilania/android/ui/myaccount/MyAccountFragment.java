@@ -56,6 +56,7 @@ import androidx.fragment.app.s_2;
 import androidx.lifecycle.D_2;
 import androidx.lifecycle.X_2;
 
+import com.prilania.android.R;
 import com.google.android.material.imageview.ShapeableImageView;
 
 import java.io.File;
@@ -132,48 +133,48 @@ public final class MyAccountFragment extends Fragment implements ComponentProvid
     public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
         // missingId is set before every lookup, so the exception at the end names exactly the
         // first view that was not found.
-        final View view = inflater.inflate(2131558507, group, false);
-        int missingId = 2131362027;
-        final AppCompatButton button = (AppCompatButton) a_2.l(view, 2131362027);
+        final View view = inflater.inflate(R.layout.fragment_my_account, group, false);
+        int missingId = R.id.my_account_button_logout;
+        final AppCompatButton button = (AppCompatButton) a_2.l(view, R.id.my_account_button_logout);
         if (button != null) {
-            missingId = 2131362153;
-            final ShapeableImageView imageView = (ShapeableImageView) a_2.l(view, 2131362153);
+            missingId = R.id.my_account_image_profile;
+            final ShapeableImageView imageView = (ShapeableImageView) a_2.l(view, R.id.my_account_image_profile);
             if (imageView != null) {
-                missingId = 2131362154;
-                final ShapeableImageView secondImageView = (ShapeableImageView) a_2.l(view, 2131362154);
+                missingId = R.id.my_account_image_profile_placeholder;
+                final ShapeableImageView secondImageView = (ShapeableImageView) a_2.l(view, R.id.my_account_image_profile_placeholder);
                 if (secondImageView != null) {
-                    missingId = 2131362155;
+                    missingId = R.id.my_account_image_camera;
                     // Some views are only checked for presence and are not kept in the binding.
-                    if ((AppCompatImageView) a_2.l(view, 2131362155) != null) {
-                        missingId = 2131362266;
-                        if ((AppCompatTextView) a_2.l(view, 2131362266) != null) {
-                            missingId = 2131362267;
-                            if ((AppCompatTextView) a_2.l(view, 2131362267) != null) {
-                                missingId = 2131362268;
-                                final AppCompatTextView textView = (AppCompatTextView) a_2.l(view, 2131362268);
+                    if ((AppCompatImageView) a_2.l(view, R.id.my_account_image_camera) != null) {
+                        missingId = R.id.my_account_text_title;
+                        if ((AppCompatTextView) a_2.l(view, R.id.my_account_text_title) != null) {
+                            missingId = R.id.my_account_text_email_label;
+                            if ((AppCompatTextView) a_2.l(view, R.id.my_account_text_email_label) != null) {
+                                missingId = R.id.my_account_text_email;
+                                final AppCompatTextView textView = (AppCompatTextView) a_2.l(view, R.id.my_account_text_email);
                                 if (textView != null) {
-                                    missingId = 2131362269;
-                                    if ((AppCompatTextView) a_2.l(view, 2131362269) != null) {
-                                        missingId = 2131362270;
-                                        final AppCompatTextView secondTextView = (AppCompatTextView) a_2.l(view, 2131362270);
+                                    missingId = R.id.my_account_text_nickname_label;
+                                    if ((AppCompatTextView) a_2.l(view, R.id.my_account_text_nickname_label) != null) {
+                                        missingId = R.id.my_account_text_nickname;
+                                        final AppCompatTextView secondTextView = (AppCompatTextView) a_2.l(view, R.id.my_account_text_nickname);
                                         if (secondTextView != null) {
-                                            missingId = 2131362271;
-                                            if ((AppCompatTextView) a_2.l(view, 2131362271) != null) {
-                                                missingId = 2131362272;
-                                                if ((AppCompatTextView) a_2.l(view, 2131362272) != null) {
-                                                    missingId = 2131362441;
-                                                    if ((ConstraintLayout) a_2.l(view, 2131362441) != null) {
-                                                        missingId = 2131362442;
-                                                        final ConstraintLayout rowLayout = (ConstraintLayout) a_2.l(view, 2131362442);
+                                            missingId = R.id.my_account_text_notifications;
+                                            if ((AppCompatTextView) a_2.l(view, R.id.my_account_text_notifications) != null) {
+                                                missingId = R.id.my_account_text_edit;
+                                                if ((AppCompatTextView) a_2.l(view, R.id.my_account_text_edit) != null) {
+                                                    missingId = R.id.my_account_layout_info;
+                                                    if ((ConstraintLayout) a_2.l(view, R.id.my_account_layout_info) != null) {
+                                                        missingId = R.id.my_account_layout_edit;
+                                                        final ConstraintLayout rowLayout = (ConstraintLayout) a_2.l(view, R.id.my_account_layout_edit);
                                                         if (rowLayout != null) {
                                                             // The inflated root must be a ConstraintLayout; any
                                                             // other type fails this cast.
                                                             final ConstraintLayout rootLayout = (ConstraintLayout) view;
-                                                            missingId = 2131362893;
-                                                            final Switch firstSwitch = (Switch) a_2.l(view, 2131362893);
+                                                            missingId = R.id.my_account_switch_push;
+                                                            final Switch firstSwitch = (Switch) a_2.l(view, R.id.my_account_switch_push);
                                                             if (firstSwitch != null) {
-                                                                missingId = 2131362894;
-                                                                final Switch secondSwitch = (Switch) a_2.l(view, 2131362894);
+                                                                missingId = R.id.my_account_switch_mail;
+                                                                final Switch secondSwitch = (Switch) a_2.l(view, R.id.my_account_switch_mail);
                                                                 if (secondSwitch != null) {
                                                                     final MyAccountBinding newBinding = new MyAccountBinding();
                                                                     newBinding.root = rootLayout;

@@ -48,7 +48,7 @@ public final class NoticeActivity extends f_2 implements ComponentProvider {
         // inject calls super.onCreate first, so injection is settled before the layout and the
         // fragment exist.
         inject(savedInstanceState);
-        setContentView(2131558440);
+        setContentView(R.layout.activity_notice);
 
         // Only on a fresh start. After recreation the fragment manager restores the existing
         // fragment, and adding one here would stack a second NoticeFragment.

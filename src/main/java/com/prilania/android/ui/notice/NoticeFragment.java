@@ -102,7 +102,7 @@ public final class NoticeFragment extends Fragment implements ComponentProvider 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup container, Bundle savedState) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        View view = layoutInflater.inflate(2131558509, container, false);
+        View view = layoutInflater.inflate(R.layout.fragment_notice, container, false);
         
         // Every required child view has to be present before the binding is built
         int i = R.id.innerLayout;

@@ -47,7 +47,7 @@ public final class NotificationsActivity extends f_2 implements ComponentProvide
     public final void onCreate(Bundle savedInstanceState) {
         // super.onCreate runs inside inject, before any of the steps below.
         inject(savedInstanceState);
-        setContentView(2131558441);
+        setContentView(R.layout.activity_notifications);
 
         // The fragment is added only on a first start. On recreation the restored fragment is
         // kept, and adding again would produce two NotificationsFragments.

@@ -122,7 +122,7 @@ public final class NotificationsFragment extends Fragment implements ComponentPr
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup container, Bundle savedState) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        View view = layoutInflater.inflate(2131558510, container, false);
+        View view = layoutInflater.inflate(R.layout.fragment_notifications, container, false);
         
         // Every required child view has to be present before the binding is built
         int i = R.id.inputLayout;
