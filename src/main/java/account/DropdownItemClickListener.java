@@ -94,7 +94,7 @@ public final class DropdownItemClickListener implements AdapterView.OnItemClickL
                 ((AppCompatTextView) binding.selectedText).setText(languages[position]);
                 DropdownBinding binding2 = fragment.binding;
                 Intrinsics.checkNotNull(binding2);
-                ((ListView) binding2.listView).setVisibility(4);
+                ((ListView) binding2.listView).setVisibility(View.INVISIBLE);
                 DropdownBinding binding3 = fragment.binding;
                 Intrinsics.checkNotNull(binding3);
                 ((AppCompatImageView) binding3.arrowImage).setRotation(0.0f);

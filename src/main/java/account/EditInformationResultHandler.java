@@ -51,12 +51,12 @@ public final class EditInformationResultHandler extends Lambda implements OneArg
                 if (!(response.getErrorCode().length() == 0) || (!(response.getStatus().length() == 0) && !Intrinsics.areEqual(response.getStatus(), "200"))) {
                     // isSubmitting is true exactly while the error label is shown.
                     editInformationActivity.isSubmitting = true;
-                    errorLabel.setVisibility(0);
+                    errorLabel.setVisibility(View.VISIBLE);
                 } else {
                     editInformationActivity.isSubmitting = false;
                     // INVISIBLE rather than GONE, so the layout does not shift when the label
                     // toggles.
-                    errorLabel.setVisibility(4);
+                    errorLabel.setVisibility(View.INVISIBLE);
                 }
                 return unit;
             }

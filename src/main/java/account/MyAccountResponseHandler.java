@@ -2,6 +2,7 @@ package account;
 
 import android.content.Context;
 import android.widget.Switch;
+import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
@@ -115,10 +116,10 @@ public final class MyAccountResponseHandler extends Lambda implements OneArgFunc
                     // checkNotNull throws otherwise.
                     MyAccountBinding shownBinding = fragment.binding;
                     Intrinsics.checkNotNull(shownBinding);
-                    ((ShapeableImageView) shownBinding.imageView).setVisibility(0);
+                    ((ShapeableImageView) shownBinding.imageView).setVisibility(View.VISIBLE);
                     MyAccountBinding hiddenBinding = fragment.binding;
                     Intrinsics.checkNotNull(hiddenBinding);
-                    ((ShapeableImageView) hiddenBinding.secondImageView).setVisibility(4);
+                    ((ShapeableImageView) hiddenBinding.secondImageView).setVisibility(View.INVISIBLE);
                     Context context = fragment.requireContext();
                     Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                     String imageUrl = model.getProfileImageUrl();
@@ -130,10 +131,10 @@ public final class MyAccountResponseHandler extends Lambda implements OneArgFunc
                 } else {
                     MyAccountBinding hiddenBinding = fragment.binding;
                     Intrinsics.checkNotNull(hiddenBinding);
-                    ((ShapeableImageView) hiddenBinding.imageView).setVisibility(4);
+                    ((ShapeableImageView) hiddenBinding.imageView).setVisibility(View.INVISIBLE);
                     MyAccountBinding shownBinding = fragment.binding;
                     Intrinsics.checkNotNull(shownBinding);
-                    ((ShapeableImageView) shownBinding.secondImageView).setVisibility(0);
+                    ((ShapeableImageView) shownBinding.secondImageView).setVisibility(View.VISIBLE);
                     MyAccountBinding placeholderBinding = fragment.binding;
                     Intrinsics.checkNotNull(placeholderBinding);
                     ((ShapeableImageView) placeholderBinding.secondImageView).setImageResource(R.drawable.user);

@@ -59,20 +59,20 @@ public final class PasswordMatchWatcher implements TextWatcher {
                 // Mode 0 compares the edited text with secondField. Example: "abc" against "abd"
                 // shows the hint, while an empty field on either side hides it.
                 if ((String.valueOf(appCompatEditText.getText()).length() != 0) && (String.valueOf(secondField.getText()).length() != 0) && !String.valueOf(editable).equals(String.valueOf(secondField.getText()))) {
-                    appCompatTextView.setVisibility(0);
+                    appCompatTextView.setVisibility(View.VISIBLE);
                     return;
                 }
                 // Visibility 4 is View.INVISIBLE, so the hint keeps its layout space.
-                appCompatTextView.setVisibility(4);
+                appCompatTextView.setVisibility(View.INVISIBLE);
                 return;
             default:
                 changePasswordActivity.newPassword = String.valueOf(editable);
                 // Other modes compare the edited text with firstField instead.
                 if ((String.valueOf(appCompatEditText.getText()).length() != 0) && (String.valueOf(secondField.getText()).length() != 0) && !String.valueOf(editable).equals(String.valueOf(appCompatEditText.getText()))) {
-                    appCompatTextView.setVisibility(0);
+                    appCompatTextView.setVisibility(View.VISIBLE);
                     return;
                 }
-                appCompatTextView.setVisibility(4);
+                appCompatTextView.setVisibility(View.INVISIBLE);
                 return;
         }
     }

@@ -79,7 +79,7 @@ public final class SubmitClickListener implements View.OnClickListener {
                 // space. An empty field shows a dialog, and valid stays false, so the confirm
                 // check is skipped.
                 if (String.valueOf(appCompatEditText.getText()).length() == 0) {
-                    ((AppCompatTextView) firstError).setVisibility(0);
+                    ((AppCompatTextView) firstError).setVisibility(View.VISIBLE);
                     DialogDismissListener dismissListener = new DialogDismissListener(alertDialogBuilder, 26);
                     String string = ((ChangePasswordActivity) host).getResources().getString(R.string.password_empty_message);
                     alertDialogBuilder.configure(0, "", string, "", "", dismissListener, null);
@@ -92,16 +92,16 @@ public final class SubmitClickListener implements View.OnClickListener {
                     boolean find = Pattern.compile("^(?=.*[a-z])(?=.*[A-Z])(?=.*\\d)(?=.*[@$!%*?&])[A-Za-z\\d@$!%*?&]{8,}$").matcher(String.valueOf(appCompatEditText.getText())).find();
                     AppCompatTextView appCompatTextView = (AppCompatTextView) firstError;
                     if (find) {
-                        appCompatTextView.setVisibility(4);
+                        appCompatTextView.setVisibility(View.INVISIBLE);
                         valid = true;
                     } else {
-                        appCompatTextView.setVisibility(0);
+                        appCompatTextView.setVisibility(View.VISIBLE);
                     }
                 }
                 if (valid) {
                     AppCompatEditText appCompatEditText2 = (AppCompatEditText) secondInput;
                     if (String.valueOf(appCompatEditText2.getText()).length() == 0) {
-                        ((AppCompatTextView) secondError).setVisibility(0);
+                        ((AppCompatTextView) secondError).setVisibility(View.VISIBLE);
                         valid = false;
                     } else {
                         // The confirm value must pass the same pattern and equal the first field
@@ -109,9 +109,9 @@ public final class SubmitClickListener implements View.OnClickListener {
                         boolean find2 = Pattern.compile("^(?=.*[a-z])(?=.*[A-Z])(?=.*\\d)(?=.*[@$!%*?&])[A-Za-z\\d@$!%*?&]{8,}$").matcher(String.valueOf(appCompatEditText2.getText())).find();
                         AppCompatTextView appCompatTextView2 = (AppCompatTextView) secondError;
                         if (find2 && String.valueOf(appCompatEditText.getText()).equals(String.valueOf(appCompatEditText2.getText()))) {
-                            appCompatTextView2.setVisibility(4);
+                            appCompatTextView2.setVisibility(View.INVISIBLE);
                         } else {
-                            appCompatTextView2.setVisibility(0);
+                            appCompatTextView2.setVisibility(View.VISIBLE);
                             valid = false;
                         }
                     }

@@ -99,7 +99,7 @@ public final class ClickHandler implements View.OnClickListener {
                 if (current.firstDropdownList.getVisibility() == 4) {
                     RegisterBinding listBinding = fragment.binding;
                     Intrinsics.checkNotNull(listBinding);
-                    listBinding.firstDropdownList.setVisibility(0);
+                    listBinding.firstDropdownList.setVisibility(View.VISIBLE);
                     RegisterBinding arrowBinding = fragment.binding;
                     Intrinsics.checkNotNull(arrowBinding);
                     // 180 degrees marks the open state. ItemClickHandler and the close path set
@@ -123,7 +123,7 @@ public final class ClickHandler implements View.OnClickListener {
                 if (current.secondDropdownList.getVisibility() == 4) {
                     RegisterBinding listBinding = fragment.binding;
                     Intrinsics.checkNotNull(listBinding);
-                    listBinding.secondDropdownList.setVisibility(0);
+                    listBinding.secondDropdownList.setVisibility(View.VISIBLE);
                     RegisterBinding arrowBinding = fragment.binding;
                     Intrinsics.checkNotNull(arrowBinding);
                     arrowBinding.secondDropdownArrow.setRotation(180.0f);

@@ -41,7 +41,7 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
                 Intrinsics.checkNotNull(listBinding);
                 // This undoes what ClickHandler did to open the list: it hides the list, sets the
                 // arrow back to 0 and restores the box background.
-                listBinding.firstDropdownList.setVisibility(4);
+                listBinding.firstDropdownList.setVisibility(View.INVISIBLE);
                 RegisterBinding arrowBinding = registerFragment.binding;
                 Intrinsics.checkNotNull(arrowBinding);
                 arrowBinding.firstDropdownArrow.setRotation(0.0f);
@@ -62,7 +62,7 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
                 textBinding.secondDropdownText.setText(items[position]);
                 RegisterBinding listBinding = registerFragment.binding;
                 Intrinsics.checkNotNull(listBinding);
-                listBinding.secondDropdownList.setVisibility(4);
+                listBinding.secondDropdownList.setVisibility(View.INVISIBLE);
                 RegisterBinding arrowBinding = registerFragment.binding;
                 Intrinsics.checkNotNull(arrowBinding);
                 arrowBinding.secondDropdownArrow.setRotation(0.0f);

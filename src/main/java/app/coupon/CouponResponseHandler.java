@@ -12,6 +12,7 @@ import C6.G_2;
 import util.HtmlColorHelper;
 
 import android.content.Context;
+import android.view.View;
 
 import androidx.appcompat.app.f_2;
 import androidx.lifecycle.P_2;
@@ -67,10 +68,10 @@ public final class CouponResponseHandler extends k_2 implements l_2 {
                         j_2.c(notificationsBinding);
                         // 0 is View.VISIBLE and 4 is View.INVISIBLE, so the hidden view still
                         // keeps its layout space.
-                        notificationsBinding.recyclerView.setVisibility(0);
+                        notificationsBinding.recyclerView.setVisibility(View.VISIBLE);
                         NotificationsBinding notificationsBinding2 = myCouponBookFragment.binding;
                         j_2.c(notificationsBinding2);
-                        notificationsBinding2.emptyView.setVisibility(4);
+                        notificationsBinding2.emptyView.setVisibility(View.INVISIBLE);
                         Context requireContext = myCouponBookFragment.requireContext();
                         List couponBooks = it.getCouponBooks();
                         // A new adapter is built on every successful reply, and the fragment
@@ -98,10 +99,10 @@ public final class CouponResponseHandler extends k_2 implements l_2 {
                     } else {
                         NotificationsBinding notificationsBinding5 = myCouponBookFragment.binding;
                         j_2.c(notificationsBinding5);
-                        notificationsBinding5.recyclerView.setVisibility(4);
+                        notificationsBinding5.recyclerView.setVisibility(View.INVISIBLE);
                         NotificationsBinding notificationsBinding6 = myCouponBookFragment.binding;
                         j_2.c(notificationsBinding6);
-                        notificationsBinding6.emptyView.setVisibility(0);
+                        notificationsBinding6.emptyView.setVisibility(View.VISIBLE);
                         myCouponBookFragment.getCouponBookViewModel().getLoadingState().i(Boolean.FALSE);
                         myCouponBookFragment.getCouponListViewModel().loading = false;
                     }

@@ -1,6 +1,7 @@
 package app.coupon2;
 
 import android.content.Context;
+import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -54,7 +55,7 @@ public final class CityListObserver extends t6.k_2 implements s6.l_2 {
         if (((Number) bannerValue).intValue() == 1 && !((Collection) responseMainCityListModel.getCouponBooks()).isEmpty()) {
             UrbanAreaBinding listBinding = fragment.binding;
             t6.j_2.c(listBinding);
-            ((ConstraintLayout) listBinding.clCouponBookList).setVisibility(0);
+            ((ConstraintLayout) listBinding.clCouponBookList).setVisibility(View.VISIBLE);
             // Always true after the isEmpty check above.
             if (responseMainCityListModel.getCouponBooks().size() > 0) {
                 Context context = fragment.requireContext();
@@ -83,7 +84,7 @@ public final class CityListObserver extends t6.k_2 implements s6.l_2 {
         } else {
             UrbanAreaBinding hiddenBinding = fragment.binding;
             t6.j_2.c(hiddenBinding);
-            ((ConstraintLayout) hiddenBinding.clCouponBookList).setVisibility(4);
+            ((ConstraintLayout) hiddenBinding.clCouponBookList).setVisibility(View.INVISIBLE);
         }
         return e6.o_2.a;
     }

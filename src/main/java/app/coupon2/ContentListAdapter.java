@@ -194,9 +194,9 @@ public final class ContentListAdapter extends RecyclerView.Adapter<RecyclerView.
                 // given to the constructor. Otherwise it is INVISIBLE and still takes up its
                 // space. Intrinsics.areEqual also counts two nulls as equal.
                 if (!Intrinsics.areEqual(((ResponseReviewsModel) items.get(index)).getWriter(), (String) context)) {
-                   couponViewHolder.iconView.setVisibility(4);
+                   couponViewHolder.iconView.setVisibility(View.INVISIBLE);
                 } else {
-                    couponViewHolder.iconView.setVisibility(0);
+                    couponViewHolder.iconView.setVisibility(View.VISIBLE);
                     couponViewHolder.iconView.setOnClickListener(new ClickHandler((Object) this, 0));
                 }
                 return;
@@ -230,24 +230,24 @@ public final class ContentListAdapter extends RecyclerView.Adapter<RecyclerView.
                 if (now.minusDays(7L).isAfter(from)) {
                     // A book created 8 days ago hides both views, and GONE also frees their space.
                     // A book created 6 days ago shows them.
-                    urbanAreaViewHolder.subtitleText.setVisibility(8);
-                    urbanAreaViewHolder.spacer.setVisibility(8);
+                    urbanAreaViewHolder.subtitleText.setVisibility(View.GONE);
+                    urbanAreaViewHolder.spacer.setVisibility(View.GONE);
                 } else {
-                    urbanAreaViewHolder.subtitleText.setVisibility(0);
-                    urbanAreaViewHolder.spacer.setVisibility(0);
+                    urbanAreaViewHolder.subtitleText.setVisibility(View.VISIBLE);
+                    urbanAreaViewHolder.spacer.setVisibility(View.VISIBLE);
                 }
 
                 // titleText shows from 50 downloads up, so 49 hides it and 50 shows it. A null
                 // count hides it, and a non-numeric one throws NumberFormatException.
                 if (((ResponseCouponBookModel) items.get(index)).getDownloadCount() != null && Integer.parseInt(((ResponseCouponBookModel) items.get(index)).getDownloadCount()) > 49) {
-                    urbanAreaViewHolder.titleText.setVisibility(0);
+                    urbanAreaViewHolder.titleText.setVisibility(View.VISIBLE);
                 }else{
-                    urbanAreaViewHolder.titleText.setVisibility(8);
+                    urbanAreaViewHolder.titleText.setVisibility(View.GONE);
                 }
 
                 // closeButton is always INVISIBLE in this list, but its space in the layout is
                 // kept.
-                urbanAreaViewHolder.closeButton.setVisibility(4);
+                urbanAreaViewHolder.closeButton.setVisibility(View.INVISIBLE);
 
                 ItemClickListener itemClickListener = new ItemClickListener(this, index, 2);
                 urbanAreaViewHolder.itemLayout.setOnClickListener(itemClickListener);

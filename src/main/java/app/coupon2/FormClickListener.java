@@ -158,7 +158,7 @@ public final class FormClickListener implements View.OnClickListener {
                     // An empty password shows both the inline error text and a dialog.
                     if (String.valueOf(registerBinding.passwordInput.getText()).length() == 0) {
                         Intrinsics.checkNotNull(registerBinding);
-                        registerBinding.passwordErrorText.setVisibility(0);
+                        registerBinding.passwordErrorText.setVisibility(View.VISIBLE);
                         valid = 0;
                         DismissDialogListener dismissListener = new DismissDialogListener(dialog, 19);
                         String message = registerFragment.getResources().getString(R.string.common_enter_a_password);
@@ -175,10 +175,10 @@ public final class FormClickListener implements View.OnClickListener {
                             Intrinsics.checkNotNull(registerBinding);
                             // 4 is INVISIBLE, so the error text keeps its layout space and the
                             // fields below do not shift; 0 is VISIBLE.
-                            registerBinding.passwordErrorText.setVisibility(4);
+                            registerBinding.passwordErrorText.setVisibility(View.INVISIBLE);
                         } else {
                             Intrinsics.checkNotNull(registerBinding);
-                            registerBinding.passwordErrorText.setVisibility(0);
+                            registerBinding.passwordErrorText.setVisibility(View.VISIBLE);
                             valid = 0;
                         }
                     }
@@ -188,7 +188,7 @@ public final class FormClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNull(registerBinding);
                     if (String.valueOf(registerBinding.confirmPasswordInput.getText()).length() == 0) {
                         Intrinsics.checkNotNull(registerBinding);
-                        registerBinding.confirmPasswordErrorText.setVisibility(0);
+                        registerBinding.confirmPasswordErrorText.setVisibility(View.VISIBLE);
                         valid = 0;
                     } else {
                         Intrinsics.checkNotNull(registerBinding);
@@ -200,15 +200,15 @@ public final class FormClickListener implements View.OnClickListener {
                             Intrinsics.checkNotNull(registerBinding);
                             if (passwordText.equals(String.valueOf(registerBinding.confirmPasswordInput.getText()))) {
                                 Intrinsics.checkNotNull(registerBinding);
-                                registerBinding.confirmPasswordErrorText.setVisibility(4);
+                                registerBinding.confirmPasswordErrorText.setVisibility(View.INVISIBLE);
                             } else {
                                 Intrinsics.checkNotNull(registerBinding);
-                                registerBinding.confirmPasswordErrorText.setVisibility(0);
+                                registerBinding.confirmPasswordErrorText.setVisibility(View.VISIBLE);
                                 valid = 0;
                             }
                         } else {
                             Intrinsics.checkNotNull(registerBinding);
-                            registerBinding.confirmPasswordErrorText.setVisibility(0);
+                            registerBinding.confirmPasswordErrorText.setVisibility(View.VISIBLE);
                             valid = 0;
                         }
                     }
@@ -227,9 +227,9 @@ public final class FormClickListener implements View.OnClickListener {
                 }
                 if (valid != 0) {
                     Intrinsics.checkNotNull(registerBinding);
-                    registerBinding.passwordErrorText.setVisibility(4);
+                    registerBinding.passwordErrorText.setVisibility(View.INVISIBLE);
                     Intrinsics.checkNotNull(registerBinding);
-                    registerBinding.confirmPasswordErrorText.setVisibility(4);
+                    registerBinding.confirmPasswordErrorText.setVisibility(View.INVISIBLE);
                     // The fragment's own map is reused, so keys from an earlier tap are
                     // overwritten rather than cleared.
                     HashMap<String, String> hashMap = registerFragment.signUpInfo;

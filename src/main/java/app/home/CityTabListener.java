@@ -104,7 +104,7 @@ public final class CityTabListener implements TabLayout.OnTabSelectedListener {
         }
         HomeBinding homeBinding2 = homeFragment.binding;
         Intrinsics.checkNotNull(homeBinding2);
-        homeBinding2.dropdownMenu.setVisibility(8);
+        homeBinding2.dropdownMenu.setVisibility(View.GONE);
         ArrayList arrayList = new ArrayList();
         // A copy is passed, so the adapter does not hold the model's own list.
         arrayList.addAll((Collection) ((ResponseMainModel.MainRecommended) responseMainModel.getRecommended().get(tabItem.getPosition())).getLocation());

@@ -40,7 +40,7 @@ public final class HomeClickListener implements View.OnClickListener {
                 HomeBinding homeBinding = homeFragment.binding;
                 Intrinsics.checkNotNull(homeBinding);
                 // 8 is View.GONE. Most actions close the dropdown before doing their own work.
-                homeBinding.dropdownMenu.setVisibility(8);
+                homeBinding.dropdownMenu.setVisibility(View.GONE);
                 HomeViewModel viewModel = homeFragment.getViewModel();
                 // The stored value must already be a non-null Boolean, or this throws. It is
                 // negated and written back.
@@ -53,7 +53,7 @@ public final class HomeClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(homeFragment2, "this$0");
                 HomeBinding homeBinding2 = homeFragment2.binding;
                 Intrinsics.checkNotNull(homeBinding2);
-                homeBinding2.dropdownMenu.setVisibility(8);
+                homeBinding2.dropdownMenu.setVisibility(View.GONE);
                 // Walks up the fragment hierarchy to find the hosting NavController.
                 Fragment fragment = homeFragment2;
                 // Checks the fragment itself first, then the A of each fragment, moving on through
@@ -94,19 +94,19 @@ public final class HomeClickListener implements View.OnClickListener {
                 if (homeBinding3.dropdownMenu.getVisibility() == 8) {
                     HomeBinding homeBinding4 = homeFragment3.binding;
                     Intrinsics.checkNotNull(homeBinding4);
-                    homeBinding4.dropdownMenu.setVisibility(0);
+                    homeBinding4.dropdownMenu.setVisibility(View.VISIBLE);
                     return;
                 }
                 HomeBinding homeBinding5 = homeFragment3.binding;
                 Intrinsics.checkNotNull(homeBinding5);
-                homeBinding5.dropdownMenu.setVisibility(8);
+                homeBinding5.dropdownMenu.setVisibility(View.GONE);
                 return;
             case 3:
                 HomeFragment homeFragment4 = this.fragment;
                 Intrinsics.checkNotNullParameter(homeFragment4, "this$0");
                 HomeBinding homeBinding6 = homeFragment4.binding;
                 Intrinsics.checkNotNull(homeBinding6);
-                homeBinding6.dropdownMenu.setVisibility(8);
+                homeBinding6.dropdownMenu.setVisibility(View.GONE);
                 return;
             case 4:
                 HomeFragment homeFragment5 = this.fragment;

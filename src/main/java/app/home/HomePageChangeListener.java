@@ -1,5 +1,6 @@
 package app.home;
 
+import android.view.View;
 import androidx.recyclerview.widget.D_2;
 import androidx.viewpager2.widget.k_2;
 
@@ -78,6 +79,6 @@ public final class HomePageChangeListener extends k_2 {
         }
         HomeBinding homeBinding4 = homeFragment.binding;
         Intrinsics.checkNotNull(homeBinding4);
-        homeBinding4.dropdownMenu.setVisibility(8);
+        homeBinding4.dropdownMenu.setVisibility(View.GONE);
     }
 }

@@ -30,28 +30,28 @@ public final class HomeTouchListener implements View.OnTouchListener {
                 Intrinsics.checkNotNullParameter(homeFragment, "this$0");
                 HomeBinding homeBinding = homeFragment.binding;
                 Intrinsics.checkNotNull(homeBinding);
-                homeBinding.dropdownMenu.setVisibility(8);
+                homeBinding.dropdownMenu.setVisibility(View.GONE);
                 return false;
             case 1:
                 HomeFragment homeFragment2 = (HomeFragment) this.target;
                 Intrinsics.checkNotNullParameter(homeFragment2, "this$0");
                 HomeBinding homeBinding2 = homeFragment2.binding;
                 Intrinsics.checkNotNull(homeBinding2);
-                homeBinding2.dropdownMenu.setVisibility(8);
+                homeBinding2.dropdownMenu.setVisibility(View.GONE);
                 return false;
             case 2:
                 HomeFragment homeFragment3 = (HomeFragment) this.target;
                 Intrinsics.checkNotNullParameter(homeFragment3, "this$0");
                 HomeBinding homeBinding3 = homeFragment3.binding;
                 Intrinsics.checkNotNull(homeBinding3);
-                homeBinding3.dropdownMenu.setVisibility(8);
+                homeBinding3.dropdownMenu.setVisibility(View.GONE);
                 return false;
             case 3:
                 HomeFragment homeFragment4 = (HomeFragment) this.target;
                 Intrinsics.checkNotNullParameter(homeFragment4, "this$0");
                 HomeBinding homeBinding4 = homeFragment4.binding;
                 Intrinsics.checkNotNull(homeBinding4);
-                homeBinding4.dropdownMenu.setVisibility(8);
+                homeBinding4.dropdownMenu.setVisibility(View.GONE);
                 return false;
             default:
                 com.google.android.material.textfield.h_2 delegate = (com.google.android.material.textfield.h_2) this.target;

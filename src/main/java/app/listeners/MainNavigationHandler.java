@@ -1,5 +1,6 @@
 package app.listeners;
 
+import android.view.View;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.a_2;
@@ -47,7 +48,7 @@ public final class MainNavigationHandler extends t6.Lambda implements s6.Functio
                         t6.Intrinsics.k("binding");
                         throw null;
                     }
-                    ((CoordinatorLayout) activityBinding.coordinatorLayout).setVisibility(8);
+                    ((CoordinatorLayout) activityBinding.coordinatorLayout).setVisibility(View.GONE);
                     FragmentManager fragmentManager = mainActivity.getSupportFragmentManager();
                     fragmentManager.getClass();
                     a_2 transaction = androidx.datastore.preferences.protobuf.n_2.f(fragmentManager, fragmentManager);
@@ -64,7 +65,7 @@ public final class MainNavigationHandler extends t6.Lambda implements s6.Functio
                         t6.Intrinsics.k("binding");
                         throw null;
                     }
-                    ((CoordinatorLayout) activityBinding2.coordinatorLayout).setVisibility(0);
+                    ((CoordinatorLayout) activityBinding2.coordinatorLayout).setVisibility(View.VISIBLE);
                     // Values 2 and 3 ask whether their own fragment is in the list from c.n().
                     // This test asks only whether that list is non-empty. Both paths use the nav
                     // host container and tag "W"; they differ only in which transaction call
@@ -88,7 +89,7 @@ public final class MainNavigationHandler extends t6.Lambda implements s6.Functio
                         t6.Intrinsics.k("binding");
                         throw null;
                     }
-                    ((CoordinatorLayout) activityBinding3.coordinatorLayout).setVisibility(0);
+                    ((CoordinatorLayout) activityBinding3.coordinatorLayout).setVisibility(View.VISIBLE);
                     // Whether observerRegistry is already in the list decides between the two
                     // transaction calls. Both calls target the same container and tag "W".
                     if (mainActivity.o().c.n().contains(mainActivity.observerRegistry)) {
@@ -110,7 +111,7 @@ public final class MainNavigationHandler extends t6.Lambda implements s6.Functio
                         t6.Intrinsics.k("binding");
                         throw null;
                     }
-                    ((CoordinatorLayout) activityBinding4.coordinatorLayout).setVisibility(0);
+                    ((CoordinatorLayout) activityBinding4.coordinatorLayout).setVisibility(View.VISIBLE);
                     // Same pattern as value 2, applied to listenerHolder.
                     if (mainActivity.o().c.n().contains(mainActivity.listenerHolder)) {
                         FragmentManager supportFragmentManager3 = mainActivity.getSupportFragmentManager();
@@ -168,14 +169,14 @@ public final class MainNavigationHandler extends t6.Lambda implements s6.Functio
                         t6.Intrinsics.k("binding");
                         throw null;
                     }
-                    ((CoordinatorLayout) activityBinding7.coordinatorLayout).setVisibility(0);
+                    ((CoordinatorLayout) activityBinding7.coordinatorLayout).setVisibility(View.VISIBLE);
                 } else {
                     ActivityBinding activityBinding8 = mainActivity.binding;
                     if (activityBinding8 == null) {
                         t6.Intrinsics.k("binding");
                         throw null;
                     }
-                    ((CoordinatorLayout) activityBinding8.coordinatorLayout).setVisibility(8);
+                    ((CoordinatorLayout) activityBinding8.coordinatorLayout).setVisibility(View.GONE);
                 }
                 return unit;
         }

@@ -78,11 +78,11 @@ public final class SelectablePageAdapter extends BaseAdapter {
                 if (this.selectedPosition == i) {
                     SelectableItemBinding viewBinding = this.binding;
                     Intrinsics.checkNotNull(viewBinding);
-                    ((AppCompatImageView) viewBinding.icon).setVisibility(0);
+                    ((AppCompatImageView) viewBinding.icon).setVisibility(View.VISIBLE);
                 } else {
                     SelectableItemBinding viewBinding = this.binding;
                     Intrinsics.checkNotNull(viewBinding);
-                    ((AppCompatImageView) viewBinding.icon).setVisibility(4);
+                    ((AppCompatImageView) viewBinding.icon).setVisibility(View.INVISIBLE);
                 }
                 SelectableItemBinding viewBinding3 = this.binding;
                 Intrinsics.checkNotNull(viewBinding3);

@@ -45,7 +45,7 @@ public final class ViewRunnable implements Runnable {
                     throw null;
                 }
                 // Setting visibility 8 (GONE) also frees the view's layout space.
-                viewToInflate.setVisibility(8);
+                viewToInflate.setVisibility(View.GONE);
                 return;
             case 3:
                 int i3 = PdfRendererView.$stable;
@@ -58,7 +58,7 @@ public final class ViewRunnable implements Runnable {
                     Intrinsics.throwUninitializedPropertyAccessException("pageNo");
                     throw null;
                 }
-                viewToInflate2.setVisibility(8);
+                viewToInflate2.setVisibility(View.GONE);
                 return;
         }
     }

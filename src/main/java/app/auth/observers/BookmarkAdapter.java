@@ -121,20 +121,20 @@ public final class BookmarkAdapter extends D_2 {
                     // is false, and the label shows. Created 8 days ago, the label and its space
                     // become GONE (8) and the row closes up.
                     if (isOld) {
-                        appCompatTextView.setVisibility(8);
-                        space.setVisibility(8);
+                        appCompatTextView.setVisibility(View.GONE);
+                        space.setVisibility(View.GONE);
                     } else {
-                        appCompatTextView.setVisibility(0);
-                        space.setVisibility(0);
+                        appCompatTextView.setVisibility(View.VISIBLE);
+                        space.setVisibility(View.VISIBLE);
                     }
                     View appCompatTextView2 = bookmarkViewHolder.couponBadge;
                     // The badge shows only for 50 or more downloads, so 49 hides it and 50 shows
                     // it. A null count hides it, and a non-numeric string makes parseInt throw
                     // NumberFormatException. INVISIBLE (4) keeps the badge's space.
                     if (((ResponseBookmarkModel) list.get(i)).getDownloadCount() == null || Integer.parseInt(((ResponseBookmarkModel) list.get(i)).getDownloadCount()) <= 49) {
-                        appCompatTextView2.setVisibility(4);
+                        appCompatTextView2.setVisibility(View.INVISIBLE);
                     } else {
-                        appCompatTextView2.setVisibility(0);
+                        appCompatTextView2.setVisibility(View.VISIBLE);
                     }
                     // Both listeners capture i at bind time, with kind 0 to open the row and kind
                     // 1 to delete it.
@@ -173,18 +173,18 @@ public final class BookmarkAdapter extends D_2 {
                     LocalDate createdDate = LocalDate.parse(((ResponseMyCouponBookModel) list.get(i)).getCreatedAt(), DateTimeFormatter.ofPattern("yyyy-MM-dd"));
                     t6.j_2.e(createdDate, "parse(...)");
                     if (today.minusDays(7L).isAfter(createdDate)) {
-                        couponBookViewHolder.subtitleText.setVisibility(8);
-                        couponBookViewHolder.spacer.setVisibility(8);
+                        couponBookViewHolder.subtitleText.setVisibility(View.GONE);
+                        couponBookViewHolder.spacer.setVisibility(View.GONE);
                     } else {
-                        couponBookViewHolder.subtitleText.setVisibility(0);
-                        couponBookViewHolder.spacer.setVisibility(0);
+                        couponBookViewHolder.subtitleText.setVisibility(View.VISIBLE);
+                        couponBookViewHolder.spacer.setVisibility(View.VISIBLE);
                     }
 
                     // Same threshold of 50 downloads, applied to nameText.
                     if (((ResponseMyCouponBookModel) list.get(i)).getDownloadCount() == null || Integer.parseInt(((ResponseMyCouponBookModel) list.get(i)).getDownloadCount()) <= 49) {
-                        couponBookViewHolder.nameText.setVisibility(4);
+                        couponBookViewHolder.nameText.setVisibility(View.INVISIBLE);
                     } else {
-                        couponBookViewHolder.nameText.setVisibility(0);
+                        couponBookViewHolder.nameText.setVisibility(View.VISIBLE);
                     }
 
                     // Coupon rows pass the same position and kinds 0 and 1 to

@@ -1,6 +1,7 @@
 package app.auth.observers;
 
 import android.content.Context;
+import android.view.View;
 
 import androidx.appcompat.app.f_2;
 import androidx.lifecycle.P_2;
@@ -60,10 +61,10 @@ public final class BookmarkResponseHandler extends LambdaBase implements OneArgF
                     if (!responseBookmarkListModel.getBookmarks().isEmpty()) {
                         NotificationsBinding notificationsBinding = bookmarkFragment.binding;
                         Intrinsics.checkNotNull(notificationsBinding);
-                        notificationsBinding.recyclerView.setVisibility(0);
+                        notificationsBinding.recyclerView.setVisibility(View.VISIBLE);
                         NotificationsBinding notificationsBinding2 = bookmarkFragment.binding;
                         Intrinsics.checkNotNull(notificationsBinding2);
-                        notificationsBinding2.emptyView.setVisibility(4);
+                        notificationsBinding2.emptyView.setVisibility(View.INVISIBLE);
                         // The adapter is created once and then reused. The fragment is registered
                         // as item and delete listener only at creation.
                         if (bookmarkFragment.bookmarkListAdapter == null) {
@@ -112,10 +113,10 @@ public final class BookmarkResponseHandler extends LambdaBase implements OneArgF
                         // An empty result hides the list and shows the empty view.
                         NotificationsBinding notificationsBinding5 = bookmarkFragment.binding;
                         Intrinsics.checkNotNull(notificationsBinding5);
-                        notificationsBinding5.recyclerView.setVisibility(4);
+                        notificationsBinding5.recyclerView.setVisibility(View.INVISIBLE);
                         NotificationsBinding notificationsBinding6 = bookmarkFragment.binding;
                         Intrinsics.checkNotNull(notificationsBinding6);
-                        notificationsBinding6.emptyView.setVisibility(0);
+                        notificationsBinding6.emptyView.setVisibility(View.VISIBLE);
                         bookmarkFragment.getBookmarkViewModel().getSharedData().i(Boolean.FALSE);
                         bookmarkFragment.getListViewModel().loading = false;
                     }

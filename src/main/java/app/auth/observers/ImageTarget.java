@@ -11,6 +11,7 @@ import app.databinding.UrbanAreaBinding;
 import app.common.MyAccountBinding;
 
 import android.graphics.drawable.Drawable;
+import android.view.View;
 
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
@@ -133,10 +134,10 @@ public final class ImageTarget implements RequestListener<Drawable> {
                 try {
                     MyAccountBinding urbanAreaBinding = fragment.binding;
                     t6.j_2.c(urbanAreaBinding);
-                    ((ShapeableImageView) urbanAreaBinding.imageView).setVisibility(4);
+                    ((ShapeableImageView) urbanAreaBinding.imageView).setVisibility(View.INVISIBLE);
                     MyAccountBinding urbanAreaBinding2 = fragment.binding;
                     t6.j_2.c(urbanAreaBinding2);
-                    ((ShapeableImageView) urbanAreaBinding2.secondImageView).setVisibility(0);
+                    ((ShapeableImageView) urbanAreaBinding2.secondImageView).setVisibility(View.VISIBLE);
                     MyAccountBinding urbanAreaBinding3 = fragment.binding;
                     t6.j_2.c(urbanAreaBinding3);
                     ((ShapeableImageView) urbanAreaBinding3.secondImageView).setImageResource(R.drawable.ic_default_physical_cover_image);

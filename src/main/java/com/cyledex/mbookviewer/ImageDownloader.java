@@ -193,7 +193,7 @@ public class ImageDownloader {
                 }
             }
             // 0 is View.VISIBLE.
-            imageView.setVisibility(0);
+            imageView.setVisibility(View.VISIBLE);
             imageView.setImageBitmap(bitmap);
         }
     }

@@ -322,7 +322,7 @@ public final class EditInformationActivity extends BaseActivity {
      */
     public final void hideDayList() {
         ListView listView = dayList;
-        listView.setVisibility(4);
+        listView.setVisibility(View.INVISIBLE);
         AppCompatImageView arrow = dayArrow;
         arrow.setRotation(0.0f);
         View container = dayContainer;
@@ -334,7 +334,7 @@ public final class EditInformationActivity extends BaseActivity {
      */
     public final void hideMonthList() {
         ListView listView = monthList;
-        listView.setVisibility(4);
+        listView.setVisibility(View.INVISIBLE);
         AppCompatImageView arrow = monthArrow;
         arrow.setRotation(0.0f);
         View container = monthContainer;
@@ -346,7 +346,7 @@ public final class EditInformationActivity extends BaseActivity {
      */
     public final void hideYearList() {
         ListView listView = yearList;
-        listView.setVisibility(4);
+        listView.setVisibility(View.INVISIBLE);
         AppCompatImageView arrow = yearArrow;
         arrow.setRotation(0.0f);
         View container = yearContainer;
