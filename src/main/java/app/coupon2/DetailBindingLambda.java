@@ -91,8 +91,8 @@ public final class DetailBindingLambda
             fragment.binding.imagePager.setAdapter(imgAdapter);
 
             // Disable over-scroll on the pager's inner view
-            View child = (View) fragment.binding.imagePager.getChildAt(0);
-            child.setOverScrollMode(2);
+            View child = fragment.binding.imagePager.getChildAt(0);
+            child.setOverScrollMode(View.OVER_SCROLL_NEVER);
 
             // Start near the middle of the page range, aligned to the first image
             int startPos = (1073741823 - (1073741823 % it.getImagesUrl().size()));

@@ -127,9 +127,9 @@ public final class HomeDataHandler extends Lambda<Unit> implements OneArgFunctio
                     languageSelector.cityPager.setOffscreenPageLimit(3);
                     HomeBinding couponClick = this.fragment.binding;
                     Intrinsics.checkNotNull(couponClick);
-                    // Child 0 of a ViewPager2 is its inner RecyclerView. Mode 2 is
-                    // View.OVER_SCROLL_NEVER, which turns off the edge glow.
-                    couponClick.cityPager.getChildAt(0).setOverScrollMode(2);
+                    // Child 0 of a ViewPager2 is its inner RecyclerView; OVER_SCROLL_NEVER turns
+                    // off the edge glow.
+                    couponClick.cityPager.getChildAt(0).setOverScrollMode(View.OVER_SCROLL_NEVER);
 
                     d = (ResponseMainModel) this.fragment.getViewModel().citiesLive.d();
                     Intrinsics.checkNotNull(d);
