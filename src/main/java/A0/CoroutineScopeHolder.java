@@ -5,8 +5,8 @@ import C6.D_2;
 import C6.g0_2;
 
 import i6.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import t6.Intrinsics;
 
 /**
  * Closing cancels the job found in the context under key C_2.b. A context without one is left
@@ -16,7 +16,7 @@ public final class CoroutineScopeHolder implements AutoCloseable, D_2 {
     public final k_2 coroutineContext;
 
     public CoroutineScopeHolder(k_2 coroutineContext) {
-        Intrinsics.f(coroutineContext, "coroutineContext");
+        Intrinsics.checkNotNullParameter(coroutineContext, "coroutineContext");
         this.coroutineContext = coroutineContext;
     }
 

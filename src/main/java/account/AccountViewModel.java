@@ -13,6 +13,7 @@ import app.auth.preference.PreferenceManager;
 
 import java.io.File;
 import java.util.HashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds account state for the screens. Each public state field is the very same object as its
@@ -138,11 +139,11 @@ public final class AccountViewModel extends V_2 {
         PreferenceManager prefs = this.preference;
         LocalSecure secure = (LocalSecure) prefs.saver.handler.getEntity();
         Object uid = setCredentials.get("uid");
-        t6.j_2.c(uid);
+        Intrinsics.checkNotNull(uid);
         secure.setUid((String) uid);
         LocalSecure secure2 = (LocalSecure) prefs.saver.handler.getEntity();
         Object token = setCredentials.get("token");
-        t6.j_2.c(token);
+        Intrinsics.checkNotNull(token);
         secure2.setToken((String) token);
         prefs.saver.save();
     }

@@ -6,6 +6,7 @@ import com.prilania.android.net.ServiceError;
 import com.prilania.android.ui.myaccount.ChangePasswordActivity;
 
 import app.dialog.AlertDialogBuilder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callback for failed password changes. Mode 0 receives a ServiceError, and any other mode a
@@ -31,9 +32,9 @@ public final class PasswordChangeResultHandler extends t6.k_2 implements s6.l_2 
                 ServiceError serviceError = (ServiceError) value;
                 int marker = ChangePasswordActivity.classInitMarker;
                 // The loading flag is lowered before reporting, so the busy state ends even on
-                // failure. The error must be non-null, because it is passed to t6.j_2.c.
+                // failure. The error must be non-null, because it is passed to Intrinsics.checkNotNull.
                 changePasswordActivity.getViewModel().getLoadingStatus().i(false);
-                t6.j_2.c(serviceError);
+                Intrinsics.checkNotNull(serviceError);
                 ApiUtils.reportServiceError(changePasswordActivity, serviceError);
                 AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(changePasswordActivity);
                 DialogDismissListener dismissListener = new DialogDismissListener(alertDialogBuilder, 27);
@@ -48,7 +49,7 @@ public final class PasswordChangeResultHandler extends t6.k_2 implements s6.l_2 
                 // The network path follows the same order: lower the loading flag, report the
                 // error, then show the dialog.
                 changePasswordActivity.getViewModel().getLoadingStatus().i(false);
-                t6.j_2.c(networkError);
+                Intrinsics.checkNotNull(networkError);
                 ApiUtils.reportNetworkError(changePasswordActivity, networkError);
                 AlertDialogBuilder alertDialogBuilder2 = new AlertDialogBuilder(changePasswordActivity);
                 DialogDismissListener dismissListener3 = new DialogDismissListener(alertDialogBuilder2, 29);

@@ -20,6 +20,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.regex.Pattern;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One click listener serves three screens, chosen by mode: 0 change password, 1 edit information,
@@ -168,7 +169,7 @@ public final class SubmitClickListener implements View.OnClickListener {
                 ((EditProfileFragment) host).hidePhoneCodeList();
                 AlertDialogBuilder alertDialogBuilder2 = new AlertDialogBuilder((androidx.appcompat.app.f_2) ((EditProfileFragment) host).requireActivity());
                 EditProfileBinding editProfileBinding = ((EditProfileFragment) host).binding;
-                t6.j_2.c(editProfileBinding);
+                Intrinsics.checkNotNull(editProfileBinding);
                 CharSequence nickname = editProfileBinding.nicknameInput.getText();
                 // The nickname is checked before the phone number, and only the first failing
                 // field is reported.
@@ -179,7 +180,7 @@ public final class SubmitClickListener implements View.OnClickListener {
                     alertDialogBuilder2.show();
                 } else {
                     EditProfileBinding editProfileBinding2 = ((EditProfileFragment) host).binding;
-                    t6.j_2.c(editProfileBinding2);
+                    Intrinsics.checkNotNull(editProfileBinding2);
                     CharSequence phone = editProfileBinding2.phoneInput.getText();
                     if (phone == null || phone.length() == 0) {
                         DismissDialogListener dismissListener3 = new DismissDialogListener(alertDialogBuilder2, 7);
@@ -193,7 +194,7 @@ public final class SubmitClickListener implements View.OnClickListener {
                         // map shows a dialog, and nothing is sent.
                         if (!hashMap2.isEmpty()) {
                             EditProfileBinding editProfileBinding3 = ((EditProfileFragment) host).binding;
-                            t6.j_2.c(editProfileBinding3);
+                            Intrinsics.checkNotNull(editProfileBinding3);
                             hashMap2.put("nickname", String.valueOf(editProfileBinding3.nicknameInput.getText()));
                             // The birthday always uses element 0 of each list, not a selected
                             // index.
@@ -201,7 +202,7 @@ public final class SubmitClickListener implements View.OnClickListener {
                                     "-" + ((String) ((ArrayList) secondInput).get(0)) + "-" + ((String) ((ArrayList) firstError).get(0)));
                             String str = ((String[]) secondError)[0];
                             EditProfileBinding editProfileBinding4 = ((EditProfileFragment) host).binding;
-                            t6.j_2.c(editProfileBinding4);
+                            Intrinsics.checkNotNull(editProfileBinding4);
                             // The prefix from the String[] comes first, followed by the typed
                             // number as returned by A6.r_2.w0.
                             hashMap2.put("phoneNumber", str + A6.r_2.w0(String.valueOf(editProfileBinding4.phoneInput.getText()), "-", ""));
@@ -213,7 +214,7 @@ public final class SubmitClickListener implements View.OnClickListener {
                                 app.accountui.AccountViewModel profileViewModel = ((EditProfileFragment) host).getViewModel();
                                 File file2 = ((EditProfileFragment) host).profileImage;
                                 if (file2 == null) {
-                                    t6.j_2.k("profileImage");
+                                    Intrinsics.throwUninitializedPropertyAccessException("profileImage");
                                     throw null;
                                 }
                                 if (!hashMap2.isEmpty()) {

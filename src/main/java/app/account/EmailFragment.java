@@ -26,11 +26,11 @@ import app.dialog.LoadingDialog;
 import app.injection.ComponentContextWrapper;
 import app.injection.ComponentManager;
 import app.lang.ClassRef;
-import app.lang.Intrinsics;
 import app.lang.KClassFactory;
 import app.runtime.MethodReferenceLambda;
 import app.viewmodels.ViewModelFactories;
 import com.prilania.android.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Email entry screen. It builds its component context, generated component and view model lazily,

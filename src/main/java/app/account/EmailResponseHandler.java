@@ -16,7 +16,6 @@ import app.ui.TextConverter;
 import app.core.Unit;
 import app.listeners.DialogDismissListener;
 import app.functions.OneArgFunction;
-import app.lang.Intrinsics;
 import app.lang.LambdaBase;
 import app.runtime.CoroutineBuildersKt;
 
@@ -25,6 +24,7 @@ import com.prilania.android.net.ApiUtils;
 import com.prilania.android.net.NetworkError;
 import com.prilania.android.net.ResponseDefaultModel;
 import com.prilania.android.net.ServiceError;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One lambda class for four observers, chosen by caseIndex: 0 email check result, 1 email sent

@@ -6,9 +6,9 @@ import androidx.lifecycle.V_2;
 
 import app.auth.preference.PreferenceManager;
 import app.core.LazyValue;
-import app.lang.Intrinsics;
 
 import com.prilania.android.net.ApiRequests;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each state also appears under a LiveData-named field that points to the same object. The

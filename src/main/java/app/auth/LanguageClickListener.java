@@ -15,8 +15,8 @@ import com.prilania.android.R;
 import com.prilania.android.preference.entity.LocalSecure;
 
 import databinding.DropdownBinding;
+import kotlin.jvm.internal.Intrinsics;
 
-import t6.j_2;
 
 /**
  * Click handler of the language screen: kind 0 the root (closes the list), 1 the dropdown (opens
@@ -34,9 +34,9 @@ public final class LanguageClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         LanguageFragment fragment = this.fragment;
-        j_2.f(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         DropdownBinding binding = fragment.binding;
-        j_2.c(binding);
+        Intrinsics.checkNotNull(binding);
         switch (this.kind) {
             case 0:
                 closeList(binding);

@@ -32,7 +32,6 @@ import java.util.List;
 import java.util.Locale;
 
 import t6.d_2;
-import t6.j_2;
 import t6.t_2;
 
 import B1.c_2;
@@ -43,6 +42,7 @@ import app.auth.preference.PreferenceManager;
 import b6.b_2;
 import databinding.DropdownBinding;
 import app.dialog.LoadingDialog;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Language picker screen. It lists three languages, stores the chosen code through the view model
@@ -115,7 +115,7 @@ public final class LanguageFragment extends Fragment
      */
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        j_2.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(R.layout.fragment_language, container, false);
         // construct view bindings
         int id = R.id.language_button_confirm;
@@ -160,7 +160,7 @@ public final class LanguageFragment extends Fragment
                                                 LifecycleOwner lifecycleOwner = this.getViewLifecycleOwner();
                                                 LoadingDialog dialog = this.loadingDialog;
                                                 if (dialog == null) {
-                                                    j_2.k("loadingDialog");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("loadingDialog");
                                                     throw null;
                                                 } else {
                                                     j0_2 ref = new j0_2(1, dialog, LoadingDialog.class, "showOfCancel", "showOfCancel(Z)V", 0, 22);
@@ -170,7 +170,7 @@ public final class LanguageFragment extends Fragment
                                                     liveData.e(lifecycleOwner, new ObserverFunctionAdapter(19, ref));
 
                                                     DropdownBinding currentBinding = this.binding;
-                                                    j_2.c(currentBinding);
+                                                    Intrinsics.checkNotNull(currentBinding);
                                                     LanguageClickListener clickListener = new LanguageClickListener(this, 0);
                                                     // click on the root layout
                                                     ((ConstraintLayout)currentBinding.headerLayout).setOnClickListener(clickListener);
@@ -185,7 +185,7 @@ public final class LanguageFragment extends Fragment
                                                     SelectablePageAdapter adapter = new SelectablePageAdapter(adapterContext, languageList);
 
                                                     DropdownBinding binding = this.binding;
-                                                    j_2.c(binding);
+                                                    Intrinsics.checkNotNull(binding);
                                                     ((ListView)binding.listView).setAdapter(adapter);
                                                     // Uses the index kept from an earlier view, or 0. It
                                                     // is set again at the end of the saved-language
@@ -193,17 +193,17 @@ public final class LanguageFragment extends Fragment
                                                     adapter.selectedPosition = this.selectedLanguageIndex;
                                                     adapter.notifyDataSetChanged();
                                                     currentBinding = this.binding;
-                                                    j_2.c(currentBinding);
+                                                    Intrinsics.checkNotNull(currentBinding);
                                                     clickListener = new LanguageClickListener(this, 1);
                                                     // click on the dropdown
                                                     ((ConstraintLayout)currentBinding.dropdownLayout).setOnClickListener(clickListener);
                                                     currentBinding = this.binding;
-                                                    j_2.c(currentBinding);
+                                                    Intrinsics.checkNotNull(currentBinding);
                                                     DropdownItemClickListener itemClickListener = new DropdownItemClickListener(this, languages, adapter, 3);
                                                     // click on language list
                                                     ((ListView)currentBinding.listView).setOnItemClickListener(itemClickListener);
                                                     currentBinding = this.binding;
-                                                    j_2.c(currentBinding);
+                                                    Intrinsics.checkNotNull(currentBinding);
                                                     clickListener = new LanguageClickListener(this, 2);
                                                     // click on ok button
                                                     ((AppCompatButton)currentBinding.confirmButton).setOnClickListener(clickListener);
@@ -226,7 +226,7 @@ public final class LanguageFragment extends Fragment
                                                                 if (saved.equals("en")) {
                                                                     this.selectedLanguageIndex = 0;
                                                                     DropdownBinding selectedBinding = this.binding;
-                                                                    j_2.c(selectedBinding);
+                                                                    Intrinsics.checkNotNull(selectedBinding);
                                                                     ((AppCompatTextView)selectedBinding.selectedText).setText(languages[0]);
                                                                 }
                                                                 break;
@@ -234,7 +234,7 @@ public final class LanguageFragment extends Fragment
                                                                 if (saved.equals("th")) {
                                                                     this.selectedLanguageIndex = 1;
                                                                     DropdownBinding selectedBinding = this.binding;
-                                                                    j_2.c(selectedBinding);
+                                                                    Intrinsics.checkNotNull(selectedBinding);
                                                                     ((AppCompatTextView)selectedBinding.selectedText).setText(languages[1]);
                                                                 }
                                                                 break;
@@ -242,7 +242,7 @@ public final class LanguageFragment extends Fragment
                                                                 if (saved.equals("vi")) {
                                                                     this.selectedLanguageIndex = 2;
                                                                     DropdownBinding selectedBinding = this.binding;
-                                                                    j_2.c(selectedBinding);
+                                                                    Intrinsics.checkNotNull(selectedBinding);
                                                                     ((AppCompatTextView)selectedBinding.selectedText).setText(languages[2]);
                                                                 }
                                                         }
@@ -279,9 +279,9 @@ public final class LanguageFragment extends Fragment
                                                     // The returned root is the same layout that received
                                                     // the first click listener.
                                                     DropdownBinding rootBinding = this.binding;
-                                                    j_2.c(rootBinding);
+                                                    Intrinsics.checkNotNull(rootBinding);
                                                     ConstraintLayout root = (ConstraintLayout)rootBinding.root;
-                                                    j_2.e(root, "getRoot(...)");
+                                                    Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                                                     return root;
                                                 }
                                             }
@@ -321,7 +321,7 @@ public final class LanguageFragment extends Fragment
 
     @Override
     public final void onRequestPermissionsResult(int code, String[] permissions, int[] grantResults) {
-        j_2.f(permissions, "permissions");
+        Intrinsics.checkNotNullParameter(permissions, "permissions");
     }
 
     // lazily creates the component manager, double-checked under the lock

@@ -8,11 +8,11 @@ import com.prilania.android.net.NetworkError;
 import com.prilania.android.net.ResponseDefaultModel;
 import com.prilania.android.net.ServiceError;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 import s6.l_2;
 
-import t6.j_2;
 import t6.k_2;
 
 /**
@@ -33,12 +33,12 @@ public final class LanguageObserver extends k_2 implements l_2 {
     @Override
     public final Object invoke(Object value) {
         LanguageFragment fragment = this.fragment;
-        j_2.f(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         switch (this.kind) {
             case 0: {
                 ResponseDefaultModel response = (ResponseDefaultModel) value;
                 if (response.getErrorCode().length() == 0
-                        && (response.getStatus().length() == 0 || j_2.a(response.getStatus(), "200"))) {
+                        && (response.getStatus().length() == 0 || Intrinsics.areEqual(response.getStatus(), "200"))) {
                     Intent intent = new Intent(fragment.requireContext(), MainActivity.class);
                     intent.setFlags(335544320);
                     fragment.startActivity(intent);

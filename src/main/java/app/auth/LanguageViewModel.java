@@ -12,8 +12,8 @@ import com.prilania.android.preference.entity.LocalSecure;
 import app.auth.preference.PreferenceManager;
 
 import e6.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import t6.j_2;
 
 /**
  * Holds the stored language code and the language, loading and error streams the fragment
@@ -35,7 +35,7 @@ public final class LanguageViewModel extends V_2 {
     public final l_2 lazyState;
     public LanguageViewModel(ApiRequests apiClient, PreferenceManager preference) {
         super();
-        j_2.f(preference, "preference");
+        Intrinsics.checkNotNullParameter(preference, "preference");
         this.apiClient = apiClient;
         this.preferences = preference;
         this.mutableLanguage = new C_2(1);

@@ -9,8 +9,8 @@ import androidx.legacy.widget.Space;
 import androidx.recyclerview.widget.c0_2;
 
 import com.google.android.material.imageview.ShapeableImageView;
+import kotlin.jvm.internal.Intrinsics;
 
-import t6.j_2;
 
 /**
  * Holds direct references to each view of one ItemBookmarkBinding row, so the adapter can fill
@@ -40,7 +40,7 @@ public final class CouponBookViewHolder extends c0_2 {
         super(binding.root);
         ConstraintLayout urbanAreaListItem = binding.clVhSelectUrbanAreaListItem;
         // Only itemLayout is passed through j_2.e; the other fields are copied as they are.
-        j_2.e(urbanAreaListItem, "clVhSelectUrbanAreaListItem");
+        Intrinsics.checkNotNullExpressionValue(urbanAreaListItem, "clVhSelectUrbanAreaListItem");
         this.itemLayout = urbanAreaListItem;
         this.urbanAreaImage = binding.couponImage;
         this.nameText = binding.couponBadge;

@@ -9,8 +9,8 @@ import com.prilania.android.net.ApiRequests;
 import app.auth.preference.PreferenceManager;
 
 import e6.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import t6.j_2;
 
 public final class CouponBookViewModel extends V_2 {
     public final ApiRequests apiRepository;
@@ -26,7 +26,7 @@ public final class CouponBookViewModel extends V_2 {
 
     public CouponBookViewModel(ApiRequests apiRepository, PreferenceManager preference) {
         // preference is passed to j_2.f but is not kept in any field.
-        j_2.f(preference, "preference");
+        Intrinsics.checkNotNullParameter(preference, "preference");
         this.apiRepository = apiRepository;
         this.loadingData = new C_2(1);
         this.couponListData = new C_2(1);

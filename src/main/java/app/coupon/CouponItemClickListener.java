@@ -17,8 +17,8 @@ import com.prilania.android.net.ResponseMyCouponBookModel;
 import com.prilania.android.ui.coupon.MyCouponBookFragment;
 
 import java.util.HashMap;
+import kotlin.jvm.internal.Intrinsics;
 
-import t6.j_2;
 
 /**
  * id 0 handles a tap on the coupon row, and any other id handles the delete button. The
@@ -40,20 +40,20 @@ public final class CouponItemClickListener implements View.OnClickListener {
         switch (this.id) {
             case 0:
                 BookmarkAdapter this$0 = this.adapter;
-                j_2.f(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
 
                 // The cast requires the listener set on the adapter to be a MyCouponBookFragment;
                 // any other type throws ClassCastException.
                 MyCouponBookFragment listener = (MyCouponBookFragment) this$0.itemClickListener;
                 if (listener == null) {
-                    j_2.k("itemClickListener");
+                    Intrinsics.throwUninitializedPropertyAccessException("itemClickListener");
                     throw null;
                 }
                 HashMap tempFilterMap = new HashMap<>();
                 // The coupon id is read from couponDeletedState rather than from the adapter, so
                 // position must be a valid index into that list.
                 Object value = listener.getCouponBookViewModel().couponDeletedState.d();
-                j_2.c(value);
+                Intrinsics.checkNotNull(value);
                 tempFilterMap.put("couponId", ((ResponseMyCouponBookModel) ((ResponseMyCouponBookListModel) value).getCouponBooks().get(this.position)).getCouponId());
 
                 listener.getCouponListViewModel().setRequestParams(tempFilterMap);
@@ -65,11 +65,11 @@ public final class CouponItemClickListener implements View.OnClickListener {
                 return;
             default:
                 BookmarkAdapter this$02 = this.adapter;
-                j_2.f(this$02, "this$0");
+                Intrinsics.checkNotNullParameter(this$02, "this$0");
 
                 MyCouponBookFragment listener2 = (MyCouponBookFragment) this$02.deleteClickListener;
                 if (listener2 == null) {
-                    j_2.k("deleteClickListener");
+                    Intrinsics.throwUninitializedPropertyAccessException("deleteClickListener");
                     throw null;
                 }
                 // Deletion happens only through this dialog. The yes button passes the row

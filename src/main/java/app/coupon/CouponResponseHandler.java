@@ -33,8 +33,8 @@ import java.util.List;
 
 import s6.l_2;
 
-import t6.j_2;
 import t6.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback class serves four reply kinds, chosen by id: 0 is the coupon list, 1 the deletion
@@ -60,17 +60,17 @@ public final class CouponResponseHandler extends k_2 implements l_2 {
                 MyCouponBookFragment myCouponBookFragment = this.fragment;
                 // An empty status counts as success, just like "200". Any other status goes to the
                 // error dialog.
-                if (it.getStatus().length() == 0 || j_2.a(it.getStatus(), "200")) {
+                if (it.getStatus().length() == 0 || Intrinsics.areEqual(it.getStatus(), "200")) {
                     // A non-empty list shows the recycler and hides the empty view; an empty list
                     // does the reverse.
                     if (!((Collection) it.getCouponBooks()).isEmpty()) {
                         NotificationsBinding notificationsBinding = myCouponBookFragment.binding;
-                        j_2.c(notificationsBinding);
+                        Intrinsics.checkNotNull(notificationsBinding);
                         // 0 is View.VISIBLE and 4 is View.INVISIBLE, so the hidden view still
                         // keeps its layout space.
                         notificationsBinding.recyclerView.setVisibility(View.VISIBLE);
                         NotificationsBinding notificationsBinding2 = myCouponBookFragment.binding;
-                        j_2.c(notificationsBinding2);
+                        Intrinsics.checkNotNull(notificationsBinding2);
                         notificationsBinding2.emptyView.setVisibility(View.INVISIBLE);
                         Context requireContext = myCouponBookFragment.requireContext();
                         List couponBooks = it.getCouponBooks();
@@ -81,13 +81,13 @@ public final class CouponResponseHandler extends k_2 implements l_2 {
                         adapter.itemClickListener = myCouponBookFragment;
                         adapter.deleteClickListener = myCouponBookFragment;
                         NotificationsBinding notificationsBinding3 = myCouponBookFragment.binding;
-                        j_2.c(notificationsBinding3);
+                        Intrinsics.checkNotNull(notificationsBinding3);
                         notificationsBinding3.recyclerView.setLayoutManager(new LinearLayoutManager(myCouponBookFragment.requireContext(), 1, false));
                         NotificationsBinding notificationsBinding4 = myCouponBookFragment.binding;
-                        j_2.c(notificationsBinding4);
+                        Intrinsics.checkNotNull(notificationsBinding4);
                         BookmarkAdapter couponAdapter = myCouponBookFragment.couponAdapter;
                         if (couponAdapter == null) {
-                            j_2.k("myCouponBookListRecyclerViewAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("myCouponBookListRecyclerViewAdapter");
                             throw null;
                         }
                         notificationsBinding4.recyclerView.setAdapter(couponAdapter);
@@ -98,10 +98,10 @@ public final class CouponResponseHandler extends k_2 implements l_2 {
                         myCouponBookFragment.getCouponListViewModel().loading = false;
                     } else {
                         NotificationsBinding notificationsBinding5 = myCouponBookFragment.binding;
-                        j_2.c(notificationsBinding5);
+                        Intrinsics.checkNotNull(notificationsBinding5);
                         notificationsBinding5.recyclerView.setVisibility(View.INVISIBLE);
                         NotificationsBinding notificationsBinding6 = myCouponBookFragment.binding;
-                        j_2.c(notificationsBinding6);
+                        Intrinsics.checkNotNull(notificationsBinding6);
                         notificationsBinding6.emptyView.setVisibility(View.VISIBLE);
                         myCouponBookFragment.getCouponBookViewModel().getLoadingState().i(Boolean.FALSE);
                         myCouponBookFragment.getCouponListViewModel().loading = false;
@@ -123,7 +123,7 @@ public final class CouponResponseHandler extends k_2 implements l_2 {
                 ResponseDefaultModel it2 = (ResponseDefaultModel) obj;
                 // A deletion counts as successful only when errorCode is empty and status is empty
                 // or "200". Only then is refreshCouponList launched.
-                if (it2.getErrorCode().length() == 0 && (it2.getStatus().length() == 0 || j_2.a(it2.getStatus(), "200"))) {
+                if (it2.getErrorCode().length() == 0 && (it2.getStatus().length() == 0 || Intrinsics.areEqual(it2.getStatus(), "200"))) {
                     CouponBookViewModel vm = this.fragment.getCouponBookViewModel();
                     G_2.r(P_2.h(vm), null, new RefreshCouponAction(vm), 3);
                 }
@@ -135,7 +135,7 @@ public final class CouponResponseHandler extends k_2 implements l_2 {
                 myCouponBookFragment3.getCouponBookViewModel().getLoadingState().i(Boolean.FALSE);
                 myCouponBookFragment3.getCouponListViewModel().loading = false;
                 Context requireContext2 = myCouponBookFragment3.requireContext();
-                j_2.c(networkError);
+                Intrinsics.checkNotNull(networkError);
                 ApiUtils.reportNetworkError(requireContext2, networkError);
                 AlertDialogBuilder alertDialogBuilder2 = new AlertDialogBuilder((f_2) myCouponBookFragment3.requireActivity());
                 DialogDismissListener dialogDismissListener2 = new DialogDismissListener(alertDialogBuilder2, 9);
@@ -153,7 +153,7 @@ public final class CouponResponseHandler extends k_2 implements l_2 {
                 myCouponBookFragment4.getCouponBookViewModel().getLoadingState().i(Boolean.FALSE);
                 myCouponBookFragment4.getCouponListViewModel().loading = false;
                 Context requireContext3 = myCouponBookFragment4.requireContext();
-                j_2.c(it3);
+                Intrinsics.checkNotNull(it3);
                 ApiUtils.reportServiceError(requireContext3, it3);
                 AlertDialogBuilder alertDialogBuilder3 = new AlertDialogBuilder((f_2) myCouponBookFragment4.requireActivity());
                 DialogDismissListener dialogDismissListener4 = new DialogDismissListener(alertDialogBuilder3, 11);

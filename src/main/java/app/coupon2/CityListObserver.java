@@ -15,6 +15,7 @@ import com.prilania.android.net.ResponseCouponBookModel;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs on each UrbanAreaViewModel.mainCityList value and updates the city image and the coupon
@@ -36,7 +37,7 @@ public final class CityListObserver extends t6.k_2 implements s6.l_2 {
         // An empty image URL skips loading.
         if (length > 0) {
             UrbanAreaBinding urbanAreaBinding = fragment.binding;
-            t6.j_2.c(urbanAreaBinding);
+            Intrinsics.checkNotNull(urbanAreaBinding);
             // load the city image only once
             if (((AppCompatImageView) urbanAreaBinding.ivCity).getDrawable() == null) {
                 String string = responseMainCityListModel.getImageMainCity();
@@ -44,17 +45,17 @@ public final class CityListObserver extends t6.k_2 implements s6.l_2 {
                 com.bumptech.glide.RequestBuilder requestBuilder = com.bumptech.glide.Glide.with(context).load(string)
                         .addListener(new ImageTarget(fragment, 3)).apply(u1.e_2.u(e1.j_2.b)).apply(u1.e_2.v());
                 UrbanAreaBinding imageBinding = fragment.binding;
-                t6.j_2.c(imageBinding);
+                Intrinsics.checkNotNull(imageBinding);
                 requestBuilder.into((AppCompatImageView) imageBinding.ivCity);
             }
         }
         Object bannerValue = fragment.getCouponBookViewModel().bannerLive.d();
         // bannerLive must already hold a Number here. The list shows only when it is 1 and at
         // least one coupon book came back.
-        t6.j_2.c(bannerValue);
+        Intrinsics.checkNotNull(bannerValue);
         if (((Number) bannerValue).intValue() == 1 && !((Collection) responseMainCityListModel.getCouponBooks()).isEmpty()) {
             UrbanAreaBinding listBinding = fragment.binding;
-            t6.j_2.c(listBinding);
+            Intrinsics.checkNotNull(listBinding);
             ((ConstraintLayout) listBinding.clCouponBookList).setVisibility(View.VISIBLE);
             // Always true after the isEmpty check above.
             if (responseMainCityListModel.getCouponBooks().size() > 0) {
@@ -62,28 +63,28 @@ public final class CityListObserver extends t6.k_2 implements s6.l_2 {
                 List<ResponseCouponBookModel> list = responseMainCityListModel.getCouponBooks();
                 (fragment.urbanAreaListAdapter = new ContentListAdapter(context, list, 2)).listener = fragment;
                 UrbanAreaBinding recyclerBinding = fragment.binding;
-                t6.j_2.c(recyclerBinding);
+                Intrinsics.checkNotNull(recyclerBinding);
                 fragment.requireContext();
                 LinearLayoutManager manager = new LinearLayoutManager(fragment.requireContext());
                 ((RecyclerView) recyclerBinding.rvUrbanAreaList).setLayoutManager(manager);
                 UrbanAreaBinding adapterBinding = fragment.binding;
-                t6.j_2.c(adapterBinding);
+                Intrinsics.checkNotNull(adapterBinding);
                 ContentListAdapter adapter = fragment.urbanAreaListAdapter;
                 if (adapter == null) {
-                    t6.j_2.k("urbanAreaListRecyclerViewAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("urbanAreaListRecyclerViewAdapter");
                     throw null;
                 }
                 ((RecyclerView) adapterBinding.rvUrbanAreaList).setAdapter(adapter);
                 ContentListAdapter listAdapter = fragment.urbanAreaListAdapter;
                 if (listAdapter == null) {
-                    t6.j_2.k("urbanAreaListRecyclerViewAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("urbanAreaListRecyclerViewAdapter");
                     throw null;
                 }
                 listAdapter.notifyDataSetChanged();
             }
         } else {
             UrbanAreaBinding hiddenBinding = fragment.binding;
-            t6.j_2.c(hiddenBinding);
+            Intrinsics.checkNotNull(hiddenBinding);
             ((ConstraintLayout) hiddenBinding.clCouponBookList).setVisibility(View.INVISIBLE);
         }
         return e6.o_2.a;

@@ -30,6 +30,7 @@ import com.prilania.android.ui.partnership.PartnershipFragment;
 import com.linecorp.linesdk.widget.LoginButton;
 
 import java.util.HashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click listener shared by several views; {@code kind} selects the action taken on {@code target}.
@@ -62,44 +63,44 @@ public final class ClickHandler implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 ContentListAdapter contentListAdapter = (ContentListAdapter) this.target;
-                t6.j_2.f(contentListAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(contentListAdapter, "this$0");
                 DeleteClickListener deleteClickListener = (DeleteClickListener) contentListAdapter.listener;
                 // An unset listener throws instead of silently ignoring the click.
                 if (deleteClickListener == null) {
-                    t6.j_2.k("deleteClickListener");
+                    Intrinsics.throwUninitializedPropertyAccessException("deleteClickListener");
                     throw null;
                 }
                 deleteClickListener.onDelete();
                 return;
             case 1:
                 EmailFragment emailFragment = (EmailFragment) this.target;
-                t6.j_2.f(emailFragment, "this$0");
+                Intrinsics.checkNotNullParameter(emailFragment, "this$0");
                 AlertDialogBuilder builder = new AlertDialogBuilder((androidx.appcompat.app.f_2) emailFragment.requireActivity());
                 app.binding.BindingHolder viewModelLazy = emailFragment.binding;
-                t6.j_2.c(viewModelLazy);
+                Intrinsics.checkNotNull(viewModelLazy);
 
                 // Empty text gets its own message. Non-empty text must then match
                 // Patterns.EMAIL_ADDRESS before any request is launched.
                 if (String.valueOf(((AppCompatEditText) viewModelLazy.emailInput).getText()).length() == 0) {
                     DialogDismissListener dialogDismissListener = new DialogDismissListener(builder, 9);
                     String string = emailFragment.getResources().getString(R.string.partnership_error_empty_email);
-                    t6.j_2.e(string, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     builder.configure(0, "", string, "", "", dialogDismissListener, null);
                     builder.show();
                 } else {
                     app.binding.BindingHolder viewModelLazy2 = emailFragment.binding;
-                    t6.j_2.c(viewModelLazy2);
+                    Intrinsics.checkNotNull(viewModelLazy2);
                     String email = String.valueOf(((AppCompatEditText) viewModelLazy2.emailInput).getText());
                     if (email.length() == 0 || !Patterns.EMAIL_ADDRESS.matcher(email).matches()) {
                         DialogDismissListener dialogDismissListener2 = new DialogDismissListener(builder, 10);
                         String string = emailFragment.getResources().getString(R.string.partnership_error_invalid_email);
-                        t6.j_2.e(string, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                         builder.configure(0, "", string, "", "", dialogDismissListener2, null);
                         builder.show();
                     } else {
                         EmailViewModel viewModel = emailFragment.getViewModel();
                         app.binding.BindingHolder viewModelLazy3 = emailFragment.binding;
-                        t6.j_2.c(viewModelLazy3);
+                        Intrinsics.checkNotNull(viewModelLazy3);
                         String emailToSend = String.valueOf(((AppCompatEditText) viewModelLazy3.emailInput).getText());
                         // The text is read again for sending and is not passed through A6.k_2.Y0,
                         // unlike the partnership fields. The launch is skipped if it is empty.
@@ -114,7 +115,7 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             case 3:
                 HiltLayoutFragment hiltLayoutFragment = (HiltLayoutFragment) this.target;
-                t6.j_2.f(hiltLayoutFragment, "this$0");
+                Intrinsics.checkNotNullParameter(hiltLayoutFragment, "this$0");
                 ((HomeViewModel) hiltLayoutFragment.viewModel.getValue()).bannerLive.i(0);
                 ((HomeViewModel) hiltLayoutFragment.viewModel.getValue()).pageIndex = 0;
                 // The banner and page index are reset to 0 before MainActivity starts and the
@@ -127,7 +128,7 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             case 4:
                 PartnershipFragment partnershipFragment = (PartnershipFragment) this.target;
-                t6.j_2.f(partnershipFragment, "this$0");
+                Intrinsics.checkNotNullParameter(partnershipFragment, "this$0");
                 // The keyboard is hidden first, whether validation passes or fails.
                 KeyboardUtils.hideKeyboard(partnershipFragment.requireActivity());
                 AlertDialogBuilder builder2 = new AlertDialogBuilder((androidx.appcompat.app.f_2) partnershipFragment.requireActivity());
@@ -136,7 +137,7 @@ public final class ClickHandler implements View.OnClickListener {
                 DialogDismissListener dialogDismissListener3 = new DialogDismissListener(builder2, 26);
 
                 DropdownBinding dropdownBinding = partnershipFragment.binding;
-                t6.j_2.c(dropdownBinding);
+                Intrinsics.checkNotNull(dropdownBinding);
 
                 AppCompatEditText appCompatEditText = (AppCompatEditText) dropdownBinding.nameInput;
                 // Fields are checked in this order: name, email, email format, phone, company,
@@ -144,54 +145,54 @@ public final class ClickHandler implements View.OnClickListener {
                 // pass.
                 if (String.valueOf(appCompatEditText.getText()).length() == 0) {
                     String string2 = partnershipFragment.getResources().getString(R.string.partnership_error_empty_name);
-                    t6.j_2.e(string2, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                     builder2.configure(0, "", string2, "", "", dialogDismissListener3, null);
                     builder2.show();
                 } else {
                     DropdownBinding dropdownBinding2 = partnershipFragment.binding;
 
-                    t6.j_2.c(dropdownBinding2);
+                    Intrinsics.checkNotNull(dropdownBinding2);
                     // These checks test the raw text length, so text made only of spaces is not
                     // counted as empty here.
                     if (String.valueOf(((AppCompatEditText) dropdownBinding2.emailInput).getText()).length() == 0) {
                         String string3 = partnershipFragment.getResources().getString(R.string.partnership_error_empty_email);
-                        t6.j_2.e(string3, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
                         builder2.configure(0, "", string3, "", "", dialogDismissListener3, null);
                         builder2.show();
                     } else {
                         DropdownBinding dropdownBinding3 = partnershipFragment.binding;
-                        t6.j_2.c(dropdownBinding3);
+                        Intrinsics.checkNotNull(dropdownBinding3);
                         String partnerEmail = String.valueOf(((AppCompatEditText) dropdownBinding3.emailInput).getText());
                         if (partnerEmail.length() == 0 || !Patterns.EMAIL_ADDRESS.matcher(partnerEmail).matches()) {
                             DialogDismissListener dialogDismissListener4 = new DialogDismissListener(builder2, 27);
                             String string4 = partnershipFragment.getResources().getString(R.string.partnership_error_invalid_email);
-                            t6.j_2.e(string4, "getString(...)");
+                            Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
                             builder2.configure(0, "", string4, "", "", dialogDismissListener4, null);
                             builder2.show();
                         } else {
                             DropdownBinding dropdownBinding4 = partnershipFragment.binding;
-                            t6.j_2.c(dropdownBinding4);
+                            Intrinsics.checkNotNull(dropdownBinding4);
                             if (String.valueOf(((AppCompatEditText) dropdownBinding4.phoneInput).getText()).length() == 0) {
                                 String string5 = partnershipFragment.getResources().getString(R.string.partnership_error_empty_phone);
-                                t6.j_2.e(string5, "getString(...)");
+                                Intrinsics.checkNotNullExpressionValue(string5, "getString(...)");
                                 builder2.configure(0, "", string5, "", "", dialogDismissListener3, null);
                                 builder2.show();
                             } else {
                                 DropdownBinding dropdownBinding5 = partnershipFragment.binding;
-                                t6.j_2.c(dropdownBinding5);
+                                Intrinsics.checkNotNull(dropdownBinding5);
                                 if (String.valueOf(((AppCompatEditText) dropdownBinding5.companyInput).getText()).length() == 0) {
                                     String string6 = partnershipFragment.getResources().getString(R.string.partnership_error_empty_company);
-                                    t6.j_2.e(string6, "getString(...)");
+                                    Intrinsics.checkNotNullExpressionValue(string6, "getString(...)");
                                     builder2.configure(0, "", string6, "", "", dialogDismissListener3, null);
                                     builder2.show();
                                 }
                                 // 检查合作内容是否为空
                                 else {
                                     DropdownBinding dropdownBinding6 = partnershipFragment.binding;
-                                    t6.j_2.c(dropdownBinding6);
+                                    Intrinsics.checkNotNull(dropdownBinding6);
                                     if (String.valueOf(((AppCompatEditText) dropdownBinding6.messageInput).getText()).length() == 0) {
                                         String string7 = partnershipFragment.getResources().getString(R.string.partnership_error_empty_message);
-                                        t6.j_2.e(string7, "getString(...)");
+                                        Intrinsics.checkNotNullExpressionValue(string7, "getString(...)");
                                         builder2.configure(0, "", string7, "", "", dialogDismissListener3, null);
                                         builder2.show();
                                     } else {
@@ -199,25 +200,25 @@ public final class ClickHandler implements View.OnClickListener {
                                         HashMap hashMap = new HashMap();
                                         // 获取姓名输入框内容
                                         DropdownBinding dropdownBinding7 = partnershipFragment.binding;
-                                        t6.j_2.c(dropdownBinding7);
+                                        Intrinsics.checkNotNull(dropdownBinding7);
                                         // Name, email, phone and company go through A6.k_2.Y0
                                         // before storing. The message below is stored as typed.
                                         hashMap.put("name", A6.k_2.Y0(String.valueOf(((AppCompatEditText) dropdownBinding7.nameInput).getText())).toString());
                                         // 获取邮箱输入框内容
                                         DropdownBinding dropdownBinding8 = partnershipFragment.binding;
-                                        t6.j_2.c(dropdownBinding8);
+                                        Intrinsics.checkNotNull(dropdownBinding8);
                                         hashMap.put("email", A6.k_2.Y0(String.valueOf(((AppCompatEditText) dropdownBinding8.emailInput).getText())).toString());
                                         // 获取手机号输入框内容
                                         DropdownBinding dropdownBinding9 = partnershipFragment.binding;
-                                        t6.j_2.c(dropdownBinding9);
+                                        Intrinsics.checkNotNull(dropdownBinding9);
                                         hashMap.put("phoneNumber", A6.k_2.Y0(String.valueOf(((AppCompatEditText) dropdownBinding9.phoneInput).getText())).toString());
                                         // 获取企业名称输入框内容
                                         DropdownBinding dropdownBinding10 = partnershipFragment.binding;
-                                        t6.j_2.c(dropdownBinding10);
+                                        Intrinsics.checkNotNull(dropdownBinding10);
                                         hashMap.put("companyName", A6.k_2.Y0(String.valueOf(((AppCompatEditText) dropdownBinding10.companyInput).getText())).toString());
                                         // 获取内容输入框内容
                                         DropdownBinding dropdownBinding11 = partnershipFragment.binding;
-                                        t6.j_2.c(dropdownBinding11);
+                                        Intrinsics.checkNotNull(dropdownBinding11);
                                         hashMap.put("message", String.valueOf(((AppCompatEditText) dropdownBinding11.messageInput).getText()));
                                         PartnershipViewModel viewModel2 = partnershipFragment.getViewModel();
                                         // At this point the map always holds the five keys put
@@ -234,9 +235,9 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             case 5:
                 RecentlyViewedListAdapter recentlyViewedListAdapter = (RecentlyViewedListAdapter) this.target;
-                t6.j_2.f(recentlyViewedListAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(recentlyViewedListAdapter, "this$0");
                 if (recentlyViewedListAdapter.fragment == null) {
-                    t6.j_2.k("itemClickListener");
+                    Intrinsics.throwUninitializedPropertyAccessException("itemClickListener");
                     throw null;
                 }
                 throw new e6.g("An operation is not implemented: Not yet implemented");
@@ -295,7 +296,7 @@ public final class ClickHandler implements View.OnClickListener {
             default:
                 // This is reached by kind 10 and by every other unlisted kind.
                 Dialog dialog = (Dialog) this.target;
-                t6.j_2.f(dialog, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "this$0");
                 dialog.cancel();
                 return;
 

@@ -1,6 +1,7 @@
 package app.coupon2;
 
 import app.auth.preference.PreferenceManager;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CouponBookViewModel extends androidx.lifecycle.V_2 {
 
@@ -58,7 +59,7 @@ public final class CouponBookViewModel extends androidx.lifecycle.V_2 {
 
         super();
 
-        t6.j_2.f(preference, "preference");
+        Intrinsics.checkNotNullParameter(preference, "preference");
 
         this.repository = repository;
 
@@ -118,7 +119,7 @@ public final class CouponBookViewModel extends androidx.lifecycle.V_2 {
 
     public final void requestCityInfo(java.util.HashMap info) {
 
-        t6.j_2.f(info, "info");
+        Intrinsics.checkNotNullParameter(info, "info");
 
         // An empty map starts no job. Every call with a non-empty map starts another
         // LoadCityCoupons job on this model's scope.

@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.HashMap;
 import com.prilania.android.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CouponFragment extends Fragment {
     public B0.e_2 binding;
@@ -37,7 +38,7 @@ public final class CouponFragment extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        t6.j_2.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(R.layout.fragment_reviews, container, false);
         RecyclerView recyclerView = (RecyclerView) android.support.v4.media.session.a_2.l(view, R.id.coupon_review_list);
         // A layout without this RecyclerView fails here with the resource name, rather than
@@ -55,7 +56,7 @@ public final class CouponFragment extends Fragment {
         androidx.lifecycle.LifecycleOwner owner = getViewLifecycleOwner();
         LoadingDialog loadingDialog = this.loadingDialog;
         if (loadingDialog == null) {
-            t6.j_2.k("loadingDialog");
+            Intrinsics.throwUninitializedPropertyAccessException("loadingDialog");
             throw null;
         }
         // This binds showOfCancel on this dialog instance. Dialog-state changes seen through s()
@@ -66,7 +67,7 @@ public final class CouponFragment extends Fragment {
         getViewModel().cityList.e(getViewLifecycleOwner(), new ObserverFunctionAdapter(5, new ResultLambda(this, 3)));
         CouponBookViewModel viewModel = getViewModel();
         HashMap cityInfo = getViewModel().cityInfo;
-        t6.j_2.f(cityInfo, "couponInfo");
+        Intrinsics.checkNotNullParameter(cityInfo, "couponInfo");
         // An empty cityInfo map launches no request, so an empty city list stays unloaded.
         if (!cityInfo.isEmpty()) {
             C6.G_2.r(androidx.lifecycle.P_2.h(viewModel), null, new RequestDispatchJob(viewModel, cityInfo), 3);
@@ -74,7 +75,7 @@ public final class CouponFragment extends Fragment {
         B0.e_2 currentBinding = this.binding;
         // binding was assigned earlier in this method. The returned root is the same FrameLayout
         // that was inflated.
-        t6.j_2.c(currentBinding);
+        Intrinsics.checkNotNull(currentBinding);
         return (FrameLayout) currentBinding.b;
     }
 

@@ -7,6 +7,7 @@ import app.dialog.AlertDialogBuilder;
 import com.prilania.android.net.ApiUtils;
 import com.prilania.android.net.NetworkError;
 import com.prilania.android.net.ServiceError;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Index 0 handles NetworkError and every other index handles ServiceError. The cast of p0 must
@@ -33,7 +34,7 @@ public final class ErrorDialogObserver extends t6.k_2 implements s6.l_2 {
                 // LoadingDialog observes this state through showOfCancel.
                 fragment.getUrbanAreaViewModel().getPreferenceData().i(Boolean.FALSE);
                 Context context = fragment.requireContext();
-                t6.j_2.c(networkError);
+                Intrinsics.checkNotNull(networkError);
                 ApiUtils.reportNetworkError(context, networkError);
                 AlertDialogBuilder dialogBuilder = new AlertDialogBuilder((androidx.appcompat.app.f_2) fragment.requireActivity());
                 // Each error type uses its own pair of DialogDismissListener indices, 5/6 or 7/8.
@@ -48,7 +49,7 @@ public final class ErrorDialogObserver extends t6.k_2 implements s6.l_2 {
                 ServiceError serviceError = (ServiceError) p0;
                 fragment.getUrbanAreaViewModel().getPreferenceData().i(Boolean.FALSE);
                 Context context = fragment.requireContext();
-                t6.j_2.c(serviceError);
+                Intrinsics.checkNotNull(serviceError);
                 ApiUtils.reportServiceError(context, serviceError);
                 AlertDialogBuilder dialogBuilder = new AlertDialogBuilder((androidx.appcompat.app.f_2) fragment.requireActivity());
                 DialogDismissListener confirmListener = new DialogDismissListener(dialogBuilder, 7);

@@ -29,6 +29,7 @@ import app.home.HomeViewModel;
 
 import java.util.HashMap;
 import com.prilania.android.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog for choosing how the urban area list of a city is sorted.
@@ -53,7 +54,7 @@ public final class SelectUrbanAreaFragment extends HiltBaseFragment implements U
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        t6.j_2.f(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         "THIS PAGE IS ".concat(SelectUrbanAreaFragment.class.getSimpleName());
         s7.a_2.a();
         // Required children are looked up in order. missingId always holds the ID being checked,
@@ -140,7 +141,7 @@ public final class SelectUrbanAreaFragment extends HiltBaseFragment implements U
                                             androidx.lifecycle.LifecycleOwner owner = getViewLifecycleOwner();
                                             LoadingDialog loadingDialog = this.loadingDialog;
                                             if (loadingDialog == null) {
-                                                t6.j_2.k("loadingDialog");
+                                                Intrinsics.throwUninitializedPropertyAccessException("loadingDialog");
                                                 throw null;
                                             }
                                             j0_2 showOfCancel = new j0_2(1, loadingDialog, LoadingDialog.class, "showOfCancel", "showOfCancel(Z)V",
@@ -153,27 +154,27 @@ public final class SelectUrbanAreaFragment extends HiltBaseFragment implements U
                                                 showDialog.setOnShowListener(new BottomSheetShowListener());
                                             }
                                             UrbanAreaBinding backBinding = this.binding;
-                                            t6.j_2.c(backBinding);
+                                            Intrinsics.checkNotNull(backBinding);
                                             // Index 0 of SortOptionClickListener handles the back
                                             // button.
                                             SortOptionClickListener backListener = new SortOptionClickListener(this, 0);
                                             ((AppCompatImageButton) backBinding.btnBack).setOnClickListener(backListener);
                                             UrbanAreaBinding titleBinding = this.binding;
-                                            t6.j_2.c(titleBinding);
+                                            Intrinsics.checkNotNull(titleBinding);
                                             // The title is read from the shared cache under
                                             // "city".
                                             CharSequence city = (CharSequence) getCouponBookViewModel().cache.get("city");
                                             ((AppCompatTextView) titleBinding.tvCityName).setText(city);
                                             UrbanAreaBinding bestBinding = this.binding;
-                                            t6.j_2.c(bestBinding);
+                                            Intrinsics.checkNotNull(bestBinding);
                                             SortOptionClickListener bestListener = new SortOptionClickListener(this, 1);
                                             ((AppCompatButton) bestBinding.btnSortBest).setOnClickListener(bestListener);
                                             UrbanAreaBinding latestBinding = this.binding;
-                                            t6.j_2.c(latestBinding);
+                                            Intrinsics.checkNotNull(latestBinding);
                                             SortOptionClickListener latestListener = new SortOptionClickListener(this, 2);
                                             ((AppCompatButton) latestBinding.btnSortLatest).setOnClickListener(latestListener);
                                             UrbanAreaBinding alphabeticalBinding = this.binding;
-                                            t6.j_2.c(alphabeticalBinding);
+                                            Intrinsics.checkNotNull(alphabeticalBinding);
                                             // Index 3 falls to the listener's default branch,
                                             // which sorts alphabetically.
                                             SortOptionClickListener alphabeticalListener = new SortOptionClickListener(this, 3);
@@ -198,14 +199,14 @@ public final class SelectUrbanAreaFragment extends HiltBaseFragment implements U
                                             serviceErrorModel.secondaryData.e(serviceErrorOwner, serviceErrorAdapter);
                                             PreferenceViewModel urbanAreaViewModel = getUrbanAreaViewModel();
                                             HashMap cityInfo = getCouponBookViewModel().cache;
-                                            t6.j_2.f(cityInfo, "cityInfo");
+                                            Intrinsics.checkNotNullParameter(cityInfo, "cityInfo");
                                             // The first load uses the cache as it stands. The sort
                                             // buttons later add "sortBy" and load again.
                                             C6.G_2.r(androidx.lifecycle.P_2.h(urbanAreaViewModel), null, new CityListLoadJob(urbanAreaViewModel, cityInfo), 3);
                                             UrbanAreaBinding rootBinding = this.binding;
-                                            t6.j_2.c(rootBinding);
+                                            Intrinsics.checkNotNull(rootBinding);
                                             ConstraintLayout root = (ConstraintLayout) rootBinding.root;
-                                            t6.j_2.e(root, "getRoot(...)");
+                                            Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                                             return root;
                                         }
                                     }
@@ -238,7 +239,7 @@ public final class SelectUrbanAreaFragment extends HiltBaseFragment implements U
         onBackPressedDispatcher.getClass();
 
         BackCallbackHandler onBackPressedCallback = this.backCallback;
-        t6.j_2.f(onBackPressedCallback, "onBackPressedCallback");
+        Intrinsics.checkNotNullParameter(onBackPressedCallback, "onBackPressedCallback");
         onBackPressedDispatcher.addCallback(onBackPressedCallback);
     }
 
@@ -255,7 +256,7 @@ public final class SelectUrbanAreaFragment extends HiltBaseFragment implements U
             }
         }
         View view = this.getView();
-        t6.j_2.c(view);
+        Intrinsics.checkNotNull(view);
         // The runnable is queued on the view and runs after the current pass, once the new layout
         // params are in place.
         view.post(new ViewPostRunnable(view, 1));
@@ -277,13 +278,13 @@ public final class SelectUrbanAreaFragment extends HiltBaseFragment implements U
         this.getCouponBookViewModel().cache.put("sortBy", string);
         PreferenceViewModel urbanAreaViewModel = this.getUrbanAreaViewModel();
         HashMap hashMap = this.getCouponBookViewModel().cache;
-        t6.j_2.f(hashMap, "cityInfo");
+        Intrinsics.checkNotNullParameter(hashMap, "cityInfo");
         C6.G_2.r(androidx.lifecycle.P_2.h(urbanAreaViewModel), null, new CityListLoadJob(urbanAreaViewModel, hashMap), 3);
     }
 
     @java.lang.Override
     public final void onDismiss(DialogInterface dialogInterface) {
-        t6.j_2.f(dialogInterface, "dialog");
+        Intrinsics.checkNotNullParameter(dialogInterface, "dialog");
         super.onDismiss(dialogInterface);
     }
 

@@ -5,6 +5,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import app.databinding.UrbanAreaBinding;
 import app.home.HomeViewModel;
 import com.prilania.android.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves all four views of SelectUrbanAreaFragment. Index 0 is the back button, 1 sorts
@@ -31,7 +32,7 @@ public final class SortOptionClickListener implements android.view.View.OnClickL
 
             case 0: {
 
-                t6.j_2.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Back button: the model's current bannerState is passed to bannerLive.
                 // CityListObserver shows the list only while bannerLive holds 1.
                 HomeViewModel model = fragment.getCouponBookViewModel();
@@ -41,35 +42,35 @@ public final class SortOptionClickListener implements android.view.View.OnClickL
             }
             case 1: {
 
-                t6.j_2.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
 
                 // highlight "best", reset the other two
                 UrbanAreaBinding binding = fragment.binding;
                 // binding is set in D and cleared in F, so it is re-read on every access and only
                 // valid while the view exists.
-                t6.j_2.c(binding);
+                Intrinsics.checkNotNull(binding);
                 ((AppCompatButton) binding.btnSortBest).setBackgroundResource(R.drawable.bg_sort_selected);
 
                 UrbanAreaBinding bestBinding = fragment.binding;
-                t6.j_2.c(bestBinding);
+                Intrinsics.checkNotNull(bestBinding);
                 int visibleColor = fragment.getResources().getColor(R.color.urban_area_sort_selected, fragment.getResources().newTheme());
                 ((AppCompatButton) bestBinding.btnSortBest).setTextColor(visibleColor);
 
                 UrbanAreaBinding latestBinding = fragment.binding;
-                t6.j_2.c(latestBinding);
+                Intrinsics.checkNotNull(latestBinding);
                 ((AppCompatButton) latestBinding.btnSortLatest).setBackground(null);
 
                 UrbanAreaBinding latestInfo = fragment.binding;
-                t6.j_2.c(latestInfo);
+                Intrinsics.checkNotNull(latestInfo);
                 int latestColor = fragment.getResources().getColor(R.color.urban_area_sort_unselected, fragment.getResources().newTheme());
                 ((AppCompatButton) latestInfo.btnSortLatest).setTextColor(latestColor);
 
                 UrbanAreaBinding alphaBinding = fragment.binding;
-                t6.j_2.c(alphaBinding);
+                Intrinsics.checkNotNull(alphaBinding);
                 ((AppCompatButton) alphaBinding.btnSortAlphabetically).setBackground(null);
 
                 UrbanAreaBinding alphaInfo = fragment.binding;
-                t6.j_2.c(alphaInfo);
+                Intrinsics.checkNotNull(alphaInfo);
                 int alphaColor = fragment.getResources().getColor(R.color.urban_area_sort_unselected, fragment.getResources().newTheme());
                 ((AppCompatButton) alphaInfo.btnSortAlphabetically).setTextColor(alphaColor);
 
@@ -81,33 +82,33 @@ public final class SortOptionClickListener implements android.view.View.OnClickL
             }
             case 2: {
 
-                t6.j_2.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
 
                 // highlight "latest", reset the other two
                 UrbanAreaBinding bestBinding = fragment.binding;
-                t6.j_2.c(bestBinding);
+                Intrinsics.checkNotNull(bestBinding);
                 ((AppCompatButton) bestBinding.btnSortBest).setBackground(null);
 
                 UrbanAreaBinding bestMetrics = fragment.binding;
-                t6.j_2.c(bestMetrics);
+                Intrinsics.checkNotNull(bestMetrics);
                 int bestColor = fragment.getResources().getColor(R.color.urban_area_sort_unselected, fragment.getResources().newTheme());
                 ((AppCompatButton) bestMetrics.btnSortBest).setTextColor(bestColor);
 
                 UrbanAreaBinding latestBinding = fragment.binding;
-                t6.j_2.c(latestBinding);
+                Intrinsics.checkNotNull(latestBinding);
                 ((AppCompatButton) latestBinding.btnSortLatest).setBackgroundResource(R.drawable.bg_sort_selected);
 
                 UrbanAreaBinding latestMetrics = fragment.binding;
-                t6.j_2.c(latestMetrics);
+                Intrinsics.checkNotNull(latestMetrics);
                 int toneColor = fragment.getResources().getColor(R.color.urban_area_sort_selected, fragment.getResources().newTheme());
                 ((AppCompatButton) latestMetrics.btnSortLatest).setTextColor(toneColor);
 
                 UrbanAreaBinding alphaBinding = fragment.binding;
-                t6.j_2.c(alphaBinding);
+                Intrinsics.checkNotNull(alphaBinding);
                 ((AppCompatButton) alphaBinding.btnSortAlphabetically).setBackground(null);
 
                 UrbanAreaBinding alphaMetrics = fragment.binding;
-                t6.j_2.c(alphaMetrics);
+                Intrinsics.checkNotNull(alphaMetrics);
                 int invisibleToneValue = fragment.getResources().getColor(R.color.urban_area_sort_unselected, fragment.getResources().newTheme());
                 ((AppCompatButton) alphaMetrics.btnSortAlphabetically).setTextColor(invisibleToneValue);
 
@@ -118,33 +119,33 @@ public final class SortOptionClickListener implements android.view.View.OnClickL
             // Reached for index 3 and for any index not handled above.
             default: {
 
-                t6.j_2.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
 
                 // highlight "alphabetically", reset the other two
                 UrbanAreaBinding info = fragment.binding;
-                t6.j_2.c(info);
+                Intrinsics.checkNotNull(info);
                 ((AppCompatButton) info.btnSortBest).setBackground(null);
 
                 UrbanAreaBinding copy = fragment.binding;
-                t6.j_2.c(copy);
+                Intrinsics.checkNotNull(copy);
                 int bestColor = fragment.getResources().getColor(R.color.urban_area_sort_unselected, fragment.getResources().newTheme());
                 ((AppCompatButton) copy.btnSortBest).setTextColor(bestColor);
 
                 UrbanAreaBinding latestBinding = fragment.binding;
-                t6.j_2.c(latestBinding);
+                Intrinsics.checkNotNull(latestBinding);
                 ((AppCompatButton) latestBinding.btnSortLatest).setBackground(null);
 
                 UrbanAreaBinding latestInfo = fragment.binding;
-                t6.j_2.c(latestInfo);
+                Intrinsics.checkNotNull(latestInfo);
                 int latestColor = fragment.getResources().getColor(R.color.urban_area_sort_unselected, fragment.getResources().newTheme());
                 ((AppCompatButton) latestInfo.btnSortLatest).setTextColor(latestColor);
 
                 UrbanAreaBinding alphaBinding = fragment.binding;
-                t6.j_2.c(alphaBinding);
+                Intrinsics.checkNotNull(alphaBinding);
                 ((AppCompatButton) alphaBinding.btnSortAlphabetically).setBackgroundResource(R.drawable.bg_sort_selected);
 
                 UrbanAreaBinding alphaInfo = fragment.binding;
-                t6.j_2.c(alphaInfo);
+                Intrinsics.checkNotNull(alphaInfo);
                 int alphaColor = fragment.getResources().getColor(R.color.urban_area_sort_selected, fragment.getResources().newTheme());
                 ((AppCompatButton) alphaInfo.btnSortAlphabetically).setTextColor(alphaColor);
 

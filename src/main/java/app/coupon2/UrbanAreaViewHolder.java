@@ -1,5 +1,7 @@
 package app.coupon2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Keeps direct references to the child views of one ItemBookmarkBinding row, so binding code never
  * has to look them up again.
@@ -39,9 +41,9 @@ public final class UrbanAreaViewHolder extends androidx.recyclerview.widget.c0_2
 
         androidx.constraintlayout.widget.ConstraintLayout clVhSelectUrbanAreaListItem = binding.clVhSelectUrbanAreaListItem;
 
-        // Only the item layout goes through t6.j_2.e. The other views are copied from the binding
-        // as they are.
-        t6.j_2.e(clVhSelectUrbanAreaListItem, "clVhSelectUrbanAreaListItem");
+        // Only the item layout goes through Intrinsics.checkNotNullExpressionValue. The other views
+        // are copied from the binding as they are.
+        Intrinsics.checkNotNullExpressionValue(clVhSelectUrbanAreaListItem, "clVhSelectUrbanAreaListItem");
 
         this.itemLayout = clVhSelectUrbanAreaListItem;
 

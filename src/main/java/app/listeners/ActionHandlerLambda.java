@@ -43,6 +43,7 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLongFieldUpdater;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind selects the branch, and owner and argument must have the types that branch casts them to.
@@ -67,12 +68,12 @@ public final class ActionHandlerLambda extends t6.Lambda implements s6.Function1
         switch (kind) {
             case 0:
                 String it = (String) obj;
-                t6.Intrinsics.c(it);
+                Intrinsics.checkNotNull(it);
                 // Loading needs a non-empty string whose J0 result plus 3 is below its length. For
                 // a length of 12, a result of 8 passes (11 < 12) and 9 does not.
                 if (it.length() > 0 && A6.k_2.J0(it, 6, ".") + 3 < it.length()) {
                     View view = ((View) owner).findViewById(R.id.drawer_profile_image);
-                    t6.Intrinsics.e(view, "findViewById(...)");
+                    Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
                     ShapeableImageView shapeableImageView = (ShapeableImageView) view;
                     MainActivity activity = (MainActivity) argument;
                     y1.f_2.c(activity,
@@ -88,7 +89,7 @@ public final class ActionHandlerLambda extends t6.Lambda implements s6.Function1
                 return unit;
             case 2:
                 I_2 navOptions = (I_2) obj;
-                t6.Intrinsics.f(navOptions, "$this$navOptions");
+                Intrinsics.checkNotNullParameter(navOptions, "$this$navOptions");
                 G_2 builder = navOptions.a;
                 builder.f = 0;
                 builder.g = 0;
@@ -105,7 +106,7 @@ public final class ActionHandlerLambda extends t6.Lambda implements s6.Function1
                         A_2 current = navController.g();
                         // With no current destination, the comparison is against null. Any match
                         // returns before d and e are set, so only the builder fields above change.
-                        if (t6.Intrinsics.a(hierarchyItem, current != null ? current.b : null)) {
+                        if (Intrinsics.areEqual(hierarchyItem, current != null ? current.b : null)) {
                             return unit;
                         }
                     }
@@ -116,7 +117,7 @@ public final class ActionHandlerLambda extends t6.Lambda implements s6.Function1
                 return unit;
             case 3:
                 j_2 backStackEntry = (j_2) obj;
-                t6.Intrinsics.f(backStackEntry, "backStackEntry");
+                Intrinsics.checkNotNullParameter(backStackEntry, "backStackEntry");
                 A_2 destination = backStackEntry.b;
                 // An entry without a destination maps to null. So does one for which navigator.c
                 // returns null.
@@ -196,7 +197,7 @@ public final class ActionHandlerLambda extends t6.Lambda implements s6.Function1
                 // Success requires an empty error code and a status that is empty or "200". Any
                 // other result leaves the activity open with nothing stored.
                 if (responseDefaultModel.getErrorCode().length() == 0) {
-                    if (responseDefaultModel.getStatus().length() == 0 || t6.Intrinsics.a(responseDefaultModel.getStatus(), "200")) {
+                    if (responseDefaultModel.getStatus().length() == 0 || Intrinsics.areEqual(responseDefaultModel.getStatus(), "200")) {
                         ((LocalSecure) changePasswordActivity.getViewModel().preference.saver.handler.getEntity()).setToken(responseDefaultModel.getToken());
                         ((LocalSecure) changePasswordActivity.getViewModel().preference.saver.handler.getEntity()).setPassword(String.valueOf(((AppCompatEditText) argument).getText()));
                         // Token and password are both set before the single save, and finish runs
@@ -220,7 +221,7 @@ public final class ActionHandlerLambda extends t6.Lambda implements s6.Function1
                 return unit;
             case 9:
                 ActivityResult result = (ActivityResult) obj;
-                t6.Intrinsics.f(result, "result");
+                Intrinsics.checkNotNullParameter(result, "result");
                 int resultCode = result.getResultCode();
                 // -1 is Activity.RESULT_OK. Any other result code finishes the argument activity
                 // instead.

@@ -43,6 +43,7 @@ import app.util.KeyboardUtils;
 
 import java.util.HashMap;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One click handler shared by many screens. The types of owner and payload depend on kind. A
@@ -66,9 +67,9 @@ public final class ClickActionListener implements android.view.View.OnClickListe
 
             case 0: { // MainActivity exit confirmation: dismiss dialog + finishAffinity
                 AlertDialogBuilder dialog = (AlertDialogBuilder) owner;
-                t6.j_2.f(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 MainActivity activity = (MainActivity) payload;
-                t6.j_2.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
 
                 dialog.dismiss();
                 activity.finishAffinity();
@@ -77,9 +78,9 @@ public final class ClickActionListener implements android.view.View.OnClickListe
 
             case 1: { // item click: pass the holder's position to the adapter's callback
                 CityBannerAdapter outer = (CityBannerAdapter) owner;
-                t6.j_2.f(outer, "this$0");
+                Intrinsics.checkNotNullParameter(outer, "this$0");
                 CityViewHolder holder = (CityViewHolder) payload;
-                t6.j_2.f(holder, "this$1");
+                Intrinsics.checkNotNullParameter(holder, "this$1");
 
                 Integer position = holder.b();
                 outer.listener.invoke(position);
@@ -89,9 +90,9 @@ public final class ClickActionListener implements android.view.View.OnClickListe
             // Same as kind 1, for CouponListAdapter.
             case 2: {
                 UrbanAreaAdapter outer = (UrbanAreaAdapter) owner;
-                t6.j_2.f(outer, "this$0");
+                Intrinsics.checkNotNullParameter(outer, "this$0");
                 app.home.LocationViewHolder holder = (app.home.LocationViewHolder) payload;
-                t6.j_2.f(holder, "this$1");
+                Intrinsics.checkNotNullParameter(holder, "this$1");
 
                 Integer position = holder.b();
                 outer.clickListener.invoke(position);
@@ -102,9 +103,9 @@ public final class ClickActionListener implements android.view.View.OnClickListe
             // invoked.
             case 3: {
                 ContentListAdapter outer = (ContentListAdapter) owner;
-                t6.j_2.f(outer, "this$0");
+                Intrinsics.checkNotNullParameter(outer, "this$0");
                 BannerImageViewHolder holder = (BannerImageViewHolder) payload;
-                t6.j_2.f(holder, "this$1");
+                Intrinsics.checkNotNullParameter(holder, "this$1");
 
                 Integer position = holder.getAbsoluteAdapterPosition();
                 ((s6.Function1) outer.listener).invoke(position);
@@ -113,14 +114,14 @@ public final class ClickActionListener implements android.view.View.OnClickListe
 
             case 4: { // open the larger image dialog at the current page
                 CouponBookFragment fragment = (CouponBookFragment) owner;
-                t6.j_2.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
 
                 // fragment.U() must be an f_2 activity, since the dialog is built on it.
                 androidx.appcompat.app.f_2 host = (androidx.appcompat.app.f_2) fragment.requireActivity();
                 ResponseDetailModel detail = (ResponseDetailModel) payload;
                 List<String> urls = detail.getImagesUrl();
                 CouponDetailBinding binding = fragment.binding;
-                t6.j_2.c(binding);
+                Intrinsics.checkNotNull(binding);
                 // The pager position is wrapped into the URL list range. For example, item 7 with
                 // 3 URLs gives index 1. An empty URL list throws ArithmeticException here.
                 int currentPosition = binding.imagePager.getCurrentItem() % detail.getImagesUrl().size();
@@ -139,12 +140,12 @@ public final class ClickActionListener implements android.view.View.OnClickListe
                 AlertDialogBuilder dialog = (AlertDialogBuilder) owner;
                 CouponBookFragment fragment = (CouponBookFragment) payload;
 
-                t6.j_2.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
 
                 dialog.dismiss();
                 // pageIndex must hold a value at this point.
                 Object intValue = fragment.getCouponViewModel().bannerLive.d();
-                t6.j_2.c(intValue);
+                Intrinsics.checkNotNull(intValue);
                 // For example, pageIndex 2 with previousPage 1 sets pageIndex to 1 and
                 // previousPage to 0. previousPage never goes below 0 on this path.
                 if ((((Number) intValue).intValue()) > 0) {
@@ -165,7 +166,7 @@ public final class ClickActionListener implements android.view.View.OnClickListe
                 AlertDialogBuilder dialog = (AlertDialogBuilder) owner;
                 CouponFragment fragment = (CouponFragment) payload;
 
-                t6.j_2.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
 
                 dialog.dismiss();
                 CouponBookViewModel viewModel = fragment.getViewModel();
@@ -186,9 +187,9 @@ public final class ClickActionListener implements android.view.View.OnClickListe
             // Same as kind 1, for LocationAdapter.
             case 7: {
                 LocationAdapter outer = (LocationAdapter) owner;
-                t6.j_2.f(outer, "this$0");
+                Intrinsics.checkNotNullParameter(outer, "this$0");
                 LocationViewHolder holder = (LocationViewHolder) payload;
-                t6.j_2.f(holder, "this$1");
+                Intrinsics.checkNotNullParameter(holder, "this$1");
 
                 Integer position = holder.getAbsoluteAdapterPosition();
                 outer.listener.invoke(position);
@@ -209,7 +210,7 @@ public final class ClickActionListener implements android.view.View.OnClickListe
                 AlertDialogBuilder dialog = (AlertDialogBuilder) owner;
                 EditInformationActivity activity = (EditInformationActivity) payload;
 
-                t6.j_2.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
 
                 dialog.dismiss();
                 // Loading is switched on before the request is launched.
@@ -223,7 +224,7 @@ public final class ClickActionListener implements android.view.View.OnClickListe
                 int i = EnterPasswordActivity.DEFAULT_STATE;
                 EnterPasswordActivity activity = (EnterPasswordActivity) owner;
 
-                t6.j_2.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
 
                 // The keyboard is hidden on both paths, before the text is read.
                 KeyboardUtils.hideKeyboard(activity);
@@ -250,7 +251,7 @@ public final class ClickActionListener implements android.view.View.OnClickListe
                     DialogDismissListener dismissPositive =
                             new DialogDismissListener(dialog, /*kind*/ 7);
                     String message = activity.getResources().getString(R.string.error_empty_password);
-                    t6.j_2.e(message, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                     dialog.configure(0, "", message, "", "", dismissNegative, dismissPositive);
                     dialog.show();
                 }

@@ -3,6 +3,7 @@ package app.listeners;
 import android.view.View;
 
 import app.dialog.AlertDialogBuilder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every kind, listed or not, dismisses the same dialog. kind does not change behaviour, so a new
@@ -53,7 +54,7 @@ public final class DialogDismissListener implements android.view.View.OnClickLis
             case 28:
             default: {
                 AlertDialogBuilder dialog = this.dialog;
-                t6.j_2.f(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 dialog.dismiss();
                 return;
             }

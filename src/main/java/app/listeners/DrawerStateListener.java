@@ -9,6 +9,7 @@ import com.prilania.android.MainActivity;
 import app.material.NavigationView;
 
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 expects owner to be a MainActivity, and kind 1 or above a NavigationView. A mismatched
@@ -31,7 +32,7 @@ public final class DrawerStateListener implements q0.b_2 {
         // Neither kind changes any state in this callback.
         switch (this.kind) {
             case 0:
-                t6.Intrinsics.f(drawerView, "drawerView");
+                Intrinsics.checkNotNullParameter(drawerView, "drawerView");
                 return;
             default:
                 return;
@@ -42,7 +43,7 @@ public final class DrawerStateListener implements q0.b_2 {
     public final void b(View view) {
         switch (this.kind) {
             case 0:
-                t6.Intrinsics.f(view, "drawerView");
+                Intrinsics.checkNotNullParameter(view, "drawerView");
                 return;
             default:
                 NavigationView navigationView = (NavigationView) this.owner;
@@ -64,7 +65,7 @@ public final class DrawerStateListener implements q0.b_2 {
         KeyEvent.Callback callback = this.owner;
         switch (this.kind) {
             case 0:
-                t6.Intrinsics.f(drawerView, "drawerView");
+                Intrinsics.checkNotNullParameter(drawerView, "drawerView");
                 int ignoredFlag = MainActivity.DEFAULT_FLAG;
                 HomeViewModel homeViewModel = ((MainActivity) callback).getViewModel();
                 Boolean bool = Boolean.FALSE;

@@ -8,6 +8,7 @@ import com.prilania.android.MainActivity;
 import com.prilania.android.R;
 
 import app.home.HomeViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Menu selection handler for MainActivity. It picks a destination by comparing the item title with
@@ -24,8 +25,8 @@ public final class MainMenuListener implements com.google.android.material.navig
     @Override // com.google.android.material.navigation.n_2
     public boolean a(MenuItem menuItem) {
         int i = MainActivity.DEFAULT_FLAG;
-        t6.j_2.f(this.activity, "this$0");
-        t6.j_2.f(menuItem, "it");
+        Intrinsics.checkNotNullParameter(this.activity, "this$0");
+        Intrinsics.checkNotNullParameter(menuItem, "it");
 
         HomeViewModel viewModel = this.activity.getViewModel();
         // pageIndex is reset to 0 on every selection, before any check. This happens even when
@@ -36,38 +37,38 @@ public final class MainMenuListener implements com.google.android.material.navig
 
         // Matching is by displayed title. If one of these strings or an item title changes without
         // the other, that item stops navigating.
-        if (t6.j_2.a(title, this.activity.getResources().getString(R.string.title_home))) {
+        if (Intrinsics.areEqual(title, this.activity.getResources().getString(R.string.title_home))) {
             // While navigationLocked is set, a matched item changes nothing but pageIndex.
             if ((true ^ this.activity.getViewModel().loading)) {
                 E_2 navController = this.activity.navController;
                 if (navController == null) {
-                    t6.j_2.k("navController");
+                    Intrinsics.throwUninitializedPropertyAccessException("navController");
                     throw null;
                 }
                 navController.m(R.id.navigation_home, null);
             }
-        } else if (t6.j_2.a(title, this.activity.getResources().getString(R.string.title_saved_coupon))) {
+        } else if (Intrinsics.areEqual(title, this.activity.getResources().getString(R.string.title_saved_coupon))) {
             if ((true ^ this.activity.getViewModel().loading)) {
                 E_2 navController = this.activity.navController;
                 if (navController == null) {
-                    t6.j_2.k("navController");
+                    Intrinsics.throwUninitializedPropertyAccessException("navController");
                     throw null;
                 }
                 navController.m(R.id.navigation_savedCoupon, null);
             }
-        } else if (t6.j_2.a(title, this.activity.getResources().getString(R.string.title_bookmarks))) {
+        } else if (Intrinsics.areEqual(title, this.activity.getResources().getString(R.string.title_bookmarks))) {
             if ((true ^ this.activity.getViewModel().loading)) {
                 E_2 navController = this.activity.navController;
                 if (navController == null) {
-                    t6.j_2.k("navController");
+                    Intrinsics.throwUninitializedPropertyAccessException("navController");
                     throw null;
                 }
                 navController.m(R.id.navigation_search, null);
             }
-        } else if (t6.j_2.a(title, this.activity.getResources().getString(R.string.title_recently_viewed)) && (true ^ this.activity.getViewModel().loading)) {
+        } else if (Intrinsics.areEqual(title, this.activity.getResources().getString(R.string.title_recently_viewed)) && (true ^ this.activity.getViewModel().loading)) {
             E_2 navController = this.activity.navController;
             if (navController == null) {
-                t6.j_2.k("navController");
+                Intrinsics.throwUninitializedPropertyAccessException("navController");
                 throw null;
             }
             navController.m(R.id.navigation_used_coupon, null);

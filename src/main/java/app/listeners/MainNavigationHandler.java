@@ -14,6 +14,7 @@ import app.home.HomeViewModel;
 
 import com.prilania.android.MainActivity;
 import com.prilania.android.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One handler type serving four MainActivity callbacks. kind picks the branch, and any kind other
@@ -45,7 +46,7 @@ public final class MainNavigationHandler extends t6.Lambda implements s6.Functio
                     if (activityBinding == null) {
                         // A null binding ends in an exception here, so no later step of the branch
                         // runs.
-                        t6.Intrinsics.k("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((CoordinatorLayout) activityBinding.coordinatorLayout).setVisibility(View.GONE);
@@ -62,7 +63,7 @@ public final class MainNavigationHandler extends t6.Lambda implements s6.Functio
                 } else if (num != null && num.intValue() == 1) {
                     ActivityBinding activityBinding2 = mainActivity.binding;
                     if (activityBinding2 == null) {
-                        t6.Intrinsics.k("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((CoordinatorLayout) activityBinding2.coordinatorLayout).setVisibility(View.VISIBLE);
@@ -86,7 +87,7 @@ public final class MainNavigationHandler extends t6.Lambda implements s6.Functio
                 } else if (num != null && num.intValue() == 2) {
                     ActivityBinding activityBinding3 = mainActivity.binding;
                     if (activityBinding3 == null) {
-                        t6.Intrinsics.k("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((CoordinatorLayout) activityBinding3.coordinatorLayout).setVisibility(View.VISIBLE);
@@ -108,7 +109,7 @@ public final class MainNavigationHandler extends t6.Lambda implements s6.Functio
                 } else if (num != null && num.intValue() == 3) {
                     ActivityBinding activityBinding4 = mainActivity.binding;
                     if (activityBinding4 == null) {
-                        t6.Intrinsics.k("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((CoordinatorLayout) activityBinding4.coordinatorLayout).setVisibility(View.VISIBLE);
@@ -141,18 +142,18 @@ public final class MainNavigationHandler extends t6.Lambda implements s6.Functio
                 Boolean it2 = (Boolean) obj;
                 // The value is unboxed below, so a null Boolean fails before the drawer is
                 // touched.
-                t6.Intrinsics.c(it2);
+                Intrinsics.checkNotNull(it2);
                 if (it2.booleanValue()) {
                     ActivityBinding activityBinding5 = mainActivity.binding;
                     if (activityBinding5 == null) {
-                        t6.Intrinsics.k("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((DrawerLayout) activityBinding5.drawerLayout).open();
                 } else {
                     ActivityBinding activityBinding6 = mainActivity.binding;
                     if (activityBinding6 == null) {
-                        t6.Intrinsics.k("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((DrawerLayout) activityBinding6.drawerLayout).close();
@@ -162,18 +163,18 @@ public final class MainNavigationHandler extends t6.Lambda implements s6.Functio
                 // true shows the coordinator layout (VISIBLE). false hides it without keeping its
                 // space (GONE).
                 Boolean it3 = (Boolean) obj;
-                t6.Intrinsics.c(it3);
+                Intrinsics.checkNotNull(it3);
                 if (it3.booleanValue()) {
                     ActivityBinding activityBinding7 = mainActivity.binding;
                     if (activityBinding7 == null) {
-                        t6.Intrinsics.k("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((CoordinatorLayout) activityBinding7.coordinatorLayout).setVisibility(View.VISIBLE);
                 } else {
                     ActivityBinding activityBinding8 = mainActivity.binding;
                     if (activityBinding8 == null) {
-                        t6.Intrinsics.k("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((CoordinatorLayout) activityBinding8.coordinatorLayout).setVisibility(View.GONE);

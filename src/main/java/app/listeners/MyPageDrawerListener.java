@@ -11,6 +11,7 @@ import com.prilania.android.net.ResponseMyPageModel;
 import com.prilania.android.ui.myaccount.EnterPasswordActivity;
 
 import app.databinding.ActivityBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler bound to a MainActivity. Kinds 0 and 1 behave the same. Any other kind only closes
@@ -32,12 +33,12 @@ public final class MyPageDrawerListener implements View.OnClickListener {
         switch (kind) {
             case 0: { // close the drawer, then open password entry when an e-mail is known
                 int i = MainActivity.DEFAULT_FLAG;
-                t6.j_2.f(mainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 ActivityBinding binding = mainActivity.binding;
                 // throw null keeps control from going on without a binding. If k returns normally,
                 // a NullPointerException is thrown anyway.
                 if (binding == null) {
-                    t6.j_2.k("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((DrawerLayout) binding.drawerLayout).close();
@@ -55,7 +56,7 @@ public final class MyPageDrawerListener implements View.OnClickListener {
                         // The page value is read again for the extra. It must be Parcelable or the
                         // cast throws.
                         Object d = mainActivity.getViewModel().recommendedLive.d();
-                        t6.j_2.c(d);
+                        Intrinsics.checkNotNull(d);
                         intent.putExtra("userInfo", (Parcelable) d);
                         mainActivity.startActivity(intent);
                         return;
@@ -71,10 +72,10 @@ public final class MyPageDrawerListener implements View.OnClickListener {
             // Same steps as kind 0.
             case 1: {
                 int i = MainActivity.DEFAULT_FLAG;
-                t6.j_2.f(mainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 ActivityBinding binding = mainActivity.binding;
                 if (binding == null) {
-                    t6.j_2.k("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((DrawerLayout) binding.drawerLayout).close();
@@ -85,7 +86,7 @@ public final class MyPageDrawerListener implements View.OnClickListener {
                         mainActivity.started = false;
                         Intent intent = new Intent(mainActivity, (Class<?>) EnterPasswordActivity.class);
                         Object d = mainActivity.getViewModel().recommendedLive.d();
-                        t6.j_2.c(d);
+                        Intrinsics.checkNotNull(d);
                         intent.putExtra("userInfo", (Parcelable) d);
                         mainActivity.startActivity(intent);
                         return;
@@ -98,10 +99,10 @@ public final class MyPageDrawerListener implements View.OnClickListener {
 
             default: { // just close the drawer
                 int i = MainActivity.DEFAULT_FLAG;
-                t6.j_2.f(mainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 ActivityBinding binding = mainActivity.binding;
                 if (binding == null) {
-                    t6.j_2.k("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((DrawerLayout) binding.drawerLayout).close();

@@ -9,6 +9,7 @@ import com.prilania.android.net.ResponseMyPageModel;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two shapes share these fields. For kind 0, owner holds the nickname view, binding holds the
@@ -62,7 +63,7 @@ public final class ProfileLambdaHandler extends t6.Lambda implements s6.Function
                 if (pendingOps == null || !pendingOps.isEmpty()) {
                     Iterator it2 = pendingOps.iterator();
                     while (it2.hasNext()) {
-                        if (t6.Intrinsics.a(((e6.Pair) it2.next()).a, fragment.getTag())) {
+                        if (Intrinsics.areEqual(((e6.Pair) it2.next()).a, fragment.getTag())) {
                             pending = true;
                             break;
                         }

@@ -6,8 +6,8 @@ import com.prilania.android.net.ApiRequests;
 import com.prilania.android.net.ApiService;
 
 import okhttp3.OkHttpClient;
+import kotlin.jvm.internal.Intrinsics;
 
-import t6.Intrinsics;
 
 public final class SingletonComponent implements SingletonInjector, W5.a_2, Z5.c_2, b6.a_2 {
 
@@ -40,9 +40,9 @@ public final class SingletonComponent implements SingletonInjector, W5.a_2, Z5.c
         OkHttpClient okHttpClient = (OkHttpClient) singletonComponent.okHttpClientProvider.get();
         ApiService apiService = (ApiService) singletonComponent.apiServiceProvider.get();
         PreferenceManager preferenceManager = (PreferenceManager) singletonComponent.preferenceProvider.get();
-        Intrinsics.f(okHttpClient, "okHttpClient");
-        Intrinsics.f(apiService, "servicesAPI");
-        Intrinsics.f(preferenceManager, "preference");
+        Intrinsics.checkNotNullParameter(okHttpClient, "okHttpClient");
+        Intrinsics.checkNotNullParameter(apiService, "servicesAPI");
+        Intrinsics.checkNotNullParameter(preferenceManager, "preference");
         return new ApiRequests(okHttpClient, apiService, preferenceManager);
     }
 

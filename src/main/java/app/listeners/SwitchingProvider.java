@@ -17,7 +17,6 @@ import p7.Q_2;
 
 import android.content.Context;
 
-import t6.Intrinsics;
 
 import java.lang.reflect.Proxy;
 import java.util.ArrayDeque;
@@ -25,6 +24,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One provider class serves every binding. Group 0 builds infrastructure by id: 0 preferences, 1
@@ -75,7 +75,7 @@ public final class SwitchingProvider implements c6.c_2 {
                             builder.interceptors().add(httpLoggingInterceptor);
                             builder.interceptors().add(contextInterceptor);
                             TimeUnit unit = TimeUnit.MILLISECONDS;
-                            Intrinsics.f(unit, "unit");
+                            Intrinsics.checkNotNullParameter(unit, "unit");
                             builder.connectTimeout(DEFAULT_TIMEOUT_MS, unit);
                             builder.readTimeout(DEFAULT_TIMEOUT_MS, unit);
                             builder.writeTimeout(DEFAULT_TIMEOUT_MS, unit);
@@ -87,7 +87,7 @@ public final class SwitchingProvider implements c6.c_2 {
                         // Retrofit is resolved through its provider first, which in turn pulls in
                         // the HTTP client.
                         Q_2 retrofit = (Q_2) this.singletonComponent.retrofitProvider.get();
-                        Intrinsics.f(retrofit, "retrofit");
+                        Intrinsics.checkNotNullParameter(retrofit, "retrofit");
                         // The API type must be an interface, and neither it nor any interface it
                         // extends may be generic. The deque walks the hierarchy breadth first. The
                         // message also names ApiService when the offender is a superinterface.
@@ -112,12 +112,12 @@ public final class SwitchingProvider implements c6.c_2 {
                         // Every method called on the returned ApiService goes to the F5.a_2
                         // handler built from retrofit.
                         Object proxy = Proxy.newProxyInstance(ApiService.class.getClassLoader(), new Class[]{ApiService.class}, new F5.a_2(retrofit));
-                        Intrinsics.e(proxy, "create(...)");
+                        Intrinsics.checkNotNullExpressionValue(proxy, "create(...)");
                         return (ApiService) proxy;
                     }
                     case 3: {
                         OkHttpClient okHttpClient = (OkHttpClient) this.singletonComponent.okHttpClientProvider.get();
-                        Intrinsics.f(okHttpClient, "okHttpClient");
+                        Intrinsics.checkNotNullParameter(okHttpClient, "okHttpClient");
                         ArrayList converterFactories = new ArrayList();
                         ArrayList callAdapterFactories = new ArrayList();
                         // The static GsonProvider.gson must be set before Retrofit is first

@@ -19,8 +19,8 @@ import i6.f_2;
 import j6.a_2;
 
 import P.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import t6.j_2;
 
 /**
  * Wraps the platform MeasurementManager. Each register or status call builds a continuation, hands
@@ -31,11 +31,11 @@ public final class MeasurementClient {
     public final MeasurementManager manager;
 
     public MeasurementClient(Context context) {
-        j_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // getSystemService(Class) returns null when the device has no such service. The field
         // holds whatever it returned.
         Object service = context.getSystemService(MeasurementManager.class);
-        j_2.e(
+        Intrinsics.checkNotNullExpressionValue(
             service,
             "context.getSystemService\u2026:class.java\n            )"
         );

@@ -1,8 +1,8 @@
 package app.nav;
 
-import t6.Intrinsics;
 import t6.k_2;
 import s6.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Predicate that accepts a key only when store.b() does not contain it. Both mode values behave
@@ -24,11 +24,11 @@ public final class KeyNotInSetFilter extends k_2 implements l_2 {
         switch (this.mode) {
             case 0:
                 String key = (String) obj;
-                Intrinsics.f(key, "key");
+                Intrinsics.checkNotNullParameter(key, "key");
                 return Boolean.valueOf(!this.store.b().contains(key));
             default:
                 String key2 = (String) obj;
-                Intrinsics.f(key2, "key");
+                Intrinsics.checkNotNullParameter(key2, "key");
                 return Boolean.valueOf(!this.store.b().contains(key2));
         }
     }

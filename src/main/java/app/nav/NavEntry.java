@@ -1,8 +1,8 @@
 package app.nav;
 
 import android.os.Bundle;
+import kotlin.jvm.internal.Intrinsics;
 
-import t6.Intrinsics;
 
 /**
  * Entries sort in ascending order. Non-sticky entries come before sticky ones. Ties are broken in
@@ -17,7 +17,7 @@ public final class NavEntry implements Comparable<NavEntry> {
     public final boolean sticky;
 
     public NavEntry(NavDestination destination, Bundle arguments, boolean sticky, int order, boolean pinned, int priority) {
-        Intrinsics.f(destination, "destination");
+        Intrinsics.checkNotNullParameter(destination, "destination");
         this.destination = destination;
         this.arguments = arguments;
         this.sticky = sticky;
@@ -27,7 +27,7 @@ public final class NavEntry implements Comparable<NavEntry> {
     }
 
     public final int compareWith(NavEntry other) {
-        Intrinsics.f(other, "other");
+        Intrinsics.checkNotNullParameter(other, "other");
         // Stickiness outranks every other field, so a sticky entry sorts after a non-sticky one
         // whatever its order or priority.
         if (this.sticky && !other.sticky) {
@@ -55,7 +55,7 @@ public final class NavEntry implements Comparable<NavEntry> {
             return -1;
         }
         if (bundle != null) {
-            Intrinsics.c(otherBundle);
+            Intrinsics.checkNotNull(otherBundle);
             int size = bundle.size() - otherBundle.size();
             if (size > 0) {
                 return 1;

@@ -14,8 +14,8 @@ import androidx.recyclerview.widget.c0_2;
 import com.prilania.android.ui.recentlyviewed.RecentlyViewedFragment;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
-import t6.j_2;
 
 /**
  * Adapter for the recently viewed list. The fragment field is filled in by the result handler when
@@ -31,12 +31,12 @@ public final class RecentlyViewedListAdapter extends D_2 {
 
     @Override
     public final c0_2 g(ViewGroup parent, int viewType) {
-        j_2.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         ItemBookmarkBinding binding = ItemBookmarkBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
         RecentlyViewedViewHolder viewHolder = new RecentlyViewedViewHolder(binding.root);
         ConstraintLayout itemLayout = binding.clVhSelectUrbanAreaListItem;
 
-        j_2.e(itemLayout, "clVhSelectUrbanAreaListItem");
+        Intrinsics.checkNotNullExpressionValue(itemLayout, "clVhSelectUrbanAreaListItem");
         viewHolder.itemLayout = itemLayout;
         return viewHolder;
     }
@@ -50,7 +50,7 @@ public final class RecentlyViewedListAdapter extends D_2 {
     @Override
     public final void f(c0_2 holder, int position, List payloads) {
         RecentlyViewedViewHolder viewHolder = (RecentlyViewedViewHolder) holder;
-        j_2.f(payloads, "payloads");
+        Intrinsics.checkNotNullParameter(payloads, "payloads");
         // The listener is set again on every bind with the current position. A recycled holder
         // therefore replaces its old listener instead of keeping a stale position.
         viewHolder.itemLayout.setOnClickListener(new ClickHandler(this, position, 5));

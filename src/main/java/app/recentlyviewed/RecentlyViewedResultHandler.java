@@ -23,8 +23,8 @@ import java.util.Collection;
 
 import s6.l_2;
 
-import t6.j_2;
 import t6.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles a result for the recently viewed screen: type 0 shows the loaded list or the empty view,
@@ -50,10 +50,10 @@ public final class RecentlyViewedResultHandler extends k_2 implements l_2 {
                 RecentlyViewedFragment recentlyViewedFragment = this.fragment;
                 if (!empty) {
                     NotificationsBinding binding = recentlyViewedFragment.binding;
-                    j_2.c(binding);
+                    Intrinsics.checkNotNull(binding);
                     binding.recyclerView.setVisibility(View.VISIBLE);
                     binding = recentlyViewedFragment.binding;
-                    j_2.c(binding);
+                    Intrinsics.checkNotNull(binding);
                     binding.emptyView.setVisibility(View.INVISIBLE);
                     // The adapter is created once and reused on later results. It keeps a back
                     // reference to this fragment.
@@ -62,31 +62,31 @@ public final class RecentlyViewedResultHandler extends k_2 implements l_2 {
                         (recentlyViewedFragment.recentlyViewedListRecyclerViewAdapter = new RecentlyViewedListAdapter()).fragment = recentlyViewedFragment;
                     }
                     binding = recentlyViewedFragment.binding;
-                    j_2.c(binding);
+                    Intrinsics.checkNotNull(binding);
                     LinearLayoutManager manager = new LinearLayoutManager(recentlyViewedFragment.requireContext(), 1, false);
                     binding.recyclerView.setLayoutManager(manager);
                     binding = recentlyViewedFragment.binding;
-                    j_2.c(binding);
+                    Intrinsics.checkNotNull(binding);
                     RecentlyViewedListAdapter adapter = recentlyViewedFragment.recentlyViewedListRecyclerViewAdapter;
                     if (adapter == null) {
-                        j_2.k("recentlyViewedListRecyclerViewAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("recentlyViewedListRecyclerViewAdapter");
                         throw null;
                     }
                     binding.recyclerView.setAdapter(adapter);
                     D_2 listAdapter = recentlyViewedFragment.recentlyViewedListRecyclerViewAdapter;
                     if (listAdapter == null) {
-                        j_2.k("recentlyViewedListRecyclerViewAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("recentlyViewedListRecyclerViewAdapter");
                         throw null;
                     }
                     listAdapter.d();
                 } else {
                     NotificationsBinding binding = recentlyViewedFragment.binding;
-                    j_2.c(binding);
+                    Intrinsics.checkNotNull(binding);
                     // INVISIBLE rather than GONE keeps the list's space in the layout while the
                     // empty view is shown.
                     binding.recyclerView.setVisibility(View.INVISIBLE);
                     binding = recentlyViewedFragment.binding;
-                    j_2.c(binding);
+                    Intrinsics.checkNotNull(binding);
                     binding.emptyView.setVisibility(View.VISIBLE);
                 }
                 return o_2.a;
@@ -98,7 +98,7 @@ public final class RecentlyViewedResultHandler extends k_2 implements l_2 {
                 // reads true while the error is shown.
                 recentlyViewedFragment.getViewModel().getLoadingState().i(Boolean.FALSE);
                 Context context = recentlyViewedFragment.requireContext();
-                j_2.c(error);
+                Intrinsics.checkNotNull(error);
                 ApiUtils.reportNetworkError(context, error);
                 // The hosting activity must be an f_2 or this cast throws.
                 f_2 activity = (f_2) recentlyViewedFragment.requireActivity();
@@ -118,7 +118,7 @@ public final class RecentlyViewedResultHandler extends k_2 implements l_2 {
                 RecentlyViewedFragment recentlyViewedFragment = this.fragment;
                 recentlyViewedFragment.getViewModel().getLoadingState().i(Boolean.FALSE);
                 Context context = recentlyViewedFragment.requireContext();
-                j_2.c(error);
+                Intrinsics.checkNotNull(error);
                 ApiUtils.reportServiceError(context, error);
                 f_2 activity = (f_2) recentlyViewedFragment.requireActivity();
                 AlertDialogBuilder dialog = new AlertDialogBuilder(activity);

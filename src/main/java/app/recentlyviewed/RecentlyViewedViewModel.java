@@ -9,8 +9,8 @@ import app.auth.preference.PreferenceManager;
 import com.prilania.android.net.ApiRequests;
 
 import e6.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import t6.j_2;
 
 /**
  * A ViewModel for the RecentlyViewedFragment instance.
@@ -33,7 +33,7 @@ public final class RecentlyViewedViewModel extends V_2 {
 
     public RecentlyViewedViewModel(ApiRequests repository, PreferenceManager preference) {
         super();
-        j_2.f(preference, "preference");
+        Intrinsics.checkNotNullParameter(preference, "preference");
         this.repository = repository;
 
         this.mutableSuccess = new C_2(1);

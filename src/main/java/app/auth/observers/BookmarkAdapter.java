@@ -21,6 +21,7 @@ import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter with two modes. Kind 0 shows bookmarks from an ArrayList it creates itself, and kind 1
@@ -53,7 +54,7 @@ public final class BookmarkAdapter extends D_2 {
      * binding.
      */
     public BookmarkAdapter(Context context, List couponBooks) {
-        t6.j_2.f(couponBooks, "couponBooks");
+        Intrinsics.checkNotNullParameter(couponBooks, "couponBooks");
         this.kind = 1;
         this.context = context;
         this.items = couponBooks;
@@ -91,7 +92,7 @@ public final class BookmarkAdapter extends D_2 {
             case 0:
                 {
                     final BookmarkViewHolder bookmarkViewHolder = (BookmarkViewHolder) holder;
-                    t6.j_2.f(payloads, "payloads");
+                    Intrinsics.checkNotNullParameter(payloads, "payloads");
                     ArrayList list = (ArrayList) this.items;
                     if (list.size() > 0) {
                         final String str = A6.k_2.F0(((ResponseBookmarkModel) list.get(i)).getImageUrl(), "http", 0, false, 6) < 0 ? "http://" + ((ResponseBookmarkModel) list.get(i)).getImageUrl() : ((ResponseBookmarkModel) list.get(i)).getImageUrl();
@@ -108,11 +109,11 @@ public final class BookmarkAdapter extends D_2 {
                         bookmarkViewHolder.shareCount.setText(((ResponseBookmarkModel) list.get(i)).getReviewCount());
                     }
                     final LocalDate localDateNow = LocalDate.now();
-                    t6.j_2.e(localDateNow, "now(...)");
+                    Intrinsics.checkNotNullExpressionValue(localDateNow, "now(...)");
                     // createdAt must be in yyyy-MM-dd form. Any other form makes LocalDate.parse
                     // throw DateTimeParseException, and binding of the row fails.
                     final LocalDate localDateParse = LocalDate.parse(((ResponseBookmarkModel) list.get(i)).getCreatedAt(), DateTimeFormatter.ofPattern("yyyy-MM-dd"));
-                    t6.j_2.e(localDateParse, "parse(...)");
+                    Intrinsics.checkNotNullExpressionValue(localDateParse, "parse(...)");
                     // The "new" label is shown only for entries created in the last seven days
                     boolean isOld = localDateNow.minusDays(7L).isAfter(localDateParse);
                     View space = bookmarkViewHolder.space;
@@ -145,7 +146,7 @@ public final class BookmarkAdapter extends D_2 {
             default:
                 {
                     final CouponBookViewHolder couponBookViewHolder = (CouponBookViewHolder) holder;
-                    t6.j_2.f(payloads, "payloads");
+                    Intrinsics.checkNotNullParameter(payloads, "payloads");
                     final List list = this.items;
                     if (list.size() > 0) {
                         final String imageUrl = A6.k_2.F0(((ResponseMyCouponBookModel) list.get(i)).getImageUrl(), "http", 0, false, 6) < 0 ? "http://" + ((ResponseMyCouponBookModel) list.get(i)).getImageUrl() : ((ResponseMyCouponBookModel) list.get(i)).getImageUrl();
@@ -166,12 +167,12 @@ public final class BookmarkAdapter extends D_2 {
                         couponBookViewHolder.codeText.setText(((ResponseMyCouponBookModel) list.get(i)).getReviewCount());
                     }
                     LocalDate today = LocalDate.now();
-                    t6.j_2.e(today, "now(...)");
+                    Intrinsics.checkNotNullExpressionValue(today, "now(...)");
 
                     // The same yyyy-MM-dd rule and 7-day cut-off apply to coupon books, applied to
                     // subtitleText and spacer.
                     LocalDate createdDate = LocalDate.parse(((ResponseMyCouponBookModel) list.get(i)).getCreatedAt(), DateTimeFormatter.ofPattern("yyyy-MM-dd"));
-                    t6.j_2.e(createdDate, "parse(...)");
+                    Intrinsics.checkNotNullExpressionValue(createdDate, "parse(...)");
                     if (today.minusDays(7L).isAfter(createdDate)) {
                         couponBookViewHolder.subtitleText.setVisibility(View.GONE);
                         couponBookViewHolder.spacer.setVisibility(View.GONE);
@@ -202,10 +203,10 @@ public final class BookmarkAdapter extends D_2 {
         // the cast in the bind method.
         switch (this.kind) {
             case 0:
-                t6.j_2.f(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 return new BookmarkViewHolder(ItemBookmarkBinding.inflate(LayoutInflater.from(parent.getContext()), parent));
             default:
-                t6.j_2.f(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 return new CouponBookViewHolder(ItemBookmarkBinding.inflate(LayoutInflater.from(parent.getContext()), parent));
         }
     }

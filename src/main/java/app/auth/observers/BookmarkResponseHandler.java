@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.coroutines.CoroutineBuildersKt;
 import app.functions.OneArgFunction;
-import app.internal.Intrinsics;
 import app.internal.LambdaBase;
 import app.kotlin.Unit;
 import app.databinding.NotificationsBinding;
@@ -30,6 +29,7 @@ import com.prilania.android.ui.bookmark.BookmarkFragment;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles bookmark-screen results. responseKind picks the argument type: 0

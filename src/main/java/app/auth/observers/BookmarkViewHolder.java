@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.c0_2;
 import com.google.android.material.imageview.ShapeableImageView;
 
 import app.databinding.ItemBookmarkBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Views of one bookmark row, read once from the binding. All fields are final and set only in the
@@ -32,7 +33,7 @@ public final class BookmarkViewHolder extends c0_2 {
     public BookmarkViewHolder(ItemBookmarkBinding itemBookmarkBinding) {
         super(itemBookmarkBinding.root);
         ConstraintLayout constraintLayout = itemBookmarkBinding.clVhSelectUrbanAreaListItem;
-        t6.j_2.e(constraintLayout, "clVhSelectUrbanAreaListItem");
+        Intrinsics.checkNotNullExpressionValue(constraintLayout, "clVhSelectUrbanAreaListItem");
         // BookmarkAdapter attaches the open-bookmark listener (kind 0) to this layout, so taps
         // anywhere on the row open the entry.
         this.itemLayout = constraintLayout;

@@ -6,6 +6,7 @@ import androidx.lifecycle.V_2;
 
 import app.auth.preference.PreferenceManager;
 import com.prilania.android.net.ApiRequests;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every value is reachable under two field names that hold the same object, so a change seen
@@ -25,7 +26,7 @@ public final class BookmarkViewModel extends V_2 {
     public final e6.l_2 lazySharedData;
 
     public BookmarkViewModel(ApiRequests repository, PreferenceManager preference) {
-        t6.j_2.f(preference, "preference");
+        Intrinsics.checkNotNullParameter(preference, "preference");
         this.repository = repository;
 
         C_2 bookmarkListData = new C_2(1);

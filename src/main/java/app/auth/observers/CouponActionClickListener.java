@@ -8,7 +8,6 @@ import androidx.lifecycle.P_2;
 import app.coupon.CouponBookViewModel;
 import app.coupon.LoadCouponAction;
 import app.coroutines.CoroutineBuildersKt;
-import app.internal.Intrinsics;
 import app.dialog.AlertDialogBuilder;
 
 import com.prilania.android.net.ResponseBookmarkListModel;
@@ -19,6 +18,7 @@ import com.prilania.android.ui.bookmark.BookmarkFragment;
 import com.prilania.android.ui.coupon.MyCouponBookFragment;
 
 import java.util.HashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One click handler for two screens. actionType 0 casts the fragment to BookmarkFragment, and any

@@ -23,6 +23,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.prilania.android.R;
 import com.prilania.android.ui.myaccount.MyAccountFragment;
 import com.google.android.material.imageview.ShapeableImageView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Routes a loaded image to one screen. kind fixes the type target must have: 0 BookmarkViewHolder,
@@ -83,7 +84,7 @@ public final class ImageTarget implements RequestListener<Drawable> {
                         // A fragment's binding can be null once its view is gone. The resulting
                         // exception is caught, so a late image is simply discarded.
                         UrbanAreaBinding urbanAreaBinding = ((SelectUrbanAreaFragment) this.target).binding;
-                        t6.j_2.c(urbanAreaBinding);
+                        Intrinsics.checkNotNull(urbanAreaBinding);
                         ((AppCompatImageView) urbanAreaBinding.cityImage).setImageDrawable(drawable);
                     } catch (Exception exception) {
                         s7.a_2.b();
@@ -105,7 +106,7 @@ public final class ImageTarget implements RequestListener<Drawable> {
                     Drawable drawable = (Drawable) o;
                     try {
                         MyAccountBinding urbanAreaBinding = ((MyAccountFragment) this.target).binding;
-                        t6.j_2.c(urbanAreaBinding);
+                        Intrinsics.checkNotNull(urbanAreaBinding);
                         ((ShapeableImageView) urbanAreaBinding.imageView).setImageDrawable(drawable);
                     } catch (Exception exception) {
                         s7.a_2.b();
@@ -133,13 +134,13 @@ public final class ImageTarget implements RequestListener<Drawable> {
                 MyAccountFragment fragment = (MyAccountFragment) this.target;
                 try {
                     MyAccountBinding urbanAreaBinding = fragment.binding;
-                    t6.j_2.c(urbanAreaBinding);
+                    Intrinsics.checkNotNull(urbanAreaBinding);
                     ((ShapeableImageView) urbanAreaBinding.imageView).setVisibility(View.INVISIBLE);
                     MyAccountBinding urbanAreaBinding2 = fragment.binding;
-                    t6.j_2.c(urbanAreaBinding2);
+                    Intrinsics.checkNotNull(urbanAreaBinding2);
                     ((ShapeableImageView) urbanAreaBinding2.secondImageView).setVisibility(View.VISIBLE);
                     MyAccountBinding urbanAreaBinding3 = fragment.binding;
-                    t6.j_2.c(urbanAreaBinding3);
+                    Intrinsics.checkNotNull(urbanAreaBinding3);
                     ((ShapeableImageView) urbanAreaBinding3.secondImageView).setImageResource(R.drawable.ic_default_physical_cover_image);
                     return;
                 } catch (Exception exception) {

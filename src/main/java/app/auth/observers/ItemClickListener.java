@@ -18,6 +18,7 @@ import com.prilania.android.net.ResponseCouponBookModel;
 import com.prilania.android.ui.bookmark.BookmarkFragment;
 
 import java.util.HashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler shared by bookmark rows and urban-area rows. kind picks the action, and owner must
@@ -48,15 +49,15 @@ public final class ItemClickListener implements View.OnClickListener {
                 // Opening a bookmark builds new request params from the entry at position, with
                 // its city and its couponId, and then publishes the position.
                 BookmarkAdapter bookmarkAdapter = (BookmarkAdapter) adapter;
-                t6.j_2.f(bookmarkAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(bookmarkAdapter, "this$0");
                 BookmarkFragment bookmarkFragment = (BookmarkFragment) bookmarkAdapter.itemClickListener;
                 if (bookmarkFragment != null) {
                     HashMap hashMap = new HashMap();
                     Object value = bookmarkFragment.getBookmarkViewModel().bookmarkList.d();
-                    t6.j_2.c(value);
+                    Intrinsics.checkNotNull(value);
                     hashMap.put("city", ((ResponseBookmarkListModel) value).getBookmarks().get(this.position).getCity());
                     Object value2 = bookmarkFragment.getBookmarkViewModel().bookmarkList.d();
-                    t6.j_2.c(value2);
+                    Intrinsics.checkNotNull(value2);
                     hashMap.put("couponId", ((ResponseBookmarkModel) ((ResponseBookmarkListModel) value2).getBookmarks().get(this.position)).getCouponId());
                     bookmarkFragment.getHomeViewModel().setRequestParams(hashMap);
                     bookmarkFragment.getHomeViewModel().locationLive.k(this.position);
@@ -66,11 +67,11 @@ public final class ItemClickListener implements View.OnClickListener {
                 }
                 // Reached only when the fragment was never assigned; the method then ends by
                 // throwing rather than returning.
-                t6.j_2.k("itemClickListener");
+                Intrinsics.throwUninitializedPropertyAccessException("itemClickListener");
                 throw null;
             case 1:
                 BookmarkAdapter bookmarkAdapter2 = (BookmarkAdapter) adapter;
-                t6.j_2.f(bookmarkAdapter2, "this$0");
+                Intrinsics.checkNotNullParameter(bookmarkAdapter2, "this$0");
                 // Delete only opens a confirmation dialog. The deletion for this position is left
                 // to CouponActionClickListener, and the other button goes to the dismiss listener.
                 Fragment bookmarkFragment2 = (BookmarkFragment) bookmarkAdapter2.deleteClickListener;
@@ -79,36 +80,36 @@ public final class ItemClickListener implements View.OnClickListener {
                     CouponActionClickListener couponActionClickListener = new CouponActionClickListener(createConfirmDialog, bookmarkFragment2, this.position, 0);
                     DialogDismissListener dialogDismissListener = new DialogDismissListener(createConfirmDialog, 1);
                     String string = bookmarkFragment2.getResources().getString(R.string.bookmark_delete_dialog_title);
-                    t6.j_2.e(string, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     String string2 = bookmarkFragment2.getResources().getString(R.string.bookmark_delete_dialog_message);
-                    t6.j_2.e(string2, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                     createConfirmDialog.configure(1, string, string2, bookmarkFragment2.getResources().getString(R.string.common_call_banner_call_button_label), bookmarkFragment2.getResources().getString(R.string.common_call_banner_close_button_label), couponActionClickListener, dialogDismissListener);
                     createConfirmDialog.show();
                     return;
                 }
-                t6.j_2.k("deleteClickListener");
+                Intrinsics.throwUninitializedPropertyAccessException("deleteClickListener");
                 throw null;
             default:
                 // City comes from the coupon book view model's current params, not from the
                 // clicked row. Only couponId is read from mainCityList at position.
                 ContentListAdapter contentListAdapter = (ContentListAdapter) adapter;
-                t6.j_2.f(contentListAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(contentListAdapter, "this$0");
                 UrbanAreaItemListener contentListener = (UrbanAreaItemListener) contentListAdapter.listener;
                 if (contentListener != null) {
                     SelectUrbanAreaFragment selectUrbanAreaFragment = (SelectUrbanAreaFragment) contentListener;
                     HashMap hashMap2 = new HashMap();
                     Object city = selectUrbanAreaFragment.getCouponBookViewModel().cache.get("city");
-                    t6.j_2.c(city);
+                    Intrinsics.checkNotNull(city);
                     hashMap2.put("city", city);
                     Object value3 = selectUrbanAreaFragment.getUrbanAreaViewModel().tertiaryData.d();
-                    t6.j_2.c(value3);
+                    Intrinsics.checkNotNull(value3);
                     hashMap2.put("couponId", ((ResponseCouponBookModel) ((ResponseCouponBookModel.ResponseMainCityListModel) value3).getCouponBooks().get(this.position)).getCouponId());
                     selectUrbanAreaFragment.getCouponBookViewModel().setRequestParams(hashMap2);
                     // Unlike opening a bookmark, this path leaves pageIndex unchanged.
                     selectUrbanAreaFragment.getCouponBookViewModel().locationLive.k(this.position);
                     return;
                 }
-                t6.j_2.k("itemClickListener");
+                Intrinsics.throwUninitializedPropertyAccessException("itemClickListener");
                 throw null;
         }
     }

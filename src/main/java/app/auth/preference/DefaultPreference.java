@@ -11,8 +11,8 @@ import com.prilania.android.preference.entity.BaseEntity;
 
 import l.k_2;
 
-import t6.Intrinsics;
 import t6.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Generic handler for any entity class. It caches like the base class and rejects every UI member
@@ -23,11 +23,11 @@ public final class DefaultPreference extends PreferenceHandler {
     public final SharedPreferences prefs;
 
     public DefaultPreference(Context context, String preferenceName, d_2 entityClass) {
-        Intrinsics.f(context, "context");
-        Intrinsics.f(preferenceName, "preferenceName");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(preferenceName, "preferenceName");
         // Mode 0 is Context.MODE_PRIVATE, so only this app can read the file.
         SharedPreferences sharedPreferences = context.getSharedPreferences(preferenceName, 0);
-        Intrinsics.e(sharedPreferences, "getSharedPreferences(...)");
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
         this.entityClass = entityClass;
         this.prefs = sharedPreferences;
     }
@@ -41,7 +41,7 @@ public final class DefaultPreference extends PreferenceHandler {
     public BaseEntity createDefaultEntity() {
         try {
             Object instance = Q_2.d(this.entityClass).newInstance();
-            Intrinsics.c(instance);
+            Intrinsics.checkNotNull(instance);
             return (BaseEntity) instance;
         } catch (Exception e) {
             throw new RuntimeException(e);

@@ -15,8 +15,8 @@ import java.util.regex.Pattern;
 
 import l.k_2;
 
-import t6.Intrinsics;
 import t6.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handler for the LocalSecure entity. Every UI-related base member throws
@@ -26,11 +26,11 @@ public final class LocalSecurePreference extends PreferenceHandler {
     public final SharedPreferences prefs;
 
     public LocalSecurePreference(int mode, Context context, String preferenceName) {
-        Intrinsics.f(context, "context");
-        Intrinsics.f(preferenceName, "preferenceName");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(preferenceName, "preferenceName");
         // Mode 0 is Context.MODE_PRIVATE, so the file is readable only by this app.
         SharedPreferences sharedPreferences = context.getSharedPreferences(preferenceName, 0);
-        Intrinsics.e(sharedPreferences, "getSharedPreferences(...)");
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
         this.prefs = sharedPreferences;
     }
 
@@ -67,7 +67,7 @@ public final class LocalSecurePreference extends PreferenceHandler {
                 // Accepts padded Base64 only: the length must be a multiple of 4, with at most two
                 // trailing '='. For example, "abcd" matches and "abc" does not.
                 Pattern pattern = Pattern.compile("^([A-Za-z0-9+/]{4})*([A-Za-z0-9+/]{3}=|[A-Za-z0-9+/]{2}==)?$");
-                Intrinsics.e(pattern, "compile(...)");
+                Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
                 isBase64 = pattern.matcher(passphrase).matches();
             }
             Log.i(TAG, builder.append(isBase64).toString());
@@ -80,11 +80,11 @@ public final class LocalSecurePreference extends PreferenceHandler {
 
     @Override
     public final void save(SharedPreferences pref) {
-        Intrinsics.f(pref, "pref");
+        Intrinsics.checkNotNullParameter(pref, "pref");
         BaseEntity entity = getEntity();
         String json = new m_2().f(entity.getClass(), entity);
         Object copy = new m_2().b(entity.getClass(), json);
-        Intrinsics.e(copy, "fromJson(...)");
+        Intrinsics.checkNotNullExpressionValue(copy, "fromJson(...)");
         LocalSecure localSecure = (LocalSecure) copy;
         String TAG = PrefTags.TAG;
         String passphrase = localSecure.getPassphrase();

@@ -11,8 +11,8 @@ import app.util.JsonHelper;
 import com.prilania.android.preference.entity.BaseEntity;
 
 import l.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import t6.Intrinsics;
 
 /**
  * Base for handlers that keep one entity in SharedPreferences. The entity is cached after the
@@ -97,7 +97,7 @@ public abstract class PreferenceHandler {
      * The entity is written to getPreferences(). The pref argument is only checked for null.
      */
     public void save(SharedPreferences pref) {
-        Intrinsics.f(pref, "pref");
+        Intrinsics.checkNotNullParameter(pref, "pref");
         getEntity().saveToPreference(getPreferences());
     }
 }

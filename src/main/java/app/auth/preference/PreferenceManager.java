@@ -5,9 +5,9 @@ import android.content.Context;
 import com.prilania.android.preference.base.PreferenceNames;
 import com.prilania.android.preference.entity.LocalSecure;
 
-import t6.Intrinsics;
 import t6.d_2;
 import t6.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PreferenceManager {
     public boolean enabled;
@@ -18,10 +18,10 @@ public final class PreferenceManager {
      * name gets a generic handler keyed by the name with LocalSecure as its entity class.
      */
     public PreferenceManager(Context context) {
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         PreferenceNames names = PreferenceNames.LOCAL_SECURE;
         d_2 entityClass = t_2.a(LocalSecure.class);
-        Intrinsics.f(names, "preferenceName");
+        Intrinsics.checkNotNullParameter(names, "preferenceName");
         PreferenceHandler handler;
         switch (names) {
             case LOCAL_SECURE:

@@ -8,8 +8,8 @@ import okhttp3.ResponseBody;
 
 import retrofit2.HttpException;
 import retrofit2.Response;
+import kotlin.jvm.internal.Intrinsics;
 
-import t6.j_2;
 
 public abstract class ApiUtils {
     public static Object runOnIo(s6.l_2 block, i6.f_2 continuation) {
@@ -39,8 +39,8 @@ public abstract class ApiUtils {
      * Only checks the arguments for null. The error's fields are never read.
      */
     public static final void reportNetworkError(Context context, NetworkError error) {
-        j_2.f(context,"<this>");
-        j_2.f(error,"error");
+        Intrinsics.checkNotNullParameter(context,"<this>");
+        Intrinsics.checkNotNullParameter(error,"error");
 
         Object[] args = new Object[0];
         s7.a_2.b.getClass();
@@ -50,8 +50,8 @@ public abstract class ApiUtils {
      * Only checks the arguments for null. The error's code and message are never read.
      */
     public static final void reportServiceError(Context context, ServiceError error) {
-        j_2.f(context,"<this>");
-        j_2.f(error,"error");
+        Intrinsics.checkNotNullParameter(context,"<this>");
+        Intrinsics.checkNotNullParameter(error,"error");
 
         Object[] args = new Object[0];
         s7.a_2.b.getClass();

@@ -9,8 +9,8 @@ import okhttp3.internal._MediaTypeCommonKt;
 import g5.m_2;
 
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
-import t6.j_2;
 
 public abstract class JsonBodies {
     /**
@@ -19,7 +19,7 @@ public abstract class JsonBodies {
      */
     public static final RequestBody toJsonRequestBody(Map map) {
         try {
-            j_2.f(map, "<this>");
+            Intrinsics.checkNotNullParameter(map, "<this>");
             String json = (new m_2()).g(map);
             JSONObject jsonObject = new JSONObject(json);
             MediaType.Companion.getClass();
@@ -27,7 +27,7 @@ public abstract class JsonBodies {
             MediaType mediaType = _MediaTypeCommonKt.commonToMediaType(mediaTypeText);
             RequestBody.Companion companion = RequestBody.Companion;
             String body = jsonObject.toString();
-            j_2.e(body, "toString(...)");
+            Intrinsics.checkNotNullExpressionValue(body, "toString(...)");
             companion.getClass();
             return companion.create(body, mediaType);
         }

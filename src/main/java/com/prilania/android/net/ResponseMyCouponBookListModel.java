@@ -8,8 +8,8 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
-import t6.j_2;
 
 /**
  * Decoded from the "downloadCouponBooks", "status" and "message" keys. Both coupon-book list
@@ -48,13 +48,13 @@ public final class ResponseMyCouponBookListModel extends BaseEntity {
             return false;
         }
         ResponseMyCouponBookListModel listModel = (ResponseMyCouponBookListModel)object;
-        if(!j_2.a(couponBooks,listModel.couponBooks)) {
+        if(!Intrinsics.areEqual(couponBooks,listModel.couponBooks)) {
             return false;
         }
-        if(!j_2.a(status,listModel.status)) {
+        if(!Intrinsics.areEqual(status,listModel.status)) {
             return false;
         }
-        if(!j_2.a(message,listModel.message)) {
+        if(!Intrinsics.areEqual(message,listModel.message)) {
             return false;
         }
         return true;

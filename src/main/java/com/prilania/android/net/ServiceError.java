@@ -1,6 +1,7 @@
 package com.prilania.android.net;
 
-import t6.j_2;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Result with an optional code and message. Either may be null, and hashCode treats null as 0.
@@ -19,7 +20,7 @@ public final class ServiceError extends NetworkResult {
         if (this == object) {
             return true;
         }
-        if (!(object instanceof ServiceError) || !j_2.a(this.code, ((ServiceError) object).code) || !j_2.a(this.error, ((ServiceError) object).error)) {
+        if (!(object instanceof ServiceError) || !Intrinsics.areEqual(this.code, ((ServiceError) object).code) || !Intrinsics.areEqual(this.error, ((ServiceError) object).error)) {
             return false;
         }
         return true;

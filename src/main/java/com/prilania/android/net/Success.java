@@ -1,6 +1,7 @@
 package com.prilania.android.net;
 
-import t6.j_2;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Result wrapping a decoded body. A null body hashes to 0, so equals and hashCode must stay in
@@ -18,7 +19,7 @@ public final class Success extends NetworkResult {
         if (this == object) {
             return true;
         }
-        return !(object instanceof Success) || !j_2.a(this.body, ((Success) object).body)
+        return !(object instanceof Success) || !Intrinsics.areEqual(this.body, ((Success) object).body)
                 ? false
                 : true;
     }

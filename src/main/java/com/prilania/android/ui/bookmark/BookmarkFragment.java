@@ -21,7 +21,6 @@ import com.prilania.android.ui.common.InjectedFragment;
 import coroutines.CoroutineBuildersKt;
 import coroutines.FunctionReference;
 
-import runtime.Intrinsics;
 import runtime.KClassFactory;
 
 import app.auth.observers.BookmarkAdapter;
@@ -32,6 +31,7 @@ import app.auth.observers.LoadBookmarksAction;
 import app.home.HomeViewModel;
 
 import I1.AuthObserverComponent;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The bookmarks list (BookmarkActivity's content). Bookmarks come from BookmarkViewModel; the loading flag of the

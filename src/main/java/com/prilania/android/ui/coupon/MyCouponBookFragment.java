@@ -46,12 +46,12 @@ import checks.Preconditions;
 
 import setup.SystemSetup;
 
-import runtime.Intrinsics;
 import runtime.KClass;
 import runtime.KClassFactory;
 
 import d2.i;
 import com.prilania.android.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MyCouponBookFragment extends Fragment implements ComponentProvider {
     public NotificationsBinding binding;

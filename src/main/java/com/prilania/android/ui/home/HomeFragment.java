@@ -36,7 +36,6 @@ import setup.SystemSetup;
 
 import app.viewmodel.DefaultViewModelFactories;
 
-import app.kotlin.Intrinsics;
 import app.kotlin.KClass;
 import app.kotlin.KClassFactory;
 
@@ -68,6 +67,7 @@ import com.prilania.android.preference.entity.LocalSecure;
 import com.google.android.material.tabs.TabLayout;
 
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Home screen fragment that is injected through a Hilt component, binds the home layout and

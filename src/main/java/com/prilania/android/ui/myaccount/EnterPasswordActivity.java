@@ -46,11 +46,11 @@ import app.auth.insets.CallbackDispatcher;
 import app.compat.ExtrasCompat;
 
 import app.kotlin.KClassFactory;
-import app.kotlin.Intrinsics;
 
 import java.util.WeakHashMap;
 
 import account.EnterPasswordResultHandler;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Password entry screen. It needs a ResponseMyPageModel in its extras, and it wires dependencies

@@ -22,7 +22,6 @@ import app.component.ComponentManager;
 
 import app.kotlin.KotlinClassReference;
 import app.kotlin.KClassFactory;
-import app.kotlin.Intrinsics;
 
 import app.util.ContextUtils;
 import app.util.Preconditions;
@@ -62,6 +61,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import java.io.File;
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds MyAccountBinding from its layout and shows a loading dialog. It wires listeners on the

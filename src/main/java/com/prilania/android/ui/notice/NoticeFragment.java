@@ -42,10 +42,10 @@ import utils.ContextUtils;
 
 import checks.Preconditions;
 
-import runtime.Intrinsics;
 import runtime.KClassFactory;
 
 import com.prilania.android.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows notices in an expandable list. It observes NoticeViewModel and starts a new load each time

@@ -55,8 +55,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import runtime.Intrinsics;
 import runtime.KClassFactory;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists notifications in a RecyclerView. Tapping an entry passes coupon parameters to the

@@ -21,7 +21,6 @@ import com.prilania.android.ui.common.InjectedFragment;
 import coroutines.CoroutineBuildersKt;
 import coroutines.FunctionReference;
 
-import runtime.Intrinsics;
 import runtime.KClassFactory;
 
 import app.recentlyviewed.RecentlyViewedActivityProvider;
@@ -31,6 +30,7 @@ import app.recentlyviewed.RecentlyViewedViewModel;
 import app.recentlyviewed.UserFetch;
 
 import V1.RecentlyViewedComponent;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The recently viewed coupon books. UserFetch loads them into RecentlyViewedViewModel; the result handler fills the list.

@@ -13,8 +13,8 @@ import androidx.fragment.app.a_2;
 import com.prilania.android.R;
 
 import java.util.HashMap;
+import kotlin.jvm.internal.Intrinsics;
 
-import runtime.Intrinsics;
 
 public final class CompleteProfileActivity extends BaseActivity {
     public static final HashMap<String, String> signUpInfo = new HashMap<>();
@@ -34,7 +34,7 @@ public final class CompleteProfileActivity extends BaseActivity {
             X_2 fragmentManager = o();
             a_2 transaction = n_2.f(fragmentManager, fragmentManager);
             HashMap<String, String> signupInfoMap = signUpInfo;
-            Intrinsics.f(signupInfoMap, "signUpInfoMap");
+            Intrinsics.checkNotNullParameter(signupInfoMap, "signUpInfoMap");
             EditProfileFragment fragment = new EditProfileFragment();
             // putAll merges into EditProfileFragment's shared map, so keys already there and
             // absent here are kept.

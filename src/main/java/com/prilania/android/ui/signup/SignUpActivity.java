@@ -13,8 +13,8 @@ import androidx.fragment.app.a_2;
 import com.prilania.android.R;
 
 import java.util.HashMap;
+import kotlin.jvm.internal.Intrinsics;
 
-import runtime.Intrinsics;
 
 public final class SignUpActivity extends BaseActivity {
 
@@ -35,7 +35,7 @@ public final class SignUpActivity extends BaseActivity {
             X_2 fragmentManager = o();
             a_2 transaction = n_2.f(fragmentManager, fragmentManager);
             HashMap<String, String> signupInfoMap = signUpInfo;
-            Intrinsics.f(signupInfoMap, "signUpInfoMap");
+            Intrinsics.checkNotNullParameter(signupInfoMap, "signUpInfoMap");
             RegisterFragment fragment = new RegisterFragment();
             // The entries are copied in before the transaction commits, so the fragment holds them
             // from its first callback.

@@ -35,8 +35,8 @@ import components.ComponentProvider;
 
 import androidx.appcompat.app.ActionBar;
 
-import runtime.Intrinsics;
 import runtime.KClassFactory;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Entry screen. It applies the stored locale to the base context, hides the system bars and shows
@@ -59,7 +59,7 @@ public final class SplashActivity extends f_2 implements ComponentProvider {
 
     @Override
     public final void attachBaseContext(Context context) {
-        Intrinsics.f(context, "newBase");
+        Intrinsics.checkNotNullParameter(context, "newBase");
         // attachBaseContext runs before onCreate and injection, so the PreferenceManager is built
         // here from the incoming context.
         if (preference == null) {
@@ -67,7 +67,7 @@ public final class SplashActivity extends f_2 implements ComponentProvider {
         }
         PreferenceManager pref = preference;
         if (pref == null) {
-            Intrinsics.k("preference");
+            Intrinsics.throwUninitializedPropertyAccessException("preference");
             throw null;
         }
         // onConfigurationChanged and onCreate both throw if localeManager is still null, so this
@@ -102,11 +102,11 @@ public final class SplashActivity extends f_2 implements ComponentProvider {
 
     @Override
     public final void onConfigurationChanged(Configuration configuration) {
-        Intrinsics.f(configuration, "newConfig");
+        Intrinsics.checkNotNullParameter(configuration, "newConfig");
         super.onConfigurationChanged(configuration);
         ActivityInjectionState localeManager = this.localeManager;
         if (localeManager == null) {
-            Intrinsics.k("localeManager");
+            Intrinsics.throwUninitializedPropertyAccessException("localeManager");
             throw null;
         }
         // Reapplies the chosen locale after every configuration change.
@@ -152,7 +152,7 @@ public final class SplashActivity extends f_2 implements ComponentProvider {
             androidx.fragment.app.a_2 transaction = n_2.f(fragmentManager, fragmentManager);
             ActivityInjectionState localeManager = this.localeManager;
             if (localeManager == null) {
-                Intrinsics.k("localeManager");
+                Intrinsics.throwUninitializedPropertyAccessException("localeManager");
                 throw null;
             }
             LanguageFragment languageFragment = new LanguageFragment();

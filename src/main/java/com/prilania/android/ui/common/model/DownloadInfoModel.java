@@ -9,8 +9,8 @@ import androidx.datastore.preferences.protobuf.n_2;
 import com.prilania.android.preference.entity.BaseEntity;
 
 import parcelers.ResponseBookmarkListCompanion;
+import kotlin.jvm.internal.Intrinsics;
 
-import runtime.Intrinsics;
 
 public final class DownloadInfoModel extends BaseEntity {
 
