@@ -2,8 +2,8 @@ package account;
 
 import androidx.lifecycle.C_2;
 import androidx.lifecycle.D_2;
-import androidx.lifecycle.P_2;
 import androidx.lifecycle.V_2;
+import androidx.lifecycle.ViewModelKt;
 
 import com.prilania.android.net.ApiRequests;
 import com.prilania.android.net.ApiService;
@@ -111,7 +111,7 @@ public final class AccountViewModel extends V_2 {
         // The upload starts only for an existing regular file of at least one byte. Otherwise
         // nothing happens and no state is posted.
         if (profileImg.isFile() && profileImg.length() > 0L) {
-            C6.G_2.r(P_2.h(this), null, new UploadProfileImageHandler(this, profileImg), 3);
+            C6.G_2.r(ViewModelKt.getViewModelScope(this), null, new UploadProfileImageHandler(this, profileImg), 3);
         }
     }
 
@@ -128,7 +128,7 @@ public final class AccountViewModel extends V_2 {
     }
 
     public final void refreshProfile() {
-        C6.G_2.r(P_2.h(this), null, new FetchConfigHandler(this), 3);
+        C6.G_2.r(ViewModelKt.getViewModelScope(this), null, new FetchConfigHandler(this), 3);
     }
 
     /**

@@ -3,6 +3,7 @@ package account;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatEditText;
+import androidx.lifecycle.ViewModelKt;
 
 import com.prilania.android.ui.myaccount.EditInformationActivity;
 import kotlin.jvm.internal.Intrinsics;
@@ -34,7 +35,7 @@ public final class EditTextFocusListener implements View.OnFocusChangeListener {
             // Empty text launches no update. Only non-empty text is passed to
             // UpdateNicknameHandler.
             if (string.length() > 0) {
-                C6.G_2.r(androidx.lifecycle.P_2.h(viewModel), null, new UpdateNicknameHandler(viewModel, string), 3);
+                C6.G_2.r(ViewModelKt.getViewModelScope(viewModel), null, new UpdateNicknameHandler(viewModel, string), 3);
             }
         }
     }

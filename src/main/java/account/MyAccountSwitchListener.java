@@ -1,5 +1,6 @@
 package account;
 
+import androidx.lifecycle.ViewModelKt;
 import android.widget.CompoundButton;
 
 import com.prilania.android.ui.myaccount.MyAccountFragment;
@@ -31,7 +32,7 @@ public final class MyAccountSwitchListener implements CompoundButton.OnCheckedCh
                 fragment.getAccountViewModel().getLoadingStatus().i(Boolean.TRUE);
                 fragment.getProfileViewModel().loading = true;
                 AccountViewModel accountViewModel = fragment.getAccountViewModel();
-                C6.G_2.r(androidx.lifecycle.P_2.h(accountViewModel), null, new PushSwitchChangedBlock(accountViewModel, isChecked), 3);
+                C6.G_2.r(ViewModelKt.getViewModelScope(accountViewModel), null, new PushSwitchChangedBlock(accountViewModel, isChecked), 3);
                 return;
             }
             return;
@@ -43,7 +44,7 @@ public final class MyAccountSwitchListener implements CompoundButton.OnCheckedCh
                 fragment.getAccountViewModel().getLoadingStatus().i(Boolean.TRUE);
                 fragment.getProfileViewModel().loading = true;
                 AccountViewModel accountViewModel = fragment.getAccountViewModel();
-                C6.G_2.r(androidx.lifecycle.P_2.h(accountViewModel), null, new MailSwitchChangedBlock(accountViewModel, isChecked), 3);
+                C6.G_2.r(ViewModelKt.getViewModelScope(accountViewModel), null, new MailSwitchChangedBlock(accountViewModel, isChecked), 3);
                 return;
             }
             // In mail mode, a change that arrives during a sync ends it. This is how the profile

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.lifecycle.ViewModelKt;
 
 import com.prilania.android.R;
 import com.prilania.android.ui.myaccount.ChangePasswordActivity;
@@ -125,7 +126,7 @@ public final class SubmitClickListener implements View.OnClickListener {
                     ((ChangePasswordActivity) host).getViewModel().getLoadingStatus().i(true);
                     AccountViewModel viewModel = ((ChangePasswordActivity) host).getViewModel();
                     if (!hashMap.isEmpty()) {
-                        C6.G_2.r(androidx.lifecycle.P_2.h(viewModel), null, new PasswordChangeHandler(viewModel, hashMap), 3);
+                        C6.G_2.r(ViewModelKt.getViewModelScope(viewModel), null, new PasswordChangeHandler(viewModel, hashMap), 3);
                         break;
                     }
                 }
@@ -154,7 +155,7 @@ public final class SubmitClickListener implements View.OnClickListener {
                     editInformationActivity.getViewModel().getLoadingStatus().i(true);
                     AccountViewModel viewModel2 = editInformationActivity.getViewModel();
                     if (!hashMap.isEmpty()) {
-                        C6.G_2.r(androidx.lifecycle.P_2.h(viewModel2), null, new UpdateUserLangHandler(viewModel2, hashMap), 3);
+                        C6.G_2.r(ViewModelKt.getViewModelScope(viewModel2), null, new UpdateUserLangHandler(viewModel2, hashMap), 3);
                         return;
                     }
                     return;
@@ -218,12 +219,12 @@ public final class SubmitClickListener implements View.OnClickListener {
                                     throw null;
                                 }
                                 if (!hashMap2.isEmpty()) {
-                                    C6.G_2.r(androidx.lifecycle.P_2.h(profileViewModel), null, new SignUpTask(profileViewModel, file2, hashMap2), 3);
+                                    C6.G_2.r(ViewModelKt.getViewModelScope(profileViewModel), null, new SignUpTask(profileViewModel, file2, hashMap2), 3);
                                 }
                             } else {
                                 app.accountui.AccountViewModel profileViewModel2 = ((EditProfileFragment) host).getViewModel();
                                 if (!hashMap2.isEmpty()) {
-                                    C6.G_2.r(androidx.lifecycle.P_2.h(profileViewModel2), null, new SignUpTask(profileViewModel2, null, hashMap2), 3);
+                                    C6.G_2.r(ViewModelKt.getViewModelScope(profileViewModel2), null, new SignUpTask(profileViewModel2, null, hashMap2), 3);
                                 }
                             }
                         } else {

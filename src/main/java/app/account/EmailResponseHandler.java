@@ -8,7 +8,7 @@ import android.text.Spanned;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.lifecycle.P_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.binding.BindingHolder;
 import app.dialog.AlertDialogBuilder;
@@ -73,7 +73,7 @@ public final class EmailResponseHandler extends LambdaBase implements OneArgFunc
                 String email = String.valueOf(TextConverter.trim(obj));
 
                 if (email.length() > 0) {
-                    CoroutineBuildersKt.launch(P_2.h(viewModel), null, new SendEmailLauncher(viewModel, email), 3);
+                    CoroutineBuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, new SendEmailLauncher(viewModel, email), 3);
                 }
                 return Unit.INSTANCE;
             }

@@ -17,7 +17,7 @@ import android.view.View;
 
 import androidx.fragment.app.F_2;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.P_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.callback.FacebookLoginCallback;
 import app.listeners.DialogDismissListener;
@@ -117,7 +117,7 @@ public final class LoginClickListener implements View.OnClickListener {
                         hashMap.put("method", "manual");
                         SettingsViewModel viewModel = contentFragment2.viewModel();
                         if (!hashMap.isEmpty()) {
-                            G_2.r(P_2.h(viewModel), null, new ValidateParamsLauncher(viewModel, hashMap), 3);
+                            G_2.r(ViewModelKt.getViewModelScope(viewModel), null, new ValidateParamsLauncher(viewModel, hashMap), 3);
                         }
                         return;
                     }

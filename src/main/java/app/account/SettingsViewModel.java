@@ -4,8 +4,8 @@ import C6.G_2;
 
 import androidx.lifecycle.C_2;
 import androidx.lifecycle.D_2;
-import androidx.lifecycle.P_2;
 import androidx.lifecycle.V_2;
+import androidx.lifecycle.ViewModelKt;
 
 import com.prilania.android.net.ApiRequests;
 
@@ -55,7 +55,7 @@ public final class SettingsViewModel  extends V_2 {
         result = resultState;
         loading = android.support.v4.media.session.a_2.F(LiveDataFactoryLambda.defaultProvider);
         // Launched once per view model, from the constructor, in this view model's own scope.
-        G_2.r(P_2.h(this), null, new LoadSuspendLambda(2, null), 3);
+        G_2.r(ViewModelKt.getViewModelScope(this), null, new LoadSuspendLambda(2, null), 3);
     }
 
     /**

@@ -13,13 +13,13 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelKt;
 
 import com.prilania.android.R;
 import com.prilania.android.net.ApiUtils;
 import com.prilania.android.net.NetworkError;
 import com.prilania.android.net.ResponseDefaultModel;
 import account.SubmitClickListener;
-import androidx.lifecycle.P_2;
 import com.prilania.android.net.ServiceError;
 
 import java.io.File;
@@ -91,7 +91,7 @@ public final class EditProfileFragment extends InjectableFragment {
             if (nickname.isEmpty()) {
                 submit.onClick(view);
             } else {
-                C6.G_2.r(P_2.h(getViewModel()), null, new NicknameCheckTask(getViewModel(), nickname), 3);
+                C6.G_2.r(ViewModelKt.getViewModelScope(getViewModel()), null, new NicknameCheckTask(getViewModel(), nickname), 3);
             }
         });
         binding.yearList.setOnItemClickListener((parent, view, position, id) -> {

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.datastore.preferences.protobuf.n_2;
 import androidx.fragment.app.FragmentManager;
-import androidx.lifecycle.P_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.ui.HiltLayoutFragment;
 
@@ -58,7 +58,7 @@ public final class LanguageClickListener implements View.OnClickListener {
                 // Stored credentials with auto sign-in sign in again; otherwise the licence
                 // screen comes next.
                 if (secure.getEmail().length() > 0 && secure.getPassword().length() > 0 && secure.getAutoLogin()) {
-                    C6.G_2.r(P_2.h(viewModel), null, new LoginLauncher(viewModel), 3);
+                    C6.G_2.r(ViewModelKt.getViewModelScope(viewModel), null, new LoginLauncher(viewModel), 3);
                 } else {
                     showLicence(fragment);
                 }

@@ -22,8 +22,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.D_2;
-import androidx.lifecycle.P_2;
 import androidx.lifecycle.X_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.prilania.android.R;
 import com.prilania.android.preference.entity.LocalSecure;
@@ -266,7 +266,7 @@ public final class LanguageFragment extends Fragment
                                                     LifecycleOwner lo = this.getViewLifecycleOwner();
                                                     LanguageObserver obs = new LanguageObserver(this, 0);
                                                     vm.error.e(lo, new ObserverFunctionAdapter(19, obs));
-                                                    G_2.r(P_2.f(this), null, new StartupPermissionCoroutine(this), 3);
+                                                    G_2.r(LifecycleOwnerKt.getLifecycleScope(this), null, new StartupPermissionCoroutine(this), 3);
 
                                                     vm = this.getViewModel();
                                                     lo = this.getViewLifecycleOwner();

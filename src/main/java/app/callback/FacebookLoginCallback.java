@@ -1,7 +1,7 @@
 package app.callback;
 
-import androidx.lifecycle.P_2;
 
+import androidx.lifecycle.ViewModelKt;
 import app.account.ContentFragment;
 import app.account.SettingsViewModel;
 import app.account.ValidateCodeLauncher;
@@ -34,7 +34,7 @@ public final class FacebookLoginCallback implements FacebookCallback<LoginResult
         fragment.cache.put("name", String.valueOf(claims.getName()));
         fragment.cache.put("method", "facebook");
         SettingsViewModel viewModel = fragment.viewModel();
-        C6.G_2.r(P_2.h(viewModel), null, new ValidateCodeLauncher(viewModel, email), 3);
+        C6.G_2.r(ViewModelKt.getViewModelScope(viewModel), null, new ValidateCodeLauncher(viewModel, email), 3);
     }
 
     @Override

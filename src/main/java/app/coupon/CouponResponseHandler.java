@@ -15,8 +15,8 @@ import android.content.Context;
 import android.view.View;
 
 import androidx.appcompat.app.f_2;
-import androidx.lifecycle.P_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.lifecycle.ViewModelKt;
 
 import com.prilania.android.R;
 import com.prilania.android.net.ApiUtils;
@@ -125,7 +125,7 @@ public final class CouponResponseHandler extends k_2 implements l_2 {
                 // or "200". Only then is refreshCouponList launched.
                 if (it2.getErrorCode().length() == 0 && (it2.getStatus().length() == 0 || Intrinsics.areEqual(it2.getStatus(), "200"))) {
                     CouponBookViewModel vm = this.fragment.getCouponBookViewModel();
-                    G_2.r(P_2.h(vm), null, new RefreshCouponAction(vm), 3);
+                    G_2.r(ViewModelKt.getViewModelScope(vm), null, new RefreshCouponAction(vm), 3);
                 }
                 return o_2.a;
             }

@@ -23,6 +23,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatEditText;
+import androidx.lifecycle.ViewModelKt;
 
 import com.prilania.android.R;
 import com.prilania.android.MainActivity;
@@ -105,7 +106,7 @@ public final class ClickHandler implements View.OnClickListener {
                         // The text is read again for sending and is not passed through A6.k_2.Y0,
                         // unlike the partnership fields. The launch is skipped if it is empty.
                         if (emailToSend.length() > 0) {
-                            C6.G_2.r(androidx.lifecycle.P_2.h(viewModel), null, new ResendCodeLauncher(viewModel, emailToSend), 3);
+                            C6.G_2.r(ViewModelKt.getViewModelScope(viewModel), null, new ResendCodeLauncher(viewModel, emailToSend), 3);
                         }
                     }
                 }
@@ -224,7 +225,7 @@ public final class ClickHandler implements View.OnClickListener {
                                         // At this point the map always holds the five keys put
                                         // above, so the submit job is always launched.
                                         if (!hashMap.isEmpty()) {
-                                            C6.G_2.r(androidx.lifecycle.P_2.h(viewModel2), null, new SubmitPartnershipJob(viewModel2, hashMap), 3);
+                                            C6.G_2.r(ViewModelKt.getViewModelScope(viewModel2), null, new SubmitPartnershipJob(viewModel2, hashMap), 3);
                                         }
                                     }
                                 }

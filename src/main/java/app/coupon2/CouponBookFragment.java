@@ -22,6 +22,7 @@ import androidx.fragment.app.Fragment;
 import androidx.legacy.widget.Space;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.auth.observers.ObserverFunctionAdapter;
 import app.databinding.CouponDetailBinding;
@@ -421,7 +422,7 @@ public final class CouponBookFragment extends Fragment implements b6.b_2 {
                                                                                                                                                                                                                                                                                                     // passed on by this line.
                                                                                                                                                                                                                                                                                                     this.getPageViewModel().requestCityInfo(this.getCouponViewModel().requestParams);
 
-                                                                                                                                                                                                                                                                                                    C6.G_2.r(androidx.lifecycle.P_2.f(this), null, new DelayedEnableJob(this), 3);
+                                                                                                                                                                                                                                                                                                    C6.G_2.r(LifecycleOwnerKt.getLifecycleScope(this), null, new DelayedEnableJob(this), 3);
 
                                                                                                                                                                                                                                                                                                     v = this.binding.rootView;
                                                                                                                                                                                                                                                                                                     return v;

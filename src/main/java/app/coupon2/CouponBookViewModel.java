@@ -1,5 +1,6 @@
 package app.coupon2;
 
+import androidx.lifecycle.ViewModelKt;
 import app.auth.preference.PreferenceManager;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -124,7 +125,7 @@ public final class CouponBookViewModel extends androidx.lifecycle.V_2 {
         // An empty map starts no job. Every call with a non-empty map starts another
         // LoadCityCoupons job on this model's scope.
         if (!info.isEmpty())
-        C6.G_2.r(androidx.lifecycle.P_2.h(this), null, new LoadCityCoupons(this, info), 3);
+        C6.G_2.r(ViewModelKt.getViewModelScope(this), null, new LoadCityCoupons(this, info), 3);
 
     }
 

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelKt;
 
 import app.databinding.CouponDetailBinding;
 import app.dialog.AlertDialogBuilder;
@@ -75,7 +77,7 @@ public final class CouponClickListener implements View.OnClickListener {
                 // instead of a new download.
                 if (new File(zipPath).exists()) {
                     fragment.getPageViewModel().getDialogState().i(Boolean.TRUE);
-                    C6.G_2.r(androidx.lifecycle.P_2.f(fragment), null, new DelayedLaunchJob(fragment), 3);
+                    C6.G_2.r(LifecycleOwnerKt.getLifecycleScope(fragment), null, new DelayedLaunchJob(fragment), 3);
                     return;
                 }
                 ResponseDetailModel detail4 = (ResponseDetailModel) fragment.getPageViewModel().cityName.d();
@@ -98,7 +100,7 @@ public final class CouponClickListener implements View.OnClickListener {
                 // An empty coupon id starts no download, but the download info above has already
                 // been posted.
                 if (couponId.length() > 0) {
-                    C6.G_2.r(androidx.lifecycle.P_2.h(pageViewModel), null, new DownloadCouponBook(pageViewModel, context, couponId), 3);
+                    C6.G_2.r(ViewModelKt.getViewModelScope(pageViewModel), null, new DownloadCouponBook(pageViewModel, context, couponId), 3);
                     return;
                 }
                 return;
@@ -119,7 +121,7 @@ public final class CouponClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNull(detail9);
                     String couponId2 = detail9.getCouponId();
                     if (couponId2.length() > 0) {
-                        C6.G_2.r(androidx.lifecycle.P_2.h(pageViewModel2), null, new LoadCouponStatus(pageViewModel2, couponId2), 3);
+                        C6.G_2.r(ViewModelKt.getViewModelScope(pageViewModel2), null, new LoadCouponStatus(pageViewModel2, couponId2), 3);
                         return;
                     }
                     return;
@@ -129,7 +131,7 @@ public final class CouponClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNull(detail10);
                 String couponId3 = detail10.getCouponId();
                 if (couponId3.length() > 0) {
-                    C6.G_2.r(androidx.lifecycle.P_2.h(pageViewModel3), null, new RegisterCoupon(pageViewModel3, couponId3), 3);
+                    C6.G_2.r(ViewModelKt.getViewModelScope(pageViewModel3), null, new RegisterCoupon(pageViewModel3, couponId3), 3);
                     return;
                 }
                 return;
@@ -162,7 +164,7 @@ public final class CouponClickListener implements View.OnClickListener {
                         map.put("version", detail13.getVersion());
                         CouponBookViewModel pageViewModel4 = fragment.getPageViewModel();
                         if (!map.isEmpty()) {
-                            C6.G_2.r(androidx.lifecycle.P_2.h(pageViewModel4), null, new LoadUserCoupons(pageViewModel4, map), 3);
+                            C6.G_2.r(ViewModelKt.getViewModelScope(pageViewModel4), null, new LoadUserCoupons(pageViewModel4, map), 3);
                         }
                         return;
                     }

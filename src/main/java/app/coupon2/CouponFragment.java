@@ -14,6 +14,7 @@ import android.widget.FrameLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.f0;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.lifecycle.ViewModelKt;
 
 import java.util.HashMap;
 import com.prilania.android.R;
@@ -70,7 +71,7 @@ public final class CouponFragment extends Fragment {
         Intrinsics.checkNotNullParameter(cityInfo, "couponInfo");
         // An empty cityInfo map launches no request, so an empty city list stays unloaded.
         if (!cityInfo.isEmpty()) {
-            C6.G_2.r(androidx.lifecycle.P_2.h(viewModel), null, new RequestDispatchJob(viewModel, cityInfo), 3);
+            C6.G_2.r(ViewModelKt.getViewModelScope(viewModel), null, new RequestDispatchJob(viewModel, cityInfo), 3);
         }
         B0.e_2 currentBinding = this.binding;
         // binding was assigned earlier in this method. The returned root is the same FrameLayout

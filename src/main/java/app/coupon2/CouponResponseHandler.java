@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.dialog.AlertDialogBuilder;
 import app.listeners.DialogDismissListener;
@@ -120,7 +121,7 @@ public final class CouponResponseHandler extends Lambda implements OneArgFunctio
                                     // start it.
                                     if (Intrinsics.areEqual(couponId, downloadInfo.couponId)) {
                                         fragment.getPageViewModel().getDialogState().i(Boolean.TRUE);
-                                        C6.G_2.r(androidx.lifecycle.P_2.f(fragment), null, new DelayedRequestJob(fragment), 3);
+                                        C6.G_2.r(LifecycleOwnerKt.getLifecycleScope(fragment), null, new DelayedRequestJob(fragment), 3);
                                     }
                                 }
                             }

@@ -20,6 +20,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.f0;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.lifecycle.ViewModelKt;
 
 import app.auth.observers.ObserverFunctionAdapter;
 import app.databinding.UrbanAreaBinding;
@@ -202,7 +203,7 @@ public final class SelectUrbanAreaFragment extends HiltBaseFragment implements U
                                             Intrinsics.checkNotNullParameter(cityInfo, "cityInfo");
                                             // The first load uses the cache as it stands. The sort
                                             // buttons later add "sortBy" and load again.
-                                            C6.G_2.r(androidx.lifecycle.P_2.h(urbanAreaViewModel), null, new CityListLoadJob(urbanAreaViewModel, cityInfo), 3);
+                                            C6.G_2.r(ViewModelKt.getViewModelScope(urbanAreaViewModel), null, new CityListLoadJob(urbanAreaViewModel, cityInfo), 3);
                                             UrbanAreaBinding rootBinding = this.binding;
                                             Intrinsics.checkNotNull(rootBinding);
                                             ConstraintLayout root = (ConstraintLayout) rootBinding.root;
@@ -279,7 +280,7 @@ public final class SelectUrbanAreaFragment extends HiltBaseFragment implements U
         PreferenceViewModel urbanAreaViewModel = this.getUrbanAreaViewModel();
         HashMap hashMap = this.getCouponBookViewModel().cache;
         Intrinsics.checkNotNullParameter(hashMap, "cityInfo");
-        C6.G_2.r(androidx.lifecycle.P_2.h(urbanAreaViewModel), null, new CityListLoadJob(urbanAreaViewModel, hashMap), 3);
+        C6.G_2.r(ViewModelKt.getViewModelScope(urbanAreaViewModel), null, new CityListLoadJob(urbanAreaViewModel, hashMap), 3);
     }
 
     @java.lang.Override

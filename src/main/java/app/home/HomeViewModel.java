@@ -4,8 +4,8 @@ import C6.G_2;
 
 import androidx.lifecycle.C_2;
 import androidx.lifecycle.D_2;
-import androidx.lifecycle.P_2;
 import androidx.lifecycle.V_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.auth.preference.PreferenceManager;
 
@@ -88,7 +88,7 @@ public final class HomeViewModel extends V_2 {
     }
 
     public final void loadData() {
-        G_2.r(P_2.h(this), null, new LoadingCoroutine(this), 3);
+        G_2.r(ViewModelKt.getViewModelScope(this), null, new LoadingCoroutine(this), 3);
     }
 
     /**

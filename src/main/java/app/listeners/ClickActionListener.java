@@ -11,6 +11,7 @@ import android.app.Dialog;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatEditText;
+import androidx.lifecycle.ViewModelKt;
 
 import com.prilania.android.R;
 import com.prilania.android.MainActivity;
@@ -176,7 +177,7 @@ public final class ClickActionListener implements android.view.View.OnClickListe
                 // either way.
                 if (couponId.length() > 0) {
                     G_2.r(
-                            androidx.lifecycle.P_2.h(viewModel),
+                            ViewModelKt.getViewModelScope(viewModel),
                             null,
                             new ConfirmCoupon(viewModel, couponId),
                             3);
@@ -216,7 +217,7 @@ public final class ClickActionListener implements android.view.View.OnClickListe
                 // Loading is switched on before the request is launched.
                 activity.getViewModel().getLoadingStatus().i(Boolean.TRUE);
                 AccountViewModel viewModel = activity.getViewModel();
-                G_2.r(androidx.lifecycle.P_2.h(viewModel), null, new ConfirmActionTask(viewModel), 3);
+                G_2.r(ViewModelKt.getViewModelScope(viewModel), null, new ConfirmActionTask(viewModel), 3);
                 return;
             }
 
@@ -239,7 +240,7 @@ public final class ClickActionListener implements android.view.View.OnClickListe
                     activity.getViewModel().getLoadingStatus().i(Boolean.TRUE);
                     AccountViewModel viewModel = activity.getViewModel();
                     if (true ^ map.isEmpty()) {
-                        G_2.r(androidx.lifecycle.P_2.h(viewModel), null,
+                        G_2.r(ViewModelKt.getViewModelScope(viewModel), null,
                                 new SubmitEmailHandler(viewModel, map),
                                 3);
                     }

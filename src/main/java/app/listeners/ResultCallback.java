@@ -2,7 +2,7 @@ package app.listeners;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
-import androidx.lifecycle.P_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.account.ContentFragment;
 import app.account.SettingsViewModel;
@@ -41,7 +41,7 @@ public final class ResultCallback implements ActivityResultCallback<ActivityResu
                 fragment.cache.put("name", String.valueOf(account.getDisplayName()));
                 fragment.cache.put("method", "google");
                 SettingsViewModel viewModel = fragment.viewModel();
-                C6.G_2.r(P_2.h(viewModel), null, new ValidateCodeLauncher(viewModel, email), 3);
+                C6.G_2.r(ViewModelKt.getViewModelScope(viewModel), null, new ValidateCodeLauncher(viewModel, email), 3);
                 return;
             default:
         }

@@ -4,9 +4,9 @@ import android.content.Context;
 import android.view.View;
 
 import androidx.appcompat.app.f_2;
-import androidx.lifecycle.P_2;
 import androidx.recyclerview.widget.D_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.lifecycle.ViewModelKt;
 
 import app.coroutines.CoroutineBuildersKt;
 import app.functions.OneArgFunction;
@@ -148,7 +148,7 @@ public final class BookmarkResponseHandler extends LambdaBase implements OneArgF
                 if (responseDefaultModel.getErrorCode().length() == 0 && (responseDefaultModel.getStatus().length() == 0 || Intrinsics.areEqual(responseDefaultModel.getStatus(), "200"))) {
                     bookmarkFragment2.getListViewModel().loading = true;
                     BookmarkViewModel bookmarkViewModel = bookmarkFragment2.getBookmarkViewModel();
-                    CoroutineBuildersKt.launch(P_2.h(bookmarkViewModel), null, new LoadBookmarksAction(bookmarkViewModel), 3);
+                    CoroutineBuildersKt.launch(ViewModelKt.getViewModelScope(bookmarkViewModel), null, new LoadBookmarksAction(bookmarkViewModel), 3);
                 } else {
                     bookmarkFragment2.getBookmarkViewModel().getSharedData().i(Boolean.FALSE);
                     bookmarkFragment2.getListViewModel().loading = false;

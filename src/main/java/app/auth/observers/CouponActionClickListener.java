@@ -3,7 +3,7 @@ package app.auth.observers;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.P_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.coupon.CouponBookViewModel;
 import app.coupon.LoadCouponAction;
@@ -70,7 +70,7 @@ public final class CouponActionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(couponId, "couponId");
                 // An empty coupon ID launches nothing.
                 if (couponId.length() > 0) {
-                    CoroutineBuildersKt.launch(P_2.h(bookmarkViewModel3), null, new LoadBookmarkCouponAction(bookmarkViewModel3, couponId), 3);
+                    CoroutineBuildersKt.launch(ViewModelKt.getViewModelScope(bookmarkViewModel3), null, new LoadBookmarkCouponAction(bookmarkViewModel3, couponId), 3);
                 }
                 break;
             }
@@ -86,7 +86,7 @@ public final class CouponActionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(couponId2, "couponId");
                 // An empty coupon ID launches nothing, and the dialog stays dismissed.
                 if (couponId2.length() > 0) {
-                    CoroutineBuildersKt.launch(P_2.h(viewModel), null, new LoadCouponAction(viewModel, couponId2), 3);
+                    CoroutineBuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, new LoadCouponAction(viewModel, couponId2), 3);
                     break;
                 }
                 break;

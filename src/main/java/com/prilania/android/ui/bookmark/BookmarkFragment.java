@@ -6,8 +6,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.P_2;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.lifecycle.ViewModelKt;
 
 import B1.ViewModelLazy;
 
@@ -86,7 +86,7 @@ public final class BookmarkFragment extends InjectedFragment {
         viewModel.coupon.e(getViewLifecycleOwner(), new ObserverFunctionAdapter(1, new BookmarkResponseHandler(this, 3)));
         viewModel.getSharedData().i(Boolean.TRUE);
         getListViewModel().loading = true;
-        CoroutineBuildersKt.launch(P_2.h(viewModel), null, new LoadBookmarksAction(viewModel), 3);
+        CoroutineBuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, new LoadBookmarksAction(viewModel), 3);
         return root;
     }
 

@@ -36,9 +36,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.f0;
-import androidx.lifecycle.P_2;
 import androidx.lifecycle.X_2;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.lifecycle.ViewModelKt;
 
 import injection.ComponentProvider;
 
@@ -185,7 +185,7 @@ public final class MyCouponBookFragment extends Fragment implements ComponentPro
                             this.getCouponBookViewModel().errorState.e(this.getViewLifecycleOwner(), new ObserverFunctionAdapter(1, new CouponResponseHandler(this, 1)));
                             this.getCouponBookViewModel().loadingLiveData.e(this.getViewLifecycleOwner(), new ObserverFunctionAdapter(1, new CouponResponseHandler(this, 2)));
                             this.getCouponBookViewModel().couponListState.e(this.getViewLifecycleOwner(), new ObserverFunctionAdapter(1, new CouponResponseHandler(this, 3)));
-                            CoroutineBuildersKt.launch(P_2.h(this.getCouponBookViewModel()), null, new RefreshCouponAction(this.getCouponBookViewModel()), 3);
+                            CoroutineBuildersKt.launch(ViewModelKt.getViewModelScope(this.getCouponBookViewModel()), null, new RefreshCouponAction(this.getCouponBookViewModel()), 3);
                             NotificationsBinding localBinding = this.binding;
                             Intrinsics.checkNotNull(localBinding);
                             ConstraintLayout rootLayout = localBinding.root;

@@ -57,10 +57,10 @@ import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.f0;
 import androidx.lifecycle.D_2;
-import androidx.lifecycle.P_2;
 import androidx.lifecycle.X_2;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
+import androidx.lifecycle.ViewModelKt;
 
 import com.prilania.android.R;
 import com.prilania.android.preference.entity.LocalSecure;
@@ -366,7 +366,7 @@ public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bun
     getViewModel().loadingLive.observe(getViewLifecycleOwner(), new ObserverFunctionAdapter(3, new HomeErrorHandler(this, 0)));
     getViewModel().errorLive.observe(getViewLifecycleOwner(), new ObserverFunctionAdapter(3, new HomeErrorHandler(this, 1)));
     HomeViewModel viewModel3 = getViewModel();
-    CoroutineBuildersKt.launch(P_2.h(viewModel3), null, new ResultDispatchCoroutine(viewModel3), 3);
+    CoroutineBuildersKt.launch(ViewModelKt.getViewModelScope(viewModel3), null, new ResultDispatchCoroutine(viewModel3), 3);
     HomeBinding homeBinding24 = binding;
     Intrinsics.checkNotNull(homeBinding24);
     ConstraintLayout root = homeBinding24.root;

@@ -31,8 +31,8 @@ import android.widget.ExpandableListView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.P_2;
 import androidx.lifecycle.X_2;
+import androidx.lifecycle.ViewModelKt;
 
 import components.ComponentProvider;
 
@@ -132,7 +132,7 @@ public final class NoticeFragment extends Fragment implements ComponentProvider 
                 viewModel().loadingLiveData.e(getViewLifecycleOwner(), new ObserverFunctionAdapter(13, new NoticeObserver(this, 1)));
                 viewModel().errorLiveData.e(getViewLifecycleOwner(), new ObserverFunctionAdapter(13, new NoticeObserver(this, 2)));
                 NoticeViewModel noticeViewModel = viewModel();
-                CoroutineBuildersKt.launch(P_2.h(noticeViewModel), null, new NoticeLoadTask(noticeViewModel), 3);
+                CoroutineBuildersKt.launch(ViewModelKt.getViewModelScope(noticeViewModel), null, new NoticeLoadTask(noticeViewModel), 3);
                 NoticeBinding noticeBinding = this.binding;
                 Intrinsics.checkNotNull(noticeBinding);
                 ConstraintLayout constraintLayout = noticeBinding.root;

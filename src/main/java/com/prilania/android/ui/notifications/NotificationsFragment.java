@@ -33,9 +33,9 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.P_2;
 import androidx.lifecycle.X_2;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.lifecycle.ViewModelKt;
 
 import components.ComponentProvider;
 
@@ -165,7 +165,7 @@ public final class NotificationsFragment extends Fragment implements ComponentPr
                                 notificationsViewModel().loadingLiveData.e(getViewLifecycleOwner(), new ObserverFunctionAdapter(14, new NotificationsObserver(this, 1)));
                                 notificationsViewModel().driverLiveData.e(getViewLifecycleOwner(), new ObserverFunctionAdapter(14, new NotificationsObserver(this, 2)));
                                 NotificationsViewModel notificationViewModel = notificationsViewModel();
-                                CoroutineBuildersKt.launch(P_2.h(notificationViewModel), null, new NotificationsLoadTask(notificationViewModel), 3);
+                                CoroutineBuildersKt.launch(ViewModelKt.getViewModelScope(notificationViewModel), null, new NotificationsLoadTask(notificationViewModel), 3);
                                 NotificationsBinding notificationsBinding = this.binding;
                                 Intrinsics.checkNotNull(notificationsBinding);
                                 ConstraintLayout constraintLayout2 = notificationsBinding.root;

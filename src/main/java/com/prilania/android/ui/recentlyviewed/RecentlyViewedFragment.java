@@ -6,8 +6,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.P_2;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.lifecycle.ViewModelKt;
 
 import B1.ViewModelLazy;
 
@@ -70,7 +70,7 @@ public final class RecentlyViewedFragment extends InjectedFragment {
         viewModel.success.e(getViewLifecycleOwner(), new ObserverFunctionAdapter(1, new RecentlyViewedResultHandler(this, 0)));
         viewModel.networkError.e(getViewLifecycleOwner(), new ObserverFunctionAdapter(1, new RecentlyViewedResultHandler(this, 1)));
         viewModel.serviceError.e(getViewLifecycleOwner(), new ObserverFunctionAdapter(1, new RecentlyViewedResultHandler(this, 2)));
-        CoroutineBuildersKt.launch(P_2.h(viewModel), null, new UserFetch(viewModel), 3);
+        CoroutineBuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, new UserFetch(viewModel), 3);
         return root;
     }
 
