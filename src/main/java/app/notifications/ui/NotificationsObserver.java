@@ -64,10 +64,10 @@ public final class NotificationsObserver extends Lambda implements Function1 {
 
                     var binding7 = fragment.binding;
                     Intrinsics.checkNotNull(binding7);
-                    // getDimension returns pixels, so the spacing is in pixels despite the name.
+                    // getDimension returns pixels, so the spacing is in pixels.
                     // The cast drops any fraction, so 55.5 becomes 55.
-                    int bottomSpacingDp = (int) fragment.requireContext().getResources().getDimension(R.dimen.input_bar_height);
-                    BottomSpacingDecoration bottomSpacingDecoration = new BottomSpacingDecoration(bottomSpacingDp);
+                    int bottomSpacingPx = (int) fragment.requireContext().getResources().getDimension(R.dimen.input_bar_height);
+                    BottomSpacingDecoration bottomSpacingDecoration = new BottomSpacingDecoration(bottomSpacingPx);
                     for (int i = binding7.recyclerView.getItemDecorationCount() - 1; i >= 0; i--) {
                         if (binding7.recyclerView.getItemDecorationAt(i) instanceof BottomSpacingDecoration) {
                             binding7.recyclerView.removeItemDecorationAt(i);
