@@ -29,12 +29,12 @@ public final class EditTextFocusListener implements View.OnFocusChangeListener {
         editInformationActivity.hideYearList();
         // Work happens only on focus loss, so leaving the field is what submits its text.
         if (!hasFocus) {
-            editInformationActivity.getViewModel().getLoading().i(Boolean.TRUE);
             AccountViewModel viewModel = editInformationActivity.getViewModel();
             String string = String.valueOf(appCompatEditText.getText());
-            // Empty text launches no update. Only non-empty text is passed to
-            // UpdateNicknameHandler.
+            // Empty text launches no update and raises no loading state. Only non-empty text is
+            // passed to UpdateNicknameHandler, whose result lowers the loading state again.
             if (string.length() > 0) {
+                editInformationActivity.getViewModel().getLoading().i(Boolean.TRUE);
                 C6.G_2.r(ViewModelKt.getViewModelScope(viewModel), null, new UpdateNicknameHandler(viewModel, string), 3);
             }
         }

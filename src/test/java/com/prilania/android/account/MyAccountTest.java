@@ -158,6 +158,8 @@ public class MyAccountTest {
     public void editInformationRefusesATakenNicknameAndSavesNicknameAndBirthday() throws Exception {
         MainActivity main = myAccount("anna@example.com", "Secret#123");
         EditInformationActivity edit = TestApp.next(enterPassword(main, "Secret#123"), EditInformationActivity.class).get();
+        typeAndLeave(edit, "tc_nickname", "");
+        assertFalse(edit.loadingDialog.dialog.isShowing());
         typeAndLeave(edit, "tc_nickname", "ben");
         assertTrue(shown(edit, "tc_nickname_invalid"));
         tap(edit, "abtn_cancel");
