@@ -40,6 +40,10 @@ class SignUpTask(private val viewModel: AccountViewModel, private val avatarFile
                     }
                     // signUpResult is posted only after the credentials are stored.
                     viewModel.signUpResult.i(body)
+                } else {
+                    // A refusal (no uid) goes to the error state with the server's code and message.
+                    viewModel.serviceError.i(ServiceError(body.errorCode.toIntOrNull(), body.message))
+                    viewModel.loadingState.i(false)
                 }
             }
             is NetworkError -> {

@@ -166,4 +166,18 @@ public class SignUpTest {
         assertEquals("This nickname is already taken.", dialogMessage());
         assertEquals(null, started(profile));
     }
+
+    @Test
+    public void aSignUpTheServerRefusesShowsItsMessage() {
+        CompleteProfileActivity.signUpInfo.put("email", "ben@example.com");
+        CompleteProfileActivity.signUpInfo.put("password", "Secret!789");
+        Activity profile = Robolectric.buildActivity(CompleteProfileActivity.class).setup().get();
+        idle();
+        type(profile, "edit_profile_nickname_input", "zed");
+        type(profile, "edit_profile_phone_input", "812345678");
+        view(profile, "edit_profile_submit_button").performClick();
+        idle(1500);
+        assertTrue(dialogMessage().contains("This email is already registered."));
+        assertEquals(null, started(profile));
+    }
 }
