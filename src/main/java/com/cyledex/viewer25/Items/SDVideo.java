@@ -50,6 +50,7 @@ import java.util.Timer;
 import java.util.TimerTask;
 import java.util.TimeZone;
 import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
 
@@ -242,6 +243,7 @@ public class SDVideo extends SDItem {
 				if (videoView.playbar != null) {
 					// UI Task 중단
 					videoView.playbar.progressTask.cancel(true);
+					videoView.playbar.progressExecutor.shutdown();
 					videoView.playbar.progressHandler.removeMessages(0);
 					videoView.playbar = null;
 				}
@@ -836,6 +838,7 @@ public class SDVideo extends SDItem {
 			public ToggleButton playToggle;
 			public Button fullScreenButton;
 			public ScheduledFuture progressTask;
+			public ScheduledExecutorService progressExecutor;
 
 			// 비디오 재생시 우측 타임바 업데이트 시켜주기 위한 UUI 핸들러
 			public final Handler progressHandler = new Handler() {
@@ -910,7 +913,7 @@ public class SDVideo extends SDItem {
 					endTimeText.setText(timeFormat.format(seekBar.getMax()));
 
 					// 타임을 시크하게 바꾸기 위해 등록 하고
-					progressTask = Executors.newScheduledThreadPool(1)
+					progressTask = (progressExecutor = Executors.newScheduledThreadPool(1))
 							.scheduleWithFixedDelay(new Runnable() {
 								@Override
 								public void run() {
@@ -930,9 +933,9 @@ public class SDVideo extends SDItem {
 				if (controlView.getVisibility() != View.VISIBLE) {
 					controlView.setVisibility(View.VISIBLE);
 					// Each show starts a new single-thread scheduler that polls every 500 ms after
-					// a 200 ms delay. hideController cancels it, so show and hide must stay
-					// paired.
-					progressTask = Executors.newScheduledThreadPool(1)
+					// a 200 ms delay. hideController cancels it and shuts the scheduler down, so
+					// show and hide must stay paired.
+					progressTask = (progressExecutor = Executors.newScheduledThreadPool(1))
 							.scheduleWithFixedDelay(new Runnable() {
 								@Override
 								public void run() {
@@ -947,6 +950,7 @@ public class SDVideo extends SDItem {
 				if (controlView.getVisibility() == View.VISIBLE) {
 					controlView.setVisibility(View.GONE);
 					progressTask.cancel(true);
+					progressExecutor.shutdown();
 					progressHandler.removeMessages(0);
 				}
 			}

@@ -205,6 +205,24 @@ public class ViewerItemsTest {
     }
 
     @Test
+    public void showingAndHidingTheControllerLeavesNoThreadBehind() throws Exception {
+        com.cyledex.viewer25.Items.SDVideo video = item("video");
+        surfaces();
+        long before = pools();
+        for (int i = 0; i < 5; i++) {
+            video.videoView.playbar.showController();
+            video.videoView.playbar.hideController();
+        }
+        for (int wait = 0; wait < 20 && pools() > before; wait++) Thread.sleep(50);
+        assertEquals(before, pools());
+    }
+
+    /** The live worker threads of executors made with Executors' default thread factory. */
+    private static long pools() {
+        return Thread.getAllStackTraces().keySet().stream().filter(t -> t.isAlive() && t.getName().matches("pool-\\d+-thread-\\d+")).count();
+    }
+
+    @Test
     public void videoPlaysAfterThePageIsReset() {
         com.cyledex.viewer25.Items.SDVideo video = item("video");
         surfaces();
